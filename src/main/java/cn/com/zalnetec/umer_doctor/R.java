@@ -1,0 +1,259 @@
+package cn.com.zalnetec.umer_doctor;
+
+public final class R {
+    private R() {}
+
+    public static final class anim {
+        public static int push_left_in = 2130772039;
+        public static int push_left_out = 2130772040;
+        public static int push_right_in = 2130772041;
+        public static int push_right_out = 2130772042;
+        public static int open_up = 2130772015;
+        public static int open_down = 2130772014;
+        public static int pophidden_anim = 2130772021;
+        public static int popshow_anim = 2130772022;
+        public static int dialog_enter_anim_lr = 2130772006;
+        public static int dialog_exit_anim_lr = 2130772009;
+
+        private anim() {}
+    }
+
+    public static final class array {
+        public static int chinese_week_string_array = 2130903042;
+
+        private array() {}
+    }
+
+    public static final class attr {
+        public static int actionSheetStyle = 2130968616;
+        public static int cancelButtonTextColor = 2130968763;
+        public static int cancelButtonBackground = 2130968761;
+        public static int otherButtonTopBackground = 2130969505;
+        public static int otherButtonBottomBackground = 2130969500;
+        public static int otherButtonMiddleBackground = 2130969501;
+        public static int otherButtonSingleBackground = 2130969502;
+        public static int otherButtonTextColor = 2130969504;
+        public static int actionSheetTextSize = 2130968617;
+        public static int actionSheetBackground = 2130968614;
+        public static int cancelButtonMarginTop = 2130968762;
+        public static int otherButtonSpacing = 2130969503;
+        public static int actionSheetPadding = 2130968615;
+        public static int bottomMarginTop = 2130968722;
+        public static int itemMarginTop = 2130969207;
+        public static int textMarginTop = 2130969931;
+        public static int life_Crop_ratio = 2130969322;
+        public static int lineColor = 2130969326;
+        public static int lineWidth = 2130969334;
+        public static int maxValue = 2130969408;
+        public static int minValue = 2130969440;
+        public static int perValue = 2130969531;
+        public static int selectorValue = 2130969698;
+        public static int lineMaxHeight = 2130969329;
+        public static int lineMidHeight = 2130969330;
+        public static int lineMinHeight = 2130969331;
+        public static int lineSpaceWidth = 2130969332;
+        public static int lineMax = 2130969328;
+        public static int markdownTableColor = 2130969375;
+        public static int markdownTableSize = 2130969376;
+        public static int markdownTextColor = 2130969377;
+        public static int markdownTextSize = 2130969378;
+        public static int space = 2130969737;
+        public static int starDrawable = 2130969815;
+        public static int starColor = 2130969814;
+        public static int subStarColor = 2130969840;
+        public static int starSpacing = 2130969816;
+        public static int radius = 2130969613;
+        public static int stokeColor = 2130969833;
+        public static int stokeWidth = 2130969834;
+        public static int mianColor = 2130969436;
+        public static int maxLength = 2130969406;
+        public static int bubbleRadius = 2130968739;
+        public static int bgDrawable = 2130968710;
+        public static int bgColor = 2130968709;
+        public static int bubbleOffset = 2130968738;
+        public static int PileLayout_vertivalSpace = 2130968577;
+        public static int PileLayout_pileWidth = 2130968576;
+        public static int widthHeightRate = 2130970071;
+        public static int yOffsetStep = 2130970082;
+        public static int duration = 2130968979;
+        public static int right2Left = 2130969628;
+        public static int ttLeftTextSize = 2130970008;
+        public static int ttRightTextSize = 2130970011;
+        public static int ttLeftText = 2130970006;
+        public static int ttRightText = 2130970009;
+        public static int ttLeftTextColor = 2130970007;
+        public static int ttRightTextColor = 2130970010;
+        public static int textColor = 2130969922;
+        public static int textSizes = 2130969937;
+        public static int screenName = 2130969670;
+        public static int leftSwipe = 2130969317;
+        public static int swipeEnable = 2130969854;
+        public static int scaleFactor = 2130969660;
+        public static int isShowImg = 2130969199;
+        public static int right_first = 2130969635;
+        public static int pstsDividerPadding = 2130969573;
+        public static int pstsTabPaddingLeftRight = 2130969579;
+        public static int pstsTabBackground = 2130969578;
+        public static int pstsTextAllCaps = 2130969580;
+        public static int pstsShouldExpand = 2130969577;
+        public static int pstsIndicatorColor = 2130969574;
+        public static int pstsUnderlineColor = 2130969582;
+        public static int pstsDividerColor = 2130969572;
+        public static int pstsUnderlineHeight = 2130969583;
+        public static int pstsIndicatorHeight = 2130969575;
+        public static int pstsScrollOffset = 2130969576;
+        public static int pstsUncheckedTextColor = 2130969581;
+        public static int pstsCheckedTextColor = 2130969571;
+        public static int arrowType = 2130968646;
+        public static int alphaEnable = 2130968634;
+        public static int keepOriginColor = 2130969231;
+        public static int ios = 2130969195;
+        public static int mcb_itemSpacing = 2130969417;
+        public static int mcb_padding = 2130969418;
+        public static int mcb_textColor = 2130969419;
+        public static int mcb_textSize = 2130969420;
+        public static int rwv_radius = 2130969656;
+        public static int el_duration = 2130968984;
+        public static int el_expanded = 2130968985;
+        public static int el_parallax = 2130968986;
+        public static int rwv_bottom_left_radius = 2130969654;
+        public static int rwv_bottom_right_radius = 2130969655;
+        public static int rwv_top_left_radius = 2130969657;
+        public static int rwv_top_right_radius = 2130969658;
+        public static int triangleWidth = 2130970001;
+        public static int triangleHeight = 2130970000;
+
+        private attr() {}
+    }
+
+    public static final class color {
+        public static int black = 2131099695;
+        public static int white = 2131100136;
+        public static int trans = 2131100100;
+        public static int gray = 2131099878;
+        public static int divider_color = 2131099867;
+        public static int transparent = 2131100101;
+        public static int red = 2131100047;
+        public static int lightBlue = 2131099889;
+        public static int doctor_info_value = 2131099869;
+        public static int skin_global_bg_color = 2131100064;
+        public static int zone_tag_selected_text = 2131100141;
+        public static int GreyWhite = 2131099656;
+        public static int B_2e2e2e = 2131099649;
+        public static int B_999999 = 2131099653;
+        public static int B_0398ff = 2131099648;
+        public static int darkGrey = 2131099821;
+        public static int grey = 2131099882;
+        public static int colorAccent = 2131099715;
+        public static int orange = 2131099979;
+        public static int player_select_text_color = 2131099990;
+        public static int colorPrimary = 2131099718;
+        public static int colorPrimaryDark = 2131099719;
+        public static int line_color = 2131099890;
+        public static int color_pop_article_sort = 2131099802;
+        public static int color_selector_taxonomy = 2131099804;
+        public static int color_4561a8 = 2131099728;
+        public static int text_color_hint = 2131100090;
+        public static int color_black_333333 = 2131099786;
+        public static int selector_tab_text = 2131100061;
+        public static int calendar_text_active = 2131099707;
+        public static int color_grey_999999 = 2131099798;
+        public static int gray_xt = 2131099881;
+        public static int color_efefef = 2131099790;
+        public static int color_gray_d9d9d9 = 2131099792;
+        public static int black_deep = 2131099696;
+        public static int color_grey_888888 = 2131099797;
+        public static int selector_skin_paper_button_color = 2131100060;
+        public static int selector_actionbar_item_pressed = 2131100059;
+        public static int color_network_bar_bg_ee4b62 = 2131099800;
+
+        private color() {}
+    }
+
+    public static final class dimen {
+        public static int isetting_item_height = 2131165504;
+        public static int isetting_item_padding_left = 2131165505;
+        public static int isetting_item_padding_right = 2131165506;
+        public static int live_item_avatar_size = 2131165511;
+        public static int live_item_time_margin_bottom = 2131165513;
+        public static int live_item_margin_horizontal = 2131165512;
+        public static int recommend_banner_margin = 2131165712;
+        public static int actionbar_height = 2131165267;
+        public static int dimen_0dp = 2131165344;
+        public static int dimen_104dp = 2131165345;
+        public static int dimen_10dp = 2131165346;
+        public static int dimen_10sp = 2131165347;
+        public static int dimen_11dp = 2131165348;
+        public static int dimen_120dp = 2131165349;
+        public static int dimen_12dp = 2131165350;
+        public static int dimen_137dp = 2131165351;
+        public static int dimen_140dp = 2131165352;
+        public static int dimen_146dp = 2131165353;
+        public static int dimen_14dp = 2131165354;
+        public static int dimen_150dp = 2131165355;
+        public static int dimen_158dp = 2131165356;
+        public static int dimen_15dp = 2131165357;
+        public static int dimen_15sp = 2131165358;
+        public static int dimen_16dp = 2131165359;
+        public static int dimen_16sp = 2131165360;
+        public static int dimen_170dp = 2131165361;
+        public static int dimen_17dp = 2131165362;
+        public static int dimen_18dp = 2131165363;
+        public static int dimen_18sp = 2131165364;
+        public static int dimen_190dp = 2131165365;
+        public static int dimen_1dp = 2131165366;
+        public static int dimen_20dp = 2131165367;
+        public static int dimen_21dp = 2131165368;
+        public static int dimen_22dp = 2131165369;
+        public static int dimen_23dp = 2131165370;
+        public static int dimen_24dp = 2131165371;
+        public static int dimen_26dp = 2131165372;
+        public static int dimen_27dp = 2131165373;
+        public static int dimen_29dp = 2131165374;
+        public static int dimen_2dp = 2131165375;
+        public static int dimen_300dp = 2131165376;
+        public static int dimen_30dp = 2131165377;
+        public static int dimen_32dp = 2131165378;
+        public static int dimen_34dp = 2131165379;
+        public static int dimen_36dp = 2131165380;
+        public static int dimen_3dp = 2131165381;
+        public static int dimen_40dp = 2131165382;
+        public static int dimen_42dp = 2131165383;
+        public static int dimen_44dp = 2131165384;
+        public static int dimen_45dp = 2131165385;
+        public static int dimen_48dp = 2131165386;
+        public static int dimen_4dp = 2131165387;
+        public static int dimen_50dp = 2131165388;
+        public static int dimen_52dp = 2131165389;
+        public static int dimen_53dp = 2131165390;
+        public static int dimen_54dp = 2131165391;
+        public static int dimen_55dp = 2131165392;
+        public static int dimen_56dp = 2131165393;
+        public static int dimen_57dp = 2131165394;
+        public static int dimen_58dp = 2131165395;
+        public static int dimen_5dp = 2131165396;
+        public static int dimen_60dp = 2131165397;
+        public static int dimen_62dp = 2131165398;
+        public static int dimen_63dp = 2131165399;
+        public static int dimen_66dp = 2131165400;
+        public static int dimen_68dp = 2131165401;
+        public static int dimen_6dp = 2131165402;
+        public static int dimen_7dp = 2131165403;
+        public static int dimen_80dp = 2131165404;
+        public static int dimen_88dp = 2131165405;
+        public static int dimen_8dp = 2131165406;
+        public static int dimen_90dp = 2131165407;
+        public static int dimen_98dp = 2131165408;
+        public static int dimen_99dp = 2131165409;
+        public static int dimen_9dp = 2131165410;
+        public static int dimens_250dp = 2131165411;
+        public static int text_size_14 = 2131165742;
+        public static int text_size_16 = 2131165744;
+        public static int select_item_time_text_size = 2131165714;
+        public static int select_item_cover_width = 2131165713;
+        public static int text_size_13 = 2131165741;
+        public static int width_size_actionbar_title = 2131165780;
+
+        private dimen() {}
+    }
+}

@@ -1,0 +1,7 @@
+package cn.com.zalnetec.umer_doctor.application;
+
+/**
+ * Abstract type that declares no fields or methods.
+ */
+public abstract class ApplicationBase {
+}

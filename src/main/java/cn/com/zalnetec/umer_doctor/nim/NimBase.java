@@ -1,0 +1,7 @@
+package cn.com.zalnetec.umer_doctor.nim;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class NimBase {
+}

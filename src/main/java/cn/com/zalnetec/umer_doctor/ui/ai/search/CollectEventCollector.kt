@@ -1,0 +1,22 @@
+package cn.com.zalnetec.umer_doctor.ui.ai.search
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Calls exactly one handler per emitted Result. A handler that throws ends the whole collection.
+ */
+class CollectEventCollector<T : Any>(
+    private val scope: CoroutineScope,
+    private val successHandler: suspend CoroutineScope.(T) -> Unit,
+    private val errorHandler: suspend CoroutineScope.(Throwable) -> Unit,
+) : FlowCollector<Result<T>> {
+    override suspend fun emit(value: Result<T>) {
+        value
+            .onSuccess {
+                scope.successHandler(it)
+            }.onFailure { e ->
+                scope.errorHandler(e)
+            }
+    }
+}

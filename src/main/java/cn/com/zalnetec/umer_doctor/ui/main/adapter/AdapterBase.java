@@ -1,0 +1,7 @@
+package cn.com.zalnetec.umer_doctor.ui.main.adapter;
+
+/**
+ * Declares no members; being abstract, it can only be subclassed.
+ */
+public abstract class AdapterBase {
+}

@@ -1,0 +1,17 @@
+package cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend
+
+import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeRecommendBinding
+
+/**
+ * Calls recommendVisit on the binding's view model, and does nothing while that is null.
+ */
+class RecommendVisitAction(private val thisApply: FragmentHomeRecommendBinding) :
+    () -> Unit {
+    override fun invoke() {
+        invokeRecommendVisit()
+    }
+
+    private fun invokeRecommendVisit() {
+        thisApply.viewModel?.recommendVisit()
+    }
+}

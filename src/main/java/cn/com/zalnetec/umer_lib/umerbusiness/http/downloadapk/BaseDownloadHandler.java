@@ -1,0 +1,4 @@
+package cn.com.zalnetec.umer_lib.umerbusiness.http.downloadapk;
+
+public abstract class BaseDownloadHandler {
+}

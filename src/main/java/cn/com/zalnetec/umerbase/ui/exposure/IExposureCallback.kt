@@ -1,0 +1,9 @@
+package cn.com.zalnetec.umerbase.ui.exposure
+
+/**
+ * Callback that receives a display duration as a Long.
+ */
+interface IExposureCallback {
+
+    fun show(duration: Long)
+}
