@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Fills the activity's route parameters from its launch intent.
  */
-class SeriesDetailActivityARouterAutowired : ISyringe {
+class `SeriesDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into the activity's fields. A missing key keeps the field's current value.
  */
-class AcademyPlayerActivityARouterAutowired : ISyringe {
+class `AcademyPlayerActivity$$ARouter$$Autowired` : ISyringe {
 	private var serializationService: SerializationService? = null
 	override fun inject(`object`: Any) {
 		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
