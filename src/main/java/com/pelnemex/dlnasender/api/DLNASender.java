@@ -169,7 +169,7 @@ public class DLNASender{
         // Null callbacks are ignored. Callbacks added before the controller exists are dropped,
         // not queued.
         if (mDLNAController != null && wxDlnaCallback != null) {
-            mDLNAController.callbackList.add(wxDlnaCallback);
+            mDLNAController.callbacks.add(wxDlnaCallback);
         }
         return this;
     }
@@ -177,7 +177,7 @@ public class DLNASender{
     public void clearCallback() {
         WXCastLog.d(TAG, "clearCallback");
         if (mDLNAController != null) {
-            List<WXDLNAMethodCallback> callbackList = mDLNAController.callbackList;
+            List<WXDLNAMethodCallback> callbackList = mDLNAController.callbacks;
             if (callbackList != null){
                 callbackList.clear();
             }
@@ -368,7 +368,7 @@ public class DLNASender{
     public void removeCallback(WXDLNAMethodCallback wxDlnaCallback) {
         WXCastLog.d(TAG, "removeCallback");
         if (mDLNAController != null && wxDlnaCallback != null) {
-            mDLNAController.callbackList.remove(wxDlnaCallback);
+            mDLNAController.callbacks.remove(wxDlnaCallback);
         }
     }
 
@@ -445,7 +445,7 @@ public class DLNASender{
     public DLNASender setNeedPositionCallback(boolean needPositionCallback) {
         WXCastLog.d(TAG, "setNeedPositionCallback:" + needPositionCallback);
         if (mDLNAController != null) {
-            mDLNAController.needPositionCallback = needPositionCallback;
+            mDLNAController.cachePosition = needPositionCallback;
         }
         return this;
     }
@@ -458,7 +458,7 @@ public class DLNASender{
     public DLNASender setRequestInterval(int requestInterval) {
         WXCastLog.d(TAG, "setRequestInterval:" + requestInterval);
         if (mDLNAController != null) {
-            mDLNAController.requestInterval = requestInterval;
+            mDLNAController.pollInterval = requestInterval;
         }
         return this;
     }

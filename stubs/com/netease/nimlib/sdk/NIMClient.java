@@ -1,0 +1,35 @@
+// Stand-in for the NetEase IM SDK (not served): the client entry point; no IM server is reachable here, so it never logs in.
+package com.netease.nimlib.sdk;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class NIMClient {
+    private static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+
+    /**
+     * One shared instance per service class, made on first use.
+     */
+    public static <T> T getService(Class<T> clazz) {
+        return clazz.cast(services.computeIfAbsent(clazz, c -> {
+            try {
+                return c.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("no such service: " + c.getName(), e);
+            }
+        }));
+    }
+
+    /**
+     * There is no IM server to log in to, so the client stays logged out.
+     */
+    public static StatusCode getStatus() {
+        return StatusCode.UNLOGIN;
+    }
+
+    /**
+     * No messages come in, so no notification is ever shown.
+     */
+    public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the NetEase IM SDK (not served): the chat room service; no IM server answers here, so entering, fetching and sending fail.
+package com.netease.nimlib.sdk.chatroom;
+
+import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ChatRoomService {
+    private final Map<String, Integer> enterErrorCodes = new ConcurrentHashMap<>();
+
+    public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
+        enterErrorCodes.put(data.getRoomId(), AbortableFuture.CODE_NO_SERVER);
+        return new AbortableFuture<>(AbortableFuture.CODE_NO_SERVER, null);
+    }
+
+    /**
+     * The code the last entry into the room failed with, or 0.
+     */
+    public int getEnterErrorCode(String roomId) {
+        Integer code = roomId == null ? null : enterErrorCodes.get(roomId);
+        return code == null ? 0 : code;
+    }
+
+    public void exitChatRoom(String roomId) {
+        if (roomId != null) {
+            enterErrorCodes.remove(roomId);
+        }
+    }
+
+    public AbortableFuture<ChatRoomInfo> fetchRoomInfo(String roomId) {
+        return new AbortableFuture<>(AbortableFuture.CODE_NO_SERVER, null);
+    }
+
+    public AbortableFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
+        message.setStatus(MsgStatusEnum.fail);
+        return new AbortableFuture<>(AbortableFuture.CODE_NO_SERVER, null);
+    }
+}

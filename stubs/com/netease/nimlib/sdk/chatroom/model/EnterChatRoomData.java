@@ -1,0 +1,26 @@
+// Stand-in for the NetEase IM SDK (not served): the request to enter a chat room (room id, nick, avatar).
+package com.netease.nimlib.sdk.chatroom.model;
+
+import java.io.Serializable;
+
+public class EnterChatRoomData implements Serializable {
+    private final String roomId;
+    private String nick;
+    private String avatar;
+
+    public EnterChatRoomData(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+}

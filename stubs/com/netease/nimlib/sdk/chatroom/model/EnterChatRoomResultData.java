@@ -1,0 +1,17 @@
+// Stand-in for the NetEase IM SDK (not served): what entering a chat room gives back (the room and the user's membership).
+package com.netease.nimlib.sdk.chatroom.model;
+
+import java.io.Serializable;
+
+public class EnterChatRoomResultData implements Serializable {
+    private ChatRoomInfo roomInfo;
+    private ChatRoomMember member;
+
+    public ChatRoomInfo getRoomInfo() {
+        return roomInfo;
+    }
+
+    public ChatRoomMember getMember() {
+        return member;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the NetEase IM SDK's vivo push receiver (not served): no vivo push service delivers anything here.
+package com.netease.nimlib.sdk.mixpush;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.vivo.push.model.UPSNotificationMessage;
+
+public class VivoPushMessageReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+
+    public void onNotificationMessageClicked(Context context, UPSNotificationMessage message) {
+    }
+}
