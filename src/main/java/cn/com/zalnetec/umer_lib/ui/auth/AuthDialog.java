@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import cn.com.zalnetec.kotlin.base.component.AliLogComponent;
-import cn.com.zalnetec.umer_lib.databinding.DialogAuthBinding;
+import cn.com.zalnetec.umer_doctor.databinding.DialogAuthBinding;
 import cn.com.zalnetec.umerbase.R;
 import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver;
 import cn.com.zalnetec.umerbase.util.SpannableStringUtil;

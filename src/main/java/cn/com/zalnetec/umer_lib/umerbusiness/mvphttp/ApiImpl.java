@@ -174,6 +174,19 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.FocusEnpBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.IntegralBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.IntegralDetailBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.MuteBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.clinicalguidelines.ClinicalGuidelinesBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.main.ClassSubTypeBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.main.ClassSubTypeListBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.main.HomeModulesBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.main.ModulesListTopBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.main.SeriesTabEntity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.me.EnpDetailEntity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.medicalreocrd.ChooseListEntity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.medicalreocrd.TemplateEntity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.medicalreocrd.TemplateListEntity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.medicalreocrd.TemplateRecordEntity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.FocusZoneEntiity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.ZoneSetingEntity;
 import cn.com.zalnetec.umerbase.basic.bean.HealthChatBaseBean;
 import cn.com.zalnetec.umerbase.basic.bean.umer.GalaxyListBean;
 import cn.com.zalnetec.umerbase.basic.bean.umer.UmerBaseBean;
@@ -2581,4 +2594,118 @@ public interface ApiImpl extends BaseApi {
     @POST("healthchat/external/setManuscriptRecord.do")
     Observable<Response<Object>> setManuscriptRecord(@FieldMap Map<String, Object> params);
 
+    //关注组织(旧版专区)
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/enp/focusEnp.do")
+    Observable<Response<FocusZoneEntiity>> focusOldEnp(@FieldMap Map<String, Object> params);
+
+    //专区设置
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/enp/getEnpSetting.do")
+    Observable<Response<ZoneSetingEntity>> getEnpSetting(@FieldMap Map<String, Object> params);
+
+    //专区详情
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/enp/getEnpById.do")
+    Observable<Response<EnpDetailEntity>> getEnpById(@FieldMap Map<String, Object> params);
+
+    //专区模块
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getModules.do")
+    Observable<Response<List<HomeModulesBean>>> getModules(@FieldMap Map<String, Object> params);
+
+    //模块置顶列表
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getModuleListByTop.do")
+    Observable<Response<List<ModulesListTopBean>>> getModuleListByTop(@FieldMap Map<String, Object> params);
+
+    //模块分页列表
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getModuleListByPage.do")
+    Observable<Response<List<ModulesListTopBean>>> getModuleListByPage(@FieldMap Map<String, Object> params);
+
+    //分类子类型
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getClassSubTypes.do")
+    Observable<Response<List<ClassSubTypeBean>>> getClassSubTypes(@FieldMap Map<String, Object> params);
+
+    //分类子类型资源列表
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getClassSubTypeList.do")
+    Observable<Response<List<ClassSubTypeListBean>>> getClassSubTypeList(@FieldMap Map<String, Object> params);
+
+    //系列课tab
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getSearchResource.do")
+    Observable<Response<SeriesTabEntity>> getSearchResource(@FieldMap Map<String, Object> params);
+
+    //按频道和关键字查系列课
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/news/getSeriesByChannelAndKeyword.do")
+    Observable<Response<List<ModulesListTopBean>>> getSeriesByChannelAndKeyword(@FieldMap Map<String, Object> params);
+
+    //病历模板列表
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/caseHistory/getTemplateListByWay.do")
+    Observable<Response<TemplateListEntity>> getTemplateListByWay(@FieldMap Map<String, Object> params);
+
+    //病历模板
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/caseHistory/getTemplateById.do")
+    Observable<Response<TemplateEntity>> getTemplateById(@FieldMap Map<String, Object> params);
+
+    //病历记录
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/caseHistory/getCaseHistoryRecordById.do")
+    Observable<Response<TemplateRecordEntity>> getCaseHistoryRecordById(@FieldMap Map<String, Object> params);
+
+    //提交病历
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/caseHistory/submitCaseHistory.do")
+    Observable<Response<String>> submitCaseHistory(@FieldMap Map<String, Object> params);
+
+    //病历选项
+    @FormUrlEncoded
+    @Headers("apiVersion: 2")
+    @POST("healthchat/caseHistory/getChooseListByParams.do")
+    Observable<Response<ChooseListEntity>> getChooseListByParams(@FieldMap Map<String, Object> params);
+
+    //临床指南列表
+    @FormUrlEncoded
+    @POST("healthchat/guide/getGuideList.do")
+    Observable<HealthChatBaseBean<List<ClinicalGuidelinesBean>>> getGuideList(@FieldMap Map<String, Object> params);
+
+    //临床指南详情
+    @FormUrlEncoded
+    @POST("healthchat/guide/getGuideById.do")
+    Observable<HealthChatBaseBean<ClinicalGuidelinesBean>> getClinicalGuidelinesDetail(@FieldMap Map<String, Object> params);
+
+    //相关指南推荐
+    @FormUrlEncoded
+    @POST("healthchat/guide/getRecommendGuideById.do")
+    Observable<HealthChatBaseBean<List<ClinicalGuidelinesBean>>> getRecommendGuidelinesById(@FieldMap Map<String, Object> params);
+
+    //搜索页指南推荐
+    @FormUrlEncoded
+    @POST("healthchat/guide/getSearchRecommendGuide.do")
+    Observable<HealthChatBaseBean<List<ClinicalGuidelinesBean>>> getSearchRecommendGuidelines(@FieldMap Map<String, Object> params);
+
+    //指南发送邮件
+    @FormUrlEncoded
+    @POST("healthchat/guide/sendEmail.do")
+    Observable<HealthChatBaseBean<String>> guideSendEmail(@FieldMap Map<String, Object> params);
 }

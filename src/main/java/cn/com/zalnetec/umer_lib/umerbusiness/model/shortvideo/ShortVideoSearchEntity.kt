@@ -2,7 +2,7 @@ package cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo
 
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lecture.LessonLecturerResult
 
-class ShortVideoSearchEntity {
+open class ShortVideoSearchEntity {
     var id: Long? = null // 视频id
     var type: String? = null // 是否是推荐
     var title: String? = null // 视频标题

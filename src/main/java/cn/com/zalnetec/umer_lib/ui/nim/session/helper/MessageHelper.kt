@@ -205,6 +205,7 @@ object MessageHelper {
 
             // Ysf sessions always get this fixed title; any other type keeps sessionId.
             SessionTypeEnum.Ysf -> displayName = "我的客服"
+            else -> {}
         }
 
         // Null names from the caches become "", so this never returns null despite the nullable

@@ -1,0 +1,17 @@
+package cn.com.zalnetec.umer_lib.umerbusiness.model.forum;
+
+/**
+ * 论坛设置匿名昵称结果
+ */
+public class SetAnonymousNameEntity {
+    private String reqMessage;
+    private String reqResult;
+
+    public String getReqMessage() {
+        return reqMessage;
+    }
+
+    public String getReqResult() {
+        return reqResult;
+    }
+}
