@@ -72,6 +72,13 @@ public class TXVodPlayer {
         return 0;
     }
 
+    /**
+     * A file of the VOD service, reported as unplayable like any other source.
+     */
+    public void startVodPlay(TXPlayInfoParams params) {
+        startPlay("vod://" + params.appId + "/" + params.fileId);
+    }
+
     public int stopPlay(boolean clearLastFrame) {
         url = null;
         return 0;

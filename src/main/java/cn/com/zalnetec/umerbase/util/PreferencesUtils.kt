@@ -10,8 +10,11 @@ class PreferencesUtils {
         const val SP_NAME = "sp_umerdoctor"
         const val SP_KEY_TOKEN = "http_token"
 
-        @JvmStatic
+        @get:JvmName("lazyInstance")
         val instance: PreferencesUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { PreferencesUtils() }
+
+        @JvmStatic
+        fun getInstance(): PreferencesUtils = instance
     }
 
     private lateinit var share: SharedPreferences

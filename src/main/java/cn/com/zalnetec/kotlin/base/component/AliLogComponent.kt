@@ -1,6 +1,7 @@
 package cn.com.zalnetec.kotlin.base.component
 
 import android.app.Activity
+import android.content.Context
 import androidx.fragment.app.Fragment
 import cn.com.zalnetec.umerbase.util.alilog.AliClickType
 import cn.com.zalnetec.umerbase.util.alilog.AliLogBuilder
@@ -81,6 +82,12 @@ class AliLogComponent : AliLogManager {
         }
     }
     
+    /**
+     * For a dialog shown in the given context; the page is still the resumed activity's.
+     */
+    fun uploadDialogLog(context: Context, tag: AliClickType, vararg pairs: Pair<String, String>) =
+        uploadDialogLog(tag, *pairs)
+
     /**
      * Same numbering as uploadLog, but the page is taken from the dialog page class.
      */

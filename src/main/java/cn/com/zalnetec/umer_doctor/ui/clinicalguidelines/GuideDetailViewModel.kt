@@ -42,7 +42,7 @@ class GuideDetailViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance().favoriteable(
             id.toString(),
             "CLINIC_GUIDE",
-            object : GalaxyHttpReqCallback<FavoriteResult>() {
+            object : GalaxyHttpReqCallback<FavoriteResult> {
                 override fun onSuccess(data: FavoriteResult) {
                     // 判断是否收藏, id有值就是收藏了
                     favoriteResult = if (data.id == null) null else data
@@ -82,7 +82,7 @@ class GuideDetailViewModel : BaseViewModel() {
                 favoriteResult,
                 false,
                 "OTHER",
-                object : GalaxyHttpReqCallback<FavoriteResult>() {
+                object : GalaxyHttpReqCallback<FavoriteResult> {
 
                     override fun onError(code: Int, msg: String) {
                         loading = false
@@ -110,7 +110,7 @@ class GuideDetailViewModel : BaseViewModel() {
                 favoriteResult,
                 true,
                 "OTHER",
-                object : GalaxyHttpReqCallback<FavoriteResult>() {
+                object : GalaxyHttpReqCallback<FavoriteResult> {
 
                     override fun onError(code: Int, msg: String) {
                         loading = false
@@ -136,7 +136,7 @@ class GuideDetailViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance()
             .getGuideDetail(
                 id.toString(),
-                object : GalaxyHttpReqCallback<GuideEntity>() {
+                object : GalaxyHttpReqCallback<GuideEntity> {
                     override fun onError(code: Int, msg: String?) {
                         isEmpty.value = true
                         ToastUtil.showCenterToast(msg)
@@ -177,7 +177,7 @@ class GuideDetailViewModel : BaseViewModel() {
     fun getGuideRelated() {
         val disposable = MVPApiClient.getInstance().getGuideRelated(
             id,
-            object : GalaxyHttpReqCallback<GalaxyListBean<GuideEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<GuideEntity>> {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtil.showCenterToast(msg)
                 }
@@ -195,7 +195,7 @@ class GuideDetailViewModel : BaseViewModel() {
             null,
             arrayOf("VIDEO", "ARTICLE"),
             title,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>> {
 
                 override fun onError(code: Int, msg: String?) {
                     ToastUtil.showCenterToast(msg)
@@ -215,7 +215,7 @@ class GuideDetailViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance()
             .getLessonPermission(
                 lesson.id.toInt(),
-                object : GalaxyHttpReqCallback<UserAccessPermissionResult>() {
+                object : GalaxyHttpReqCallback<UserAccessPermissionResult> {
                     override fun onError(code: Int, msg: String?) {
                         ToastUtil.showCenterToast(msg)
                     }

@@ -404,7 +404,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
             it?.let { recommendGuideAdapter.setList(it) }
         }
         // 列表
-        viewModel.results.startObserver(this, object : StateCallback<NetCodePageState<GuideEntity>> {
+        viewModel.results.startObserver(this, object : StateCallback<NetCodePageState<GuideEntity>>() {
             override fun onError(errorMsg: String?) {
                 ToastUtil.showCenterToast(errorMsg)
                 // The refresh and load-more indicators are finished on error too. -1 is passed in

@@ -46,7 +46,7 @@ class GuideHomeViewModel : BaseViewModel() {
 
     private fun getBannerList() {
         val disposable = MVPApiClient.getInstance()
-            .getAdvertItems("GUIDELINE_HEADER", object : GalaxyHttpReqCallback<List<AdvertEntity>>() {
+            .getAdvertItems("GUIDELINE_HEADER", object : GalaxyHttpReqCallback<List<AdvertEntity>> {
                 override fun onSuccess(data: List<AdvertEntity>?) {
                     advert.value = data
                 }
@@ -60,7 +60,7 @@ class GuideHomeViewModel : BaseViewModel() {
 
     private fun getLabels() {
         val disposable = MVPApiClient.getInstance()
-            .getGuideLabelList(object : GalaxyHttpReqCallback<List<TaxonomyResult>>() {
+            .getGuideLabelList(object : GalaxyHttpReqCallback<List<TaxonomyResult>> {
                 override fun onSuccess(data: List<TaxonomyResult>?) {
                     diseases.value = data
                 }
@@ -79,7 +79,7 @@ class GuideHomeViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance().getGuides(
             null, sort.value, diseaseIds,
             majorIds, years, types, mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<GuideEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<GuideEntity>> {
                 override fun onError(code: Int, msg: String?) {
                     // An error is passed to the list as a page state carrying the message.
                     results.value = NetCodePageState(msg)
@@ -105,7 +105,7 @@ class GuideHomeViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance().getGuideRecommend(
             null, sort.value, diseaseIds,
             majorIds, years, types, mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<GuideEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<GuideEntity>> {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtil.showCenterToast(msg)
                 }

@@ -11,6 +11,7 @@ import cn.com.zalnetec.umer_doctor.databinding.ActivityGuidePdfBinding
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.pdf.PdfContentsDialog
 import cn.com.zalnetec.umer_doctor.ui.main.adapter.WebPopAdapter
 import cn.com.zalnetec.umer_doctor.ui.session.SessionHelper
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.BottomViewAnimationListener
 import cn.com.zalnetec.umer_doctor.ui.share.ShareBean
 import cn.com.zalnetec.umer_doctor.ui.share.ShareManage
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil
@@ -538,7 +539,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
         viewBinding?.seekInput?.addTextChangedListener(SeekTextWatcher(viewBinding!!, this))
         KeyBoardUtil.setListener(KeyboardListener(viewBinding!!))
         viewBinding?.tvPage?.background = ShapeHelper.getInstance()
-            .createCornerDrawable(DisplayUtil.dp2px(2f), 0x50333333)
+            .createCornerDrawable(DisplayUtil.dp2px(2f).toFloat(), 0x50333333)
         switchMode(Mode.DEFAULT)
         // hideIcon "1" removes the share/service menu and the bottom tool bar for this screen.
         if (hideIcon.equals("1")) {

@@ -72,7 +72,7 @@ class GuidePdfViewModel: BaseViewModel() {
     }
 
     fun sendEmail(email:String){
-        addDisposable(MVPApiClient.getInstance().sendGuideEmail(guideId,email, object : GalaxyHttpReqCallback<String?>(){
+        addDisposable(MVPApiClient.getInstance().sendGuideEmail(guideId,email, object : GalaxyHttpReqCallback<String?>{
             override fun onError(code: Int, msg: String?) {
                 // Posts false on failure and true on success, so observers can tell the two
                 // outcomes apart.

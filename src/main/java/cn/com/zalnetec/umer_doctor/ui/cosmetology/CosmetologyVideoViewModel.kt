@@ -31,7 +31,7 @@ class CosmetologyVideoViewModel : BaseViewModel() {
             MVPApiClient.getInstance()
                 .getCosmeticVideo(mPageBean, (if (tagId == null || tagId == 0L) null else
                     longArrayOf(tagId!!)), object :
-                    GalaxyHttpReqCallback<GalaxyListBean<CosmetologyVideoEntity>>() {
+                    GalaxyHttpReqCallback<GalaxyListBean<CosmetologyVideoEntity>> {
                     // Errors are posted as a page state carrying the message, so observers see
                     // failures through the same LiveData as data.
                     override fun onError(code: Int, msg: String) {
@@ -57,7 +57,7 @@ class CosmetologyVideoViewModel : BaseViewModel() {
     fun getTags() {
         addDisposable(
             MVPApiClient.getInstance().getTaxonomyByType("CM_VIDEO",
-                object : GalaxyHttpReqCallback<ArrayList<TaxonomyResult>?>() {
+                object : GalaxyHttpReqCallback<ArrayList<TaxonomyResult>?> {
                     override fun onSuccess(data: ArrayList<TaxonomyResult>?) {
                         // Prepends a synthetic "全部" entry to the server list. When data is null,
                         // the list is set to null and has no such entry.

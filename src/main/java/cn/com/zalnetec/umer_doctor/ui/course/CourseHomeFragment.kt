@@ -363,6 +363,7 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
                             this@CourseHomeFragment.binding?.GuessLayout?.setExpanded(false)
                             EventManager.sendEvent(EventBusBean("event_content_recommend_current_close"))
                         }
+                        else -> {}
                     }
                 }
             }
@@ -602,10 +603,10 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
 
             binding.bannerRecommend.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setIndicator(binding.bannerRecommendIndicator, false)
-                .setAdapter(HomeDailyRecommendAdapter(ArrayList<HomeDailyRecommendBean>()).apply {
+                .setAdapter(HomeDailyRecommendAdapter(ArrayList()).apply {
                     // Produces e.g. "MainActivity_CourseHomeFragment". With no activity, the
                     // template writes "null_CourseHomeFragment".
-                    setPageClass("${activity?.javaClass?.simpleName}_${CourseHomeFragment::class.java.simpleName}")
+                    pageClass = "${activity?.javaClass?.simpleName}_${CourseHomeFragment::class.java.simpleName}"
                 })
         }
     }
@@ -1003,23 +1004,23 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
         CustomListPopWindow(
             mContext,
             listOf("最新", "最热"),
-            onDismissListener = {
+            {
                 binding?.stOrder?.setExpand(false)
                 hotOrLastPopWindow.removeDisposable()
             },
-            callback = {
+            {
 
                 binding?.let { binding ->
                     binding.viewModel?.let { viewModel ->
                         if (it.isEmpty()) {
                             // An empty selection clears the sort and resets the tab label.
-                            viewModel.setLessonSort(null)
+                            viewModel.lessonSort = null
                             binding.stOrder.setSelect(false, "排序")
                         } else {
                             // The index must be 0 or 1. The label lookup throws for any other
                             // value.
                             val intValue = it[0] as Int
-                            viewModel.setLessonSort(if (intValue == 0) "CREATE_TIME" else "HEAT")
+                            viewModel.lessonSort = if (intValue == 0) "CREATE_TIME" else "HEAT"
                             binding.stOrder.setSelect(true, listOf("最新", "最热")[intValue])
                         }
                         // Every selection reloads the list from the first page.
@@ -1038,42 +1039,36 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
      * channelId is read once, when the popup is first used. A later change to it is not seen by
      * this popup.
      */
-    private val authorPopWindow: AuthorPopWindow by lazy {
+    val authorPopWindow: AuthorPopWindow by lazy {
         AuthorPopWindow(
             mContext,
             viewModel.channelId,
-            onDismissListener = {
+            {
                 binding?.stAuthor?.setExpand(false)
                 authorPopWindow.removeDisposable()
             },
-            callback = {
-                binding?.viewModel?.getCourseList(true)
-            }
+            AuthorPopWindowListener(this)
         )
     }
 
-    private val clinicOrPositionPopWindow: ClinicOrPositionPopWindow by lazy {
+    val clinicOrPositionPopWindow: ClinicOrPositionPopWindow by lazy {
         ClinicOrPositionPopWindow(
             mContext,
             onDismissListener = {
                 binding?.stScreen?.setExpand(false)
             },
-            callback = {
-                binding?.viewModel?.getCourseList(true)
-            }
+            onConfirmListener = ClinicOrPositionListener(this)
         )
     }
 
-    private val majorOrDiseasePopWindow: MajorOrDiseasePopWindow by lazy {
+    val majorOrDiseasePopWindow: MajorOrDiseasePopWindow by lazy {
         MajorOrDiseasePopWindow(
             mContext,
             0,
             onDismissListener = {
                 binding?.stDisease?.setExpand(false)
             },
-            callback = {
-                binding?.viewModel?.getCourseList(true)
-            }
+            onConfirmListener = MajorOrDiseaseListener(this)
         )
     }
 

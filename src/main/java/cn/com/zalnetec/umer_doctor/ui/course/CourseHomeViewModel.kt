@@ -162,7 +162,7 @@ class CourseHomeViewModel : BaseViewModel() {
                     null,
                     mPageBean,
                     object :
-                        GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>>() {
+                        GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>> {
                         override fun onError(code: Int, msg: String) {
                             mCourseList.setValue(NetCodePageState(msg))
                         }
@@ -186,7 +186,7 @@ class CourseHomeViewModel : BaseViewModel() {
             MVPApiClient.getInstance()
                 .getUserSubscribeList(channelId!!,
                     object :
-                        GalaxyHttpReqCallback<GalaxyListBean<SubscribeCourseResult>>() {
+                        GalaxyHttpReqCallback<GalaxyListBean<SubscribeCourseResult>> {
                         override fun onError(code: Int, msg: String) {
                             // Failure publishes null rather than keeping the old list.
                             myColumnList.value = null
@@ -208,7 +208,7 @@ class CourseHomeViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance()
                 .getDailyRecommendedHomeItems("HOME", object :
-                    GalaxyHttpReqCallback<List<HomeDailyRecommendBean>?>() {
+                    GalaxyHttpReqCallback<List<HomeDailyRecommendBean>?> {
                     override fun onError(code: Int, msg: String) {
                         homeRecommendedNetLiveData.setValue(NetCodeState(msg))
                     }
@@ -229,7 +229,7 @@ class CourseHomeViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance()
                 .getVideoGuessLike(object :
-                    GalaxyHttpReqCallback<List<SearchLessonEntity>?>() {
+                    GalaxyHttpReqCallback<List<SearchLessonEntity>?> {
                     override fun onError(code: Int, msg: String) {
                         mGuessLikeList.value = null
                     }
@@ -248,7 +248,7 @@ class CourseHomeViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance()
                 .getAdvertItems("COURSE_HEADER", object :
-                    GalaxyHttpReqCallback<List<AdvertEntity>>() {
+                    GalaxyHttpReqCallback<List<AdvertEntity>> {
                     override fun onError(code: Int, msg: String) {
                         mBannerList.value = null
                     }
@@ -268,7 +268,7 @@ class CourseHomeViewModel : BaseViewModel() {
             MVPApiClient.getInstance()
                 .getDailyRecommendedCourseItems(
                     "COURSE",
-                    object : GalaxyHttpReqCallback<List<CourseDailyRecommendedBean>>() {
+                    object : GalaxyHttpReqCallback<List<CourseDailyRecommendedBean>> {
                         override fun onError(code: Int, msg: String) {
                             mRecommendColumnList.value = null
                         }
@@ -287,7 +287,7 @@ class CourseHomeViewModel : BaseViewModel() {
         // Popular columns and popular lessons are two separate requests. A failure in one clears
         // only its own list.
         addDisposable(MVPApiClient.getInstance()
-            .getCoursePopular(channelId!!, object : GalaxyHttpReqCallback<List<CourseDetailEntity>?>() {
+            .getCoursePopular(channelId!!, object : GalaxyHttpReqCallback<List<CourseDetailEntity>?> {
                 override fun onError(code: Int, msg: String) {
                     mWelcomeColumnLists.value = null
                 }
@@ -300,7 +300,7 @@ class CourseHomeViewModel : BaseViewModel() {
 
         addDisposable(MVPApiClient.getInstance()
             .getLessonPopular(channelId!!, "VIDEO", object :
-                    GalaxyHttpReqCallback<List<SearchLessonEntity>?>() {
+                    GalaxyHttpReqCallback<List<SearchLessonEntity>?> {
                     override fun onError(code: Int, msg: String) {
                         mWelcomeCourseLists.value = null
                     }

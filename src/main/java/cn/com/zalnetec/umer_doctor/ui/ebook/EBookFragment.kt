@@ -165,7 +165,7 @@ class EBookFragment : BaseVmFragment<EbookViewModel, FragmentEBookBinding>() {
     override fun startObserver() {
         viewModel?.let { vm ->
             vm.myEBookEntity.startObserver(viewLifecycleOwner,
-                object : StateCallback<NetCodePageState<EBookResult>> {
+                object : StateCallback<NetCodePageState<EBookResult>>() {
                     override fun onError(errorMsg: String?) {
                         ToastUtil.showCenterToast(errorMsg)
                         binding?.isShowMyEBook = false
@@ -188,7 +188,7 @@ class EBookFragment : BaseVmFragment<EbookViewModel, FragmentEBookBinding>() {
 
                 })
             vm.eBookEntity.startObserver(viewLifecycleOwner,
-                object : StateCallback<NetCodePageState<EBookResult>> {
+                object : StateCallback<NetCodePageState<EBookResult>>() {
                     override fun onError(errorMsg: String?) {
                         // Passes -1 instead of a page size, so the refresh layout still finishes
                         // its pull after a failure.
@@ -226,7 +226,7 @@ class EBookFragment : BaseVmFragment<EbookViewModel, FragmentEBookBinding>() {
                 taxonomyTagAdapter.setList(it)
             }
 
-            vm.bannerEntity.startObserver(viewLifecycleOwner, object : StateCallback<List<AdvertEntity>> {
+            vm.bannerEntity.startObserver(viewLifecycleOwner, object : StateCallback<List<AdvertEntity>>() {
                 override fun onError(errorMsg: String?) {
                     ToastUtil.showCenterToast(errorMsg)
                     binding?.mBanner?.visibility = View.GONE

@@ -40,7 +40,7 @@ class EbookViewModel : BaseViewModel() {
 
     fun getBanner() {
         addDisposable(MVPApiClient.getInstance().getAdvertItems("EBOOK",
-            object : GalaxyHttpReqCallback<List<AdvertEntity>?>() {
+            object : GalaxyHttpReqCallback<List<AdvertEntity>?> {
                 override fun onError(code: Int, msg: String) {
                     bannerEntity.value = NetCodeState(msg)
                 }
@@ -60,7 +60,7 @@ class EbookViewModel : BaseViewModel() {
         // Both -1 and null go out as null. Any other id filters the list.
         addDisposable(MVPApiClient.getInstance().getEBookItems(
             if (taxonomyId != null && taxonomyId == -1L) null else taxonomyId,
-            mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<EBookResult>?>() {
+            mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<EBookResult>?> {
 
 
                 override fun onError(code: Int, msg: String?) {
@@ -80,7 +80,7 @@ class EbookViewModel : BaseViewModel() {
         // Uses its own fixed PageBean(1, 999), separate from mPageBean, so it never affects
         // getData's paging.
         addDisposable(MVPApiClient.getInstance().getMyEBookItems(PageBean(1, 999),
-            object : GalaxyHttpReqCallback<GalaxyListBean<EBookResult>?>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<EBookResult>?> {
 
 
                 override fun onError(code: Int, msg: String?) {
@@ -101,7 +101,7 @@ class EbookViewModel : BaseViewModel() {
 
     fun getTag() {
         addDisposable(MVPApiClient.getInstance().getTaxonomyByType("EBOOK",
-            object : GalaxyHttpReqCallback<ArrayList<TaxonomyResult>?>() {
+            object : GalaxyHttpReqCallback<ArrayList<TaxonomyResult>?> {
 
                 override fun onError(code: Int, msg: String?) {
                     ToastUtil.showToast(msg)

@@ -194,7 +194,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
             themeConfigEntity.observe(this@SplashActivity, Observer {
                 // The theme config is stored even when null. Grayscale is applied to ivImg only
                 // when a config exists.
-                GrayLayoutManager.setThemeConfigEntity(it)
+                GrayLayoutManager.themeConfigEntity = it
                it?.let {
                    viewBinding?.ivImg?.let { view ->
                        GrayLayoutManager.setGrayScreen(view, it.mourningDay)
@@ -228,7 +228,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
         val tvCancel: TextView = view.findViewById(R.id.tvCancel)
         val tvCommit: TextView = view.findViewById(R.id.tvCommit)
 
-        rlbg.background = ShapeHelper.getInstance().createCornerDrawable(DisplayUtil.dp2px(5f), Color.WHITE)
+        rlbg.background = ShapeHelper.getInstance().createCornerDrawable(DisplayUtil.dp2px(5f).toFloat(), Color.WHITE)
         tvCancel.setOnClickListener {
             dialog.dismiss()
             confirmDialog.show()

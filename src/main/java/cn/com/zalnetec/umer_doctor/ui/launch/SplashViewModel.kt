@@ -32,7 +32,7 @@ class SplashViewModel : BaseViewModel() {
     private fun getAppThemeConfig() {
         addDisposable(
             MVPApiClient.getInstance().getAppThemeConfig(
-                object : GalaxyHttpReqCallback<AppThemeConfigEntity>() {
+                object : GalaxyHttpReqCallback<AppThemeConfigEntity> {
                     //拉取失败时使用默认主题配置
                     override fun onError(code: Int, msg: String?) {
                         // Falls back to a default config so observers always get a value. A
@@ -52,7 +52,7 @@ class SplashViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().agreeAgain(
                 UserCache.getInstance().getUmerId(),
-                object : GalaxyHttpReqCallback<Boolean>() {
+                object : GalaxyHttpReqCallback<Boolean> {
                     //拉取失败时视为无需重新同意
                     override fun onError(code: Int, msg: String) {
                         // A failed check is treated as "no need to agree again", so the user is
@@ -80,7 +80,7 @@ class SplashViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().getAdvertItems(
                 "SCREEN",
-                object : GalaxyHttpReqCallback<List<AdvertEntity>?>() {
+                object : GalaxyHttpReqCallback<List<AdvertEntity>?> {
                     override fun onError(code: Int, msg: String) {
                         ad.value = NetCodeState(msg)
                     }

@@ -70,7 +70,7 @@ class ImageVerifyDialog(context: Context, private val tel: String, private val a
     }
 
     private fun changeVerifyImage() {
-        MVPApiClient.getInstance().getImageVerifyCode(object : GalaxyHttpReqCallback<ImageVerifyCodeEntity>() {
+        MVPApiClient.getInstance().getImageVerifyCode(object : GalaxyHttpReqCallback<ImageVerifyCodeEntity> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtil.showCenterToast(msg)
             }
@@ -106,7 +106,7 @@ class ImageVerifyDialog(context: Context, private val tel: String, private val a
         if (!StringUtil.isEmpty(captchaId) && !sending) {
             sending = true;
             KeyBoardUtil.closeSoftKeyboard()
-            MVPApiClient.getInstance().sendRandomNumWithCaptpha(tel, areaCode, captchaId, code, object : GalaxyHttpReqCallback<ImageVerifyCodeEntity>() {
+            MVPApiClient.getInstance().sendRandomNumWithCaptpha(tel, areaCode, captchaId, code, object : GalaxyHttpReqCallback<ImageVerifyCodeEntity> {
                 override fun onError(code: Int, msg: String?) {
                     sending = false;
                     // Server errors that mention the image code are shown inline as a wrong-code

@@ -44,7 +44,7 @@ class SearchByTaxonomyViewModel:BaseViewModel(){
             longArrayOf(taxonomyId),
             lessonSort,
             keyWords,
-            object  : GalaxyHttpReqCallback<GalaxyListBean<SearchArticleEntity>>() {
+            object  : GalaxyHttpReqCallback<GalaxyListBean<SearchArticleEntity>> {
                 override fun onError(code: Int, msg: String?) {
                     articles.value = NetCodePageState(msg)
                 }
@@ -74,7 +74,7 @@ class SearchByTaxonomyViewModel:BaseViewModel(){
             arrayOf(LessonType.VIDEO.name),
             null,
             mPageBean,
-            object  : GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>>() {
+            object  : GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>> {
                 override fun onError(code: Int, msg: String) {
                     lessons.value = NetCodePageState(msg)
                 }

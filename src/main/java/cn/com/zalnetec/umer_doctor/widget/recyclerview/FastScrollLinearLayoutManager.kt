@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.State
 
 class FastScrollLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
 

@@ -25,6 +25,7 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.topic.RelateSourceResult;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.EnpBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.FocusEnpBean;
 import cn.com.zalnetec.umerbase.basic.bean.umer.GalaxyListBean;
+import cn.com.zalnetec.umerbase.basic.bean.umer.UmerBaseBean;
 import cn.com.zalnetec.umerbase.basic.mvvm.track.PageInfoRequest;
 import cn.com.zalnetec.umerbase.http.RetrofitService;
 import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback;
@@ -1853,7 +1854,7 @@ public class MVPApiClient {
         Map parameter = new PackageParamHelper()
                 .putDefault()
                 .get();
-        Observable<List<DailyTaskEntity>> observable = apiServer.getDailyTask(parameter);
+        Observable<Response<List<DailyTaskEntity>>> observable = apiServer.getDailyTask(parameter);
         GalaxyHttpObserver<List<DailyTaskEntity>> observer = new GalaxyHttpObserver<>(callback);
         // Nothing is sent until subscribeWith runs. The request then executes on the IO scheduler
         // and the callback runs on the main thread. The returned observer is the Disposable, and
@@ -1871,7 +1872,7 @@ public class MVPApiClient {
      * are added for this request.
      */
     public Disposable getDailyTaskMaidou(long academyId,GalaxyHttpReqCallback<String> callback){
-        Observable<String> observable = apiServer.getDailyTaskMaidou(academyId);
+        Observable<Response<String>> observable = apiServer.getDailyTaskMaidou(academyId);
         GalaxyHttpObserver<String> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1885,7 +1886,7 @@ public class MVPApiClient {
      * map.
      */
     public Disposable getDanmu(Integer liveStreamId, Integer limit, GalaxyHttpReqCallback<List<DanmuBean>> callback){
-        Observable<List<DanmuBean>> observable = apiServer.getDanmu(liveStreamId,limit);
+        Observable<Response<List<DanmuBean>>> observable = apiServer.getDanmu(liveStreamId,limit);
         GalaxyHttpObserver<List<DanmuBean>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1894,7 +1895,7 @@ public class MVPApiClient {
     }
 
     public Disposable getDanmuStyle(GalaxyHttpReqCallback<List<DanmuStyleBean>> callback){
-        Observable<List<DanmuStyleBean>> observable = apiServer.getDanmuStyle();
+        Observable<Response<List<DanmuStyleBean>>> observable = apiServer.getDanmuStyle();
         GalaxyHttpObserver<List<DanmuStyleBean>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1907,7 +1908,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("userId", keyword)
                 .get();
-        Observable<List<String>> observable = apiServer.getDepartment(parameter);
+        Observable<Response<List<String>>> observable = apiServer.getDepartment(parameter);
         GalaxyHttpObserver<List<String>> observer = new GalaxyHttpObserver<List<String>>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1921,7 +1922,7 @@ public class MVPApiClient {
                 .put("umerId",deptMeetingId)
                 .put("timestamp", lastTime)
                 .get();
-        Observable<List<DeptMeetingExchangesEntity>> observable = apiServer.getDeptMeetingExchanges(parameter);
+        Observable<Response<List<DeptMeetingExchangesEntity>>> observable = apiServer.getDeptMeetingExchanges(parameter);
         GalaxyHttpObserver<List<DeptMeetingExchangesEntity>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1935,7 +1936,7 @@ public class MVPApiClient {
                 .put("umerId",userId)
                 .put("deptMeetingId", deptMeetingId)
                 .get();
-        Observable<DeptMeetingInfoEntity> observable = apiServer.getDeptMeetingInfo(parameter);
+        Observable<Response<DeptMeetingInfoEntity>> observable = apiServer.getDeptMeetingInfo(parameter);
         GalaxyHttpObserver<DeptMeetingInfoEntity> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1949,7 +1950,7 @@ public class MVPApiClient {
                 .put("umerId",userId)
                 .put("deptMeetingId", deptMeetingId)
                 .get();
-        Observable<List<ParticipateMemberEntity>> observable = apiServer.getDeptMeetingMembers(parameter);
+        Observable<Response<List<ParticipateMemberEntity>>> observable = apiServer.getDeptMeetingMembers(parameter);
         GalaxyHttpObserver<List<ParticipateMemberEntity>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1965,7 +1966,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("type", type)
                 .get();
-        Observable<List<DictionaryBean>> observable = apiServer.getDictionaryByType(parameter);
+        Observable<Response<List<DictionaryBean>>> observable = apiServer.getDictionaryByType(parameter);
         GalaxyHttpObserver<List<DictionaryBean>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1979,7 +1980,7 @@ public class MVPApiClient {
      * written for the other methods cannot be passed here.
      */
     public Disposable getDiseaseOrMajor(HttpRequestCallback<DiseaseAndTypeFullInfoEntity.DataBean> callback){
-        Observable<DiseaseAndTypeFullInfoEntity.DataBean> observable = apiServer.getDiseaseOrMajor();
+        Observable<UmerBaseBean<DiseaseAndTypeFullInfoEntity.DataBean>> observable = apiServer.getDiseaseOrMajor();
         UmerHttpObserver<DiseaseAndTypeFullInfoEntity.DataBean> observer = new UmerHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -1995,7 +1996,7 @@ public class MVPApiClient {
         Map parameter = new PackageParamHelper()
                 .putDefault()
                 .get();
-        Observable<List<DailyTaskEntity>> observable = apiServer.getDisposableTask(parameter);
+        Observable<Response<List<DailyTaskEntity>>> observable = apiServer.getDisposableTask(parameter);
         GalaxyHttpObserver<List<DailyTaskEntity>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2009,7 +2010,7 @@ public class MVPApiClient {
                 .put("umerId",deptMeetingId)
                 .put("doctorId", doId)
                 .get();
-        Observable<DoctorCard> observable = apiServer.getDoctorCard(parameter);
+        Observable<Response<DoctorCard>> observable = apiServer.getDoctorCard(parameter);
         GalaxyHttpObserver<DoctorCard> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2022,7 +2023,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("umerId",userId)
                 .get();
-        Observable<DoctorIncomeEntity> observable = apiServer.getDoctorIncome(parameter);
+        Observable<Response<DoctorIncomeEntity>> observable = apiServer.getDoctorIncome(parameter);
         GalaxyHttpObserver<DoctorIncomeEntity> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2035,7 +2036,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("umerId", umerId)
                 .get();
-        Observable<MeAuthInfoEntity> observable = apiServer.getDoctorInfo(parameter);
+        Observable<Response<MeAuthInfoEntity>> observable = apiServer.getDoctorInfo(parameter);
         GalaxyHttpObserver<MeAuthInfoEntity> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2048,7 +2049,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("userId", keyword)
                 .get();
-        Observable<List<String>> observable = apiServer.getDoctorTitle(parameter);
+        Observable<Response<List<String>>> observable = apiServer.getDoctorTitle(parameter);
         GalaxyHttpObserver<List<String>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2067,7 +2068,7 @@ public class MVPApiClient {
                 .put("pageNum", 1)
                 .put("pageSize",500)
                 .get();
-        Observable<GalaxyListBean<IntegralBean>> observable = apiServer.getDrEnpIntegral(parameter);
+        Observable<Response<GalaxyListBean<IntegralBean>>> observable = apiServer.getDrEnpIntegral(parameter);
         GalaxyHttpObserver<GalaxyListBean<IntegralBean>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2087,7 +2088,7 @@ public class MVPApiClient {
                 .put("pageNum", pageBean.pageNum)
                 .put("pageSize", pageBean.pageSize)
                 .get();
-        Observable<GalaxyListBean<IntegralDetailBean>> observable = apiServer.getDrEnpIntegralDetail(parameter);
+        Observable<Response<GalaxyListBean<IntegralDetailBean>>> observable = apiServer.getDrEnpIntegralDetail(parameter);
         GalaxyHttpObserver<GalaxyListBean<IntegralDetailBean>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2100,7 +2101,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("tel", keyword)
                 .get();
-        Observable<LoginInfoEntity> observable = apiServer.getDrinfoByTel(parameter);
+        Observable<Response<LoginInfoEntity>> observable = apiServer.getDrinfoByTel(parameter);
         GalaxyHttpObserver<LoginInfoEntity> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2120,7 +2121,7 @@ public class MVPApiClient {
                 .put("page", pageBean.pageNum)
                 .put("size", pageBean.pageSize)
                 .get();
-        Observable<GalaxyListBean<EBookResult>> observable = apiServer.getEBookItems(parameter);
+        Observable<Response<GalaxyListBean<EBookResult>>> observable = apiServer.getEBookItems(parameter);
         GalaxyHttpObserver<GalaxyListBean<EBookResult>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2132,7 +2133,7 @@ public class MVPApiClient {
      * id and umerId are handed to apiServer directly, with no parameter map or default entries.
      */
     public Disposable getEnableExam(long id, String umerId, GalaxyHttpReqCallback<String> callback){
-        Observable<String> observable = apiServer.getEnableExam(id,umerId);
+        Observable<Response<String>> observable = apiServer.getEnableExam(id,umerId);
         GalaxyHttpObserver<String> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2150,7 +2151,7 @@ public class MVPApiClient {
                 .put("enpId", enpId, false)
                 .put("position", position)
                 .get();
-        Observable<List<BannerEntity>> observable = apiServer.getEnpBanner(parameter);
+        Observable<Response<List<BannerEntity>>> observable = apiServer.getEnpBanner(parameter);
         GalaxyHttpObserver<List<BannerEntity>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2162,7 +2163,7 @@ public class MVPApiClient {
      * modelType is handed directly to apiServer, with no parameter map.
      */
     public Disposable getEnpModelTypeList(int modelType, GalaxyHttpReqCallback<List<String>> callback){
-        Observable<List<String>> observable = apiServer.getEnpModelTypeList(modelType);
+        Observable<Response<List<String>>> observable = apiServer.getEnpModelTypeList(modelType);
         GalaxyHttpObserver<List<String>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2179,7 +2180,7 @@ public class MVPApiClient {
                 .putDefault()
                 .put("enpId", enpId)
                 .get();
-        Observable<List<DictionaryBean>> observable = apiServer.getEnpProductExplainTags(parameter);
+        Observable<Response<List<DictionaryBean>>> observable = apiServer.getEnpProductExplainTags(parameter);
         GalaxyHttpObserver<List<DictionaryBean>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2191,7 +2192,7 @@ public class MVPApiClient {
      * evaluationId and umerId go straight to apiServer, with no parameter map or default entries.
      */
     public Disposable getEvaluationStatus(long evaluationId, String umerId, GalaxyHttpReqCallback<EvaluationResult> callback){
-        Observable<EvaluationResult> observable = apiServer.getEvaluationStatus(evaluationId,umerId);
+        Observable<Response<EvaluationResult>> observable = apiServer.getEvaluationStatus(evaluationId,umerId);
         GalaxyHttpObserver<EvaluationResult> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2204,7 +2205,7 @@ public class MVPApiClient {
      * examId is passed through unchanged, with no parameter map.
      */
     public Disposable getExamById(String examId, GalaxyHttpReqCallback<UserLessonSimpleExamResult> callback){
-        Observable<UserLessonSimpleExamResult> observable = apiServer.getExamById(examId);
+        Observable<Response<UserLessonSimpleExamResult>> observable = apiServer.getExamById(examId);
         GalaxyHttpObserver<UserLessonSimpleExamResult> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2214,7 +2215,7 @@ public class MVPApiClient {
 
 
     public Disposable getExamHelperUrl(GalaxyHttpReqCallback<PromotionExamResult> callback){
-        Observable<PromotionExamResult> observable = apiServer.getExamHelperUrl();
+        Observable<Response<PromotionExamResult>> observable = apiServer.getExamHelperUrl();
         GalaxyHttpObserver<PromotionExamResult> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2223,7 +2224,7 @@ public class MVPApiClient {
     }
 
     public Disposable getExpertTerritories(GalaxyHttpReqCallback<List<ExpertiseEntity>> callback){
-        Observable<List<ExpertiseEntity>> observable = apiServer.getExpertTerritories();
+        Observable<Response<List<ExpertiseEntity>>> observable = apiServer.getExpertTerritories();
         GalaxyHttpObserver<List<ExpertiseEntity>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2243,7 +2244,7 @@ public class MVPApiClient {
                .put("objectTitle", objectTitle, false)
                .putGetArray("objectTypes", objectTypes, false)
                .get();
-       Observable<GalaxyListBean<FavoriteBean>> observable = apiServer.getFavoriteItems(parameter);
+       Observable<Response<GalaxyListBean<FavoriteBean>>> observable = apiServer.getFavoriteItems(parameter);
        GalaxyHttpObserver<GalaxyListBean<FavoriteBean>> observer = new GalaxyHttpObserver<>(callback);
        return observable
                .subscribeOn(Schedulers.io())
@@ -2261,7 +2262,7 @@ public class MVPApiClient {
                 .put("pageNum",pageBean.pageNum)
                 .put("pageSize",pageBean.pageSize)
                 .get();
-        Observable<List<FeedBackEntity>> observable = apiServer.getFeedBackList(parameter);
+        Observable<Response<List<FeedBackEntity>>> observable = apiServer.getFeedBackList(parameter);
         GalaxyHttpObserver<List<FeedBackEntity>> observer = new GalaxyHttpObserver<List<FeedBackEntity>>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2274,7 +2275,7 @@ public class MVPApiClient {
      * The keyword is passed through unchanged, with no parameter map or default entries.
      */
     public Disposable getGeospatial(String keyword, GalaxyHttpReqCallback<UserIpEntity> callback){
-        Observable<UserIpEntity> observable = apiServer.getGeospatial(keyword);
+        Observable<Response<UserIpEntity>> observable = apiServer.getGeospatial(keyword);
         GalaxyHttpObserver<UserIpEntity> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2287,7 +2288,7 @@ public class MVPApiClient {
      * groupCourseId is a boxed Integer handed directly to apiServer.
      */
     public Disposable getGroupCourse(Integer groupCourseId,GalaxyHttpReqCallback<GroupCourseBean> callback){
-        Observable<GroupCourseBean> observable = apiServer.getGroupCourse(groupCourseId);
+        Observable<Response<GroupCourseBean>> observable = apiServer.getGroupCourse(groupCourseId);
         GalaxyHttpObserver<GroupCourseBean> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2296,7 +2297,7 @@ public class MVPApiClient {
     }
 
     public Disposable getGuideDetail(String id, GalaxyHttpReqCallback<GuideEntity> callback){
-        Observable<GuideEntity> observable = apiServer.getGuideDetail(id);
+        Observable<Response<GuideEntity>> observable = apiServer.getGuideDetail(id);
         GalaxyHttpObserver<GuideEntity> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2309,7 +2310,7 @@ public class MVPApiClient {
      * type.
      */
     public Disposable getGuideLabelList(GalaxyHttpReqCallback<List<TaxonomyResult>> callback){
-        Observable<List<TaxonomyResult>> observable = apiServer.getGuideLabelList("CLINIC_GUIDE");
+        Observable<Response<List<TaxonomyResult>>> observable = apiServer.getGuideLabelList("CLINIC_GUIDE");
         GalaxyHttpObserver<List<TaxonomyResult>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -2335,7 +2336,7 @@ public class MVPApiClient {
                 .put("page", pageBean.pageNum)
                 .put("size", pageBean.pageSize)
                 .get();
-        Observable<GalaxyListBean<GuideEntity>> observable = apiServer.getGuideRecommend(parameter);
+        Observable<Response<GalaxyListBean<GuideEntity>>> observable = apiServer.getGuideRecommend(parameter);
         GalaxyHttpObserver<GalaxyListBean<GuideEntity>> observer = new GalaxyHttpObserver<>(callback);
         return observable
                 .subscribeOn(Schedulers.io())
@@ -3213,7 +3214,7 @@ public class MVPApiClient {
                 .putGetArray("queryRole", queryRole, false)
                 .put("keyword", keyword, false)
                 .put("tenantId", null, false).get();
-        Observable<GalaxyListBean<SearchArticleEntity>> searchArticleItems = apiServer.getSearchArticleItems(params);
+        Observable<Response<GalaxyListBean<SearchArticleEntity>>> searchArticleItems = apiServer.getSearchArticleItems(params);
         // The request runs on the IO scheduler, and the callback is delivered on the Android main
         // thread through GalaxyHttpObserver. The returned Disposable is the caller's only handle
         // to cancel it. Every method in this class follows the same pattern.
@@ -3242,7 +3243,7 @@ public class MVPApiClient {
                 .putGetArray("queryRole", queryRole, false)
                 .put("key", key, false)
                 .put("tenantId", null, false).get();
-        Observable<GalaxyListBean<SearchCourseEntity>> observable = apiServer.getSearchCourseItems(params);
+        Observable<Response<GalaxyListBean<SearchCourseEntity>>> observable = apiServer.getSearchCourseItems(params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3272,7 +3273,7 @@ public class MVPApiClient {
                 .put("charge", charge, false)
                 .put("page", pageBean.pageNum)
                 .put("size", pageBean.pageSize).get();
-        Observable<GalaxyListBean<SearchLessonEntity>> observable = apiServer.getSearchLessonItems(params);
+        Observable<Response<GalaxyListBean<SearchLessonEntity>>> observable = apiServer.getSearchLessonItems(params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3308,7 +3309,7 @@ public class MVPApiClient {
                 .put("page", pageBean.pageNum)
                 .put("size", pageBean.pageSize).get();
         // Both endpoints receive the identical map; only isZone decides which one is called.
-        Observable<GalaxyListBean<SearchLessonEntity>> observable = isZone
+        Observable<Response<GalaxyListBean<SearchLessonEntity>>> observable = isZone
                 ? apiServer.getZoneLessonItems(params)
                 : apiServer.getSearchZoneLessonItems(params);
         return observable.subscribeOn(Schedulers.io())
@@ -3327,7 +3328,7 @@ public class MVPApiClient {
     public Disposable getSelfPosts(PageBean pageBean, GalaxyHttpReqCallback<GalaxyListBean<PostResult>> callback) {
         // pageBean must not be null. Only paging is sent besides the defaults.
         Map<String, Object> params = new PackageParamHelper().putDefault().put("page", pageBean.pageNum).put("size", pageBean.pageSize).get();
-        Observable<GalaxyListBean<PostResult>> observable = apiServer.getSelfPosts(params);
+        Observable<Response<GalaxyListBean<PostResult>>> observable = apiServer.getSelfPosts(params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3340,7 +3341,7 @@ public class MVPApiClient {
      * @return
      */
     public Disposable getServiceAutoReplyConfig(GalaxyHttpReqCallback<ServiceConfigBean> callback) {
-        Observable<ServiceConfigBean> observable = apiServer.getServiceAutoReplyConfig();
+        Observable<Response<ServiceConfigBean>> observable = apiServer.getServiceAutoReplyConfig();
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3353,7 +3354,7 @@ public class MVPApiClient {
      * @return
      */
     public Disposable getServiceYxAccounts(GalaxyHttpReqCallback<List<String>> callback) {
-        Observable<List<String>> observable = apiServer.getServiceYxAccounts();
+        Observable<Response<List<String>>> observable = apiServer.getServiceYxAccounts();
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3369,7 +3370,7 @@ public class MVPApiClient {
     public Disposable getShareStatus(String lessonId, String type, GalaxyHttpReqCallback<Boolean> callback) {
         // type is sent under the name lessonType.
         Map<String, Object> params = new PackageParamHelper().putDefault().put("lessonId", lessonId).put("lessonType", type).get();
-        Observable<Boolean> observable = apiServer.shareStatus(params);
+        Observable<Response<Boolean>> observable = apiServer.shareStatus(params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3388,7 +3389,7 @@ public class MVPApiClient {
         Map<String, Object> params = new PackageParamHelper().putDefault()
                 .put("umerId", activeId)
                 .put("doctorId", activeId).get();
-        Observable<TemplatesEntity> observable = apiServer.getShareTemplates(params);
+        Observable<Response<TemplatesEntity>> observable = apiServer.getShareTemplates(params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3403,7 +3404,7 @@ public class MVPApiClient {
      */
     public Disposable getShareUrl(String activeId, GalaxyHttpReqCallback<LiveUrlEntity> callback) {
         // activeId goes straight into the call with no parameter map.
-        Observable<LiveUrlEntity> observable = apiServer.getShareUrl(activeId);
+        Observable<Response<LiveUrlEntity>> observable = apiServer.getShareUrl(activeId);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3419,7 +3420,7 @@ public class MVPApiClient {
     public Disposable getSharedFriends(String activeId, String modeId, GalaxyHttpReqCallback<List<SharedFriendsBean>> callback) {
         // activeId is sent as umerId and modeId as doctorId.
         Map<String, Object> params = new PackageParamHelper().putDefault().put("umerId", activeId).put("doctorId", modeId).get();
-        Observable<List<SharedFriendsBean>> observable = apiServer.getSharedFriends(params);
+        Observable<Response<List<SharedFriendsBean>>> observable = apiServer.getSharedFriends(params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3440,7 +3441,7 @@ public class MVPApiClient {
                                                 String indicationId, String section,
                                                 GalaxyHttpReqCallback<GalaxyListBean<ShortVideoEntity>> callback) {
         // Assigned in every branch. The final else guarantees a value for any type.
-        Observable<GalaxyListBean<ShortVideoEntity>> observable;
+        Observable<Response<GalaxyListBean<ShortVideoEntity>>> observable;
         // userId is added before branching, so every type sends it.
         PackageParamHelper params = new PackageParamHelper().putDefault().put("userId", uid);
         if ("active".equals(type)) {
@@ -3619,7 +3620,7 @@ public class MVPApiClient {
                 .put("charge", charge, false)
                 .put("page", pageBean.pageNum)
                 .put("size", pageBean.pageSize).get();
-        Observable<GalaxyListBean<ShortVideoSearchEntity>> listObservable = apiServer.getShortVideoItems(params);
+        Observable<Response<GalaxyListBean<ShortVideoSearchEntity>>> listObservable = apiServer.getShortVideoItems(params);
         return listObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new GalaxyHttpObserver<>(callback));
     }
@@ -3636,7 +3637,7 @@ public class MVPApiClient {
         // Only the default parameters are sent. The video is identified by shortVideoId, which is
         // passed to the call separately.
         Map<String, Object> params = new PackageParamHelper().putDefault().get();
-        Observable<ShortVideoStateEntity> observable = apiServer.getShortVideoState(shortVideoId, params);
+        Observable<Response<ShortVideoStateEntity>> observable = apiServer.getShortVideoState(shortVideoId, params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3649,7 +3650,7 @@ public class MVPApiClient {
      * @return
      */
     public Disposable getShowAppMatketPopFlag(GalaxyHttpReqCallback<Boolean> callback) {
-        Observable<Boolean> observable = apiServer.getShowAppMatketPopFlag();
+        Observable<Response<Boolean>> observable = apiServer.getShowAppMatketPopFlag();
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3662,7 +3663,7 @@ public class MVPApiClient {
      * @return
      */
     public Disposable getSubscribeNoWatchResources(GalaxyHttpReqCallback<List<SubscribeResource>> callback) {
-        Observable<List<SubscribeResource>> observable = apiServer.getSubscribeNoWatchResources();
+        Observable<Response<List<SubscribeResource>>> observable = apiServer.getSubscribeNoWatchResources();
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3676,7 +3677,7 @@ public class MVPApiClient {
      */
     public Disposable getTaskReportStatus(String taskId, GalaxyHttpReqCallback<Boolean> callback) {
         // taskId goes straight into the call with no parameter map.
-        Observable<Boolean> observable = apiServer.getTaskReportStatus(taskId);
+        Observable<Response<Boolean>> observable = apiServer.getTaskReportStatus(taskId);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3689,7 +3690,7 @@ public class MVPApiClient {
      * @return
      */
     public Disposable getTaskTypes(GalaxyHttpReqCallback<List<UtaskTypeEntity>> callback) {
-        Observable<List<UtaskTypeEntity>> observable = apiServer.getTaskTypes();
+        Observable<Response<List<UtaskTypeEntity>>> observable = apiServer.getTaskTypes();
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));
@@ -3700,7 +3701,7 @@ public class MVPApiClient {
      * parameter map, and the result arrives as an ArrayList.
      */
     public Disposable getTaxonomyByType(String type, GalaxyHttpReqCallback<ArrayList<TaxonomyResult>> callback) {
-        Observable<ArrayList<TaxonomyResult>> observable = apiServer.getTaxonomyByType(type);
+        Observable<Response<ArrayList<TaxonomyResult>>> observable = apiServer.getTaxonomyByType(type);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GalaxyHttpObserver<>(callback));

@@ -38,9 +38,9 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends Fragment {
 
     protected Context mContext;
-    protected VM viewModel;
+    public VM viewModel;
     @Nullable
-    protected DB binding;
+    public DB binding;
 
     /**
      * 页面埋点配置

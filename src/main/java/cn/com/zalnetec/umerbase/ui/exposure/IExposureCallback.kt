@@ -3,7 +3,7 @@ package cn.com.zalnetec.umerbase.ui.exposure
 /**
  * Callback that receives a display duration as a Long.
  */
-interface IExposureCallback {
+fun interface IExposureCallback {
 
     fun show(duration: Long)
 }

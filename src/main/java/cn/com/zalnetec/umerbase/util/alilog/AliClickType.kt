@@ -296,4 +296,7 @@ enum class AliClickType {
     COMMON_AUTH_SHOW,                           // 手机绑定弹窗曝光
     COMMON_AUTH_NEXT_CLICK,                     // 手机绑定弹窗前往点击
     COMMON_AUTH_CLOSE_CLICK,                    // 手机绑定弹窗关闭点击
+    INCONFORM_AUTH_SHOW,                        // 认证身份无权限弹窗曝光
+    INCONFORM_AUTH_NEXT_CLICK,                  // 认证身份无权限弹窗重新认证点击
+    INCONFORM_AUTH_CLOSE_CLICK,                 // 认证身份无权限弹窗关闭点击
 }

@@ -16,6 +16,12 @@ open class AliLogBuilder {
     var events_type: String? = null
     var page_class: String? = null
 
+    // Java-style accessors for the subclasses that call them so.
+    @JvmName("assignEventsType") fun setEvents_type(value: String?) { events_type = value }
+    @JvmName("assignDeviceTime") fun setDevice_time(value: String?) { device_time = value }
+    @JvmName("assignPageClass") fun setPage_class(value: String?) { page_class = value }
+    @JvmName("readLog") fun getLog(): Log = log
+
 
     companion object {
         //阿里云key

@@ -19,10 +19,13 @@ import kotlin.jvm.JvmStatic
 
 class AliLogHelper private constructor() : Serializable {
     companion object {
-        @JvmStatic
+        @get:JvmName("lazyInstance")
         val instance: AliLogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AliLogHelper()
         }
+
+        @JvmStatic
+        fun getInstance(): AliLogHelper = instance
     }
 
     interface Listener {
@@ -71,8 +74,8 @@ class AliLogHelper private constructor() : Serializable {
      */
 
     fun config(data: AliLogConfigEntity) {
-        expirationTime = data.getExpiration()
-        data.getCurrentTime()?.let { nowTime ->
+        expirationTime = data.expiration
+        data.currentTime?.let { nowTime ->
             serverTime = DateUtil.getDate(nowTime, "yyyy-MM-dd HH:mm:ss")
         }
         // Elapsed realtime at the moment the server time was taken; put() measures drift from this
@@ -80,12 +83,12 @@ class AliLogHelper private constructor() : Serializable {
         serverTimeDistance = SystemClock.elapsedRealtime()
 
         config = LogProducerConfig(
-            mContext, data.getEndpoint(),
-            data.getProject(),
-            data.getLogStore(),
-            data.getAccessKeyId(),
-            data.getAccessKeySecret(),
-            data.getSecurityToken()
+            mContext, data.endpoint,
+            data.project,
+            data.logStore,
+            data.accessKeyId,
+            data.accessKeySecret,
+            data.securityToken
         )
         config?.let { config ->
             config.logProducerDebug()
@@ -117,10 +120,15 @@ class AliLogHelper private constructor() : Serializable {
     private val logList = mutableListOf<Log>()
 
     /**
+     * 实时曝光：曝光发生时即上报
+     */
+    fun onRealTimeExposure(log: Log?) = put(log)
+
+    /**
      * 設定log
      */
     fun put(log: Log?) {
-        log?.let { innData ->
+        log?.also { innData ->
             serverTime?.let { serTime ->
                 var acurateTime = serTime.time
                 // Slot 9 is reserved for the corrected timestamp, so builders should not use

@@ -51,12 +51,12 @@ class PageLogBuilder : AliLogBuilder() {
                     // Records the selected page of the first-level ViewPager. If it has children,
                     // only a child that is also isTop is recorded. Otherwise the loop moves on and
                     // slot 8 may stay unset.
-                    if (fragment.isAdded && fragment is BaseVmVpFragment && fragment.isTop) {//一级viewpager选中的页面
+                    if (fragment.isAdded && fragment is BaseVmVpFragment<*, *> && fragment.isTop) {//一级viewpager选中的页面
                         if (fragment.childFragmentManager.fragments.isEmpty()) {//fragment没有子fragment
                             putExtra(8, "from_child", fragment::class.java.simpleName)
                             return this
                         } else for (childFragment in fragment.childFragmentManager.fragments) {//fragment有子fragment
-                            if (childFragment.isAdded && childFragment is BaseVmVpFragment && childFragment.isTop) {//二级viewpager选中的页面
+                            if (childFragment.isAdded && childFragment is BaseVmVpFragment<*, *> && childFragment.isTop) {//二级viewpager选中的页面
                                 putExtra(8, "from_child", childFragment::class.java.simpleName)
                                 return this
                             }

@@ -16,6 +16,9 @@ import cn.com.zalnetec.kotlin.base.component.ThemeComponent
 import cn.com.zalnetec.kotlin.base.component.ThemeManager
 import cn.com.zalnetec.kotlin.base.utils.ToastUtils
 import cn.com.zalnetec.kotlin.base.utils.showShortToast
+import cn.com.zalnetec.kotlin.base.view.collectEvent
+import cn.com.zalnetec.kotlin.base.view.collectUiState
+import cn.com.zalnetec.kotlin.base.view.collectWithState
 import cn.com.zalnetec.kotlin.base.view.viewBinding
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.ActivityAiSearchBinding
@@ -43,8 +46,8 @@ class AISearchActivity : AppCompatActivity(),
     ARouterManger by ARouterComponent(), AliLogManager by AliLogComponent(),
     ThemeManager by ThemeComponent(), AIChatAdapter.ChatStateController {
 
-    private val binding by viewBinding(ActivityAiSearchBinding::inflate)
-    private val viewModel: AISearchViewModel by viewModels()
+    val binding by viewBinding(ActivityAiSearchBinding::inflate)
+    val viewModel: AISearchViewModel by viewModels()
     private var currentLikePosition = 0
     private var isLike = false
     private var keyboardAwareViewHelper: KeyboardAwareViewHelper? = null

@@ -14,7 +14,7 @@ import cn.com.zalnetec.umer_doctor.model.repository.AISearchRepository
 import cn.com.zalnetec.umerbase.util.ToastUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

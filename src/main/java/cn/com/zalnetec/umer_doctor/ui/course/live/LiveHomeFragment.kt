@@ -103,7 +103,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
                         if (liveBean.id == resourceId) {
                             // The same branch handles both events; only the event name decides
                             // subscribed true or false.
-                            liveBean.setSubscribed(it.event == "EVENT_SUBSCRIBE_LIVE")
+                            liveBean.subscribed = it.event == "EVENT_SUBSCRIBE_LIVE"
                             liveAdapter.notifyItemChanged(index)
                         }
                     }
@@ -438,7 +438,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
         // arrow.
         MajorOrDiseasePopWindow(mContext, 1, PopupWindow.OnDismissListener {
             binding?.stLiveDisease?.setExpand(false)
-        }, LiveDiseaseSelectListener(this))
+        }, LiveHomeLiveDiseaseListener(this))
     }
 
     /**
@@ -447,7 +447,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
     internal val liveMajorPopWindow: MajorOrDiseasePopWindow by lazy {
         MajorOrDiseasePopWindow(mContext, 2, PopupWindow.OnDismissListener {
             binding?.stLiveMajor?.setExpand(false)
-        }, LiveMajorSelectListener(this))
+        }, LiveHomeLiveMajorListener(this))
     }
 
     /**
@@ -459,7 +459,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
             // Clearing the author pop's disposables on every dismiss, not only when a choice is
             // made.
             liveAuthorPopWindow.removeDisposable()
-        }, LiveAuthorSelectListener(this))
+        }, LiveHomeLiveAuthorListener(this))
     }
 
     /**
@@ -468,7 +468,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
     internal val liveCalendarPop: CalendarPopupwindow by lazy {
         CalendarPopupwindow(mContext, PopupWindow.OnDismissListener {
             binding?.stLiveDate?.setExpand(false)
-        }, LiveCalendarSelectListener(this))
+        }, LiveHomeLiveCalendarListener(this))
     }
 
     /**
@@ -477,7 +477,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
     internal val livedDiseasePopWindow: MajorOrDiseasePopWindow by lazy {
         MajorOrDiseasePopWindow(mContext, 0, PopupWindow.OnDismissListener {
             binding?.stPlaybackDisease?.setExpand(false)
-        }, LivedDiseaseSelectListener(this))
+        }, LiveHomeLivedDiseaseListener(this))
     }
 
     /**
@@ -488,7 +488,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
             binding?.stPlaybackAuthor?.setExpand(false)
             // Same cleanup on dismiss as the live author pop.
             livedAuthorPopWindow.removeDisposable()
-        }, LivedAuthorSelectListener(this))
+        }, LiveHomeLivedAuthorListener(this))
     }
 
     /**
@@ -530,7 +530,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
     internal val clinicOrPositionPopWindow: ClinicOrPositionPopWindow by lazy {
         ClinicOrPositionPopWindow(mContext, PopupWindow.OnDismissListener {
             binding?.stPlaybackScreen?.setExpand(false)
-        }, ClinicOrPositionSelectListener(this))
+        }, LiveHomeClinicOrPositionListener(this))
     }
 
     /**

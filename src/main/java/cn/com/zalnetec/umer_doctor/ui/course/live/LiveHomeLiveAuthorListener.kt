@@ -11,7 +11,7 @@ class LiveHomeLiveAuthorListener(private val fragment: LiveHomeFragment) :
     override fun onSelectAll() {
         fragment.let {
             it.binding?.stLiveAuthor?.apply {
-                setSelect(flag = false, "主讲人")
+                setSelect(false, "主讲人")
                 it.viewModel?.apply {
                     liveLecturerId = null
                     getLive(true)
@@ -29,7 +29,7 @@ class LiveHomeLiveAuthorListener(private val fragment: LiveHomeFragment) :
     override fun onSelectAuthor(authorBean: LessonLecturerResult) {
         fragment.let {
             it.binding?.stLiveAuthor?.apply {
-                setSelect(flag = true, authorBean.realName)
+                setSelect(true, authorBean.realName)
                 it.viewModel?.apply {
                     // The API takes an array, so the single id is wrapped. For example, id 12
                     // becomes [12L].

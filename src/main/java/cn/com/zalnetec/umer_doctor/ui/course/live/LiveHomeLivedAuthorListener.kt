@@ -11,7 +11,7 @@ class LiveHomeLivedAuthorListener(private val fragment: LiveHomeFragment) :
     override fun onSelectAll() {
         fragment.let {
             it.binding?.stPlaybackAuthor?.apply {
-                setSelect(flag = false, "主讲人")
+                setSelect(false, "主讲人")
                 it.viewModel?.apply {
                     livedLecturerId = null
                     getLived(true)
@@ -25,7 +25,7 @@ class LiveHomeLivedAuthorListener(private val fragment: LiveHomeFragment) :
     override fun onSelectAuthor(authorBean: LessonLecturerResult) {
         fragment.let {
             it.binding?.stPlaybackAuthor?.apply {
-                setSelect(flag = true, authorBean.realName)
+                setSelect(true, authorBean.realName)
                 it.viewModel?.apply {
                     // A null author id leaves the filter null, so the result matches select-all.
                     livedLecturerId = authorBean.id?.let { id -> longArrayOf(id.toLong()) }

@@ -88,7 +88,7 @@ class MyLiveFragment : BaseVmVpFragment<MyLiveViewModel, FragmentSimpleListBindi
     override fun startObserver() {
         viewModel?.myLiveResults?.startObserver(
             viewLifecycleOwner,
-            object : StateCallback<NetCodePageState<LiveBean>> {
+            object : StateCallback<NetCodePageState<LiveBean>>() {
                 override fun onLoading() {
                 }
 

@@ -65,7 +65,7 @@ class MyLivedFragment : BaseVmVpFragment<MyLivedViewModel, FragmentMyLivedBindin
     override fun startObserver() {
         viewModel?.myLivedResults?.startObserver(
             viewLifecycleOwner,
-            object : StateCallback<NetCodePageState<LivedBean>> {
+            object : StateCallback<NetCodePageState<LivedBean>>() {
                 override fun onLoading() {
                 }
 

@@ -25,7 +25,7 @@ class MyLivedViewModel : BaseViewModel() {
         // Must run before the request is built, because pageBean is handed to the API call as the
         // paging state.
         pageBean.autoChange(isRefresh)
-        addDisposable(MVPApiClient.getInstance().getMySubscribePlaybackList(keyword, pageBean, object : GalaxyHttpReqCallback<GalaxyListBean<LivedBean>>(){
+        addDisposable(MVPApiClient.getInstance().getMySubscribePlaybackList(keyword, pageBean, object : GalaxyHttpReqCallback<GalaxyListBean<LivedBean>>{
             override fun onSuccess(listBean: GalaxyListBean<LivedBean>?) {
                 myLivedResults.value = NetCodePageState<LivedBean>().onLoadData(listBean)
             }

@@ -20,7 +20,7 @@ class SubscribeNotificationViewModel : BaseViewModel() {
      /**获取订阅资源列表*/
      private fun getSubscribeNoWatchResources() {
      addDisposable(MVPApiClient.getInstance()
-     .getSubscribeNoWatchResources(object : GalaxyHttpReqCallback<List<SubscribeResource>>() {
+     .getSubscribeNoWatchResources(object : GalaxyHttpReqCallback<List<SubscribeResource>> {
      override fun onSuccess(temp: List<SubscribeResource>?) {
      if (temp != null) {
      mList.value = temp

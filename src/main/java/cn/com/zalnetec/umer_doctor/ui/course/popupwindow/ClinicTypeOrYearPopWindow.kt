@@ -195,7 +195,7 @@ class ClinicTypeOrYearPopWindow(
         // The types are fetched only while the shared list is empty. On error nothing is stored,
         // so the next popup instance tries again.
         if (types.isEmpty()) {
-            MVPApiClient.getInstance().getGuideType(object : GalaxyHttpReqCallback<List<GuideTypeEntity>>(){
+            MVPApiClient.getInstance().getGuideType(object : GalaxyHttpReqCallback<List<GuideTypeEntity>>{
                 override fun onSuccess(data: List<GuideTypeEntity>?) {
                     types.clear()
                     if (data != null) {
@@ -215,7 +215,7 @@ class ClinicTypeOrYearPopWindow(
         }
 
         if (years.isEmpty()) {
-            MVPApiClient.getInstance().getGuideYear(object : GalaxyHttpReqCallback<List<Int>>(){
+            MVPApiClient.getInstance().getGuideYear(object : GalaxyHttpReqCallback<List<Int>>{
                 override fun onSuccess(data: List<Int>?) {
                     years.clear()
                     // The first 10 values (indexes 0–9) each get their own tag. Every later value

@@ -226,7 +226,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     authDialog.show()
                 }else{
                     LogUtil.e("广告 POP无 = true 展示蒙层")
-                    MainViewModel.getMainDialogShowEnd().setValue(true)
+                    MainViewModel.mainDialogShowEnd.setValue(true)
                 }
             }
 
@@ -265,12 +265,12 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                }
             }
 
-            MainViewModel.getMainDialogShowEnd().observe(
+            MainViewModel.mainDialogShowEnd.observe(
                 this@UmerMainActivity
             ) {
                 if(it){
                     showPermissionDialog()
-                    MainViewModel.getMainDialogShowEnd().value = false
+                    MainViewModel.mainDialogShowEnd.value = false
                 }
             }
 
@@ -279,27 +279,27 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
 
     private val advertDialog by lazy {
         HomeAdvertDialog(mContext, viewModel.advert.value).apply {
-            setCallBack(object : HomeAdvertDialog.CallBack {
+            callBack = object : HomeAdvertDialog.CallBack {
                 override fun jumpOrClose(jump: Boolean) {
                     viewModel?.getAuth_2()
                 }
-            })
+            }
         }
     }
 
     private val authDialog by lazy {
         AuthNoticeDialog(mContext as Activity).apply {
-            setCallBack(object : AuthNoticeDialog.CallBack {
+            callBack = object : AuthNoticeDialog.CallBack {
                 override fun jumpOrClose(jump: Boolean) {
                     if(jump){
                         LogUtil.e("广告 POP jump = true 稍后展示蒙层")
                         isLateShowGuide = true
                     }else{
                         LogUtil.e("广告 POP jump = false 展示蒙层")
-                        MainViewModel.getMainDialogShowEnd().value = true
+                        MainViewModel.mainDialogShowEnd.value = true
                     }
                 }
-            })
+            }
         }
     }
 
@@ -395,7 +395,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
             isLateShowGuide = false
             LogUtil.e("广告 isLateShowGuide = true 100 展示蒙层")
             viewBinding?.root?.postDelayed({
-                MainViewModel.getMainDialogShowEnd().value = true
+                MainViewModel.mainDialogShowEnd.value = true
             }, 100)
         }
         viewBinding?.root?.postDelayed({
@@ -449,7 +449,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
             }
             //tab页推荐专区显示隐藏，用于设置灰度渲染时是否对逐日互动区域进行灰渲染
             "EVENT_HOME_RECOMMEND_TAB_VISIBLE" -> {
-                val visible = event.getValue<Boolean>("visible")
+                val visible = event.getValue("visible") as Boolean?
                 isRecommendTabVisible = visible!!
                 if(GrayLayoutManager.isMourningDay()){
                     viewBinding?.ivSign?.apply {
@@ -536,7 +536,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     "home" -> {
                         if (index == 0) {
                             binding.theme = th.theme.apply {
-                                setName(titles[index])
+                                name = titles[index]
                             }
                         }
 
@@ -545,7 +545,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     "zone" -> {
                         if (index == 1) {
                             binding.theme = th.theme.apply {
-                                setName(titles[index])
+                                name = titles[index]
                             }
                         }
 
@@ -554,7 +554,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     "task" -> {
                         if (index == 2) {
                             binding.theme = th.theme.apply {
-                                setName(titles[index])
+                                name = titles[index]
                             }
                         }
 
@@ -563,7 +563,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     "message" -> {
                         if (index == 3) {
                             binding.theme = th.theme.apply {
-                                setName(titles[index])
+                                name = titles[index]
                             }
                         }
 
@@ -572,7 +572,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     "me" -> {
                         if (index == 4) {
                             binding.theme = th.theme.apply {
-                                setName(titles[index])
+                                name = titles[index]
                             }
                         }
 
@@ -1057,7 +1057,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     )
                     dialog?.setOnDismissListener {
                         showGuideView()
-                        MainViewModel.getPermissionDialogShowEnd().setValue(true)
+                        MainViewModel.permissionDialogShowEnd.setValue(true)
                     }
                 }
             }
@@ -1075,7 +1075,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                 )
                 createNotificationChannel("EXPRESS", "订单&物流", "正在交易或完成交易的订单信息及物流状态信息")
                 showGuideView()
-                MainViewModel.getPermissionDialogShowEnd().setValue(true)
+                MainViewModel.permissionDialogShowEnd.setValue(true)
             }
 
 

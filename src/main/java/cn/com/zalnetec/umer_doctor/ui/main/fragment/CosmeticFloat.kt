@@ -49,7 +49,7 @@ class CosmeticFloat {
         MVPApiClient.getInstance().getJumpFloatByType(
             type,
             extra,
-            object : GalaxyHttpReqCallback<GalaxyListBean<CosmetologyFloatEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<CosmetologyFloatEntity>> {
                 override fun onSuccess(data: GalaxyListBean<CosmetologyFloatEntity>?) {
                     // Only the first entry is used. A null or empty response clears the entity, so
                     // refresh hides the float.

@@ -37,7 +37,7 @@ class MeCollectViewModel : BaseViewModel() {
         favoriteNetPageLiveData.value = NetCodePageState(true)
         addDisposable(MVPApiClient.getInstance()
             .getUserFavoriteItems(searchKey.value, mPageBean,
-                object : GalaxyHttpReqCallback<GalaxyListBean<FavoriteResult>>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<FavoriteResult>> {
                     override fun onError(code: Int, msg: String?) {
                         favoriteNetPageLiveData.value = NetCodePageState(msg)
                     }
@@ -67,7 +67,7 @@ class MeCollectViewModel : BaseViewModel() {
      */
     fun resourceUnCollect(favorite:FavoriteResult,index: Int){
         addDisposable(
-            MVPApiClient.getInstance().doFavorite(favorite, true, "OTHER",object: GalaxyHttpReqCallback<FavoriteResult>(){
+            MVPApiClient.getInstance().doFavorite(favorite, true, "OTHER",object: GalaxyHttpReqCallback<FavoriteResult>{
                 override fun onError(code: Int, msg: String) {
                     // On failure only a toast is shown, and deleteSuccessIndex keeps its old
                     // value.

@@ -29,7 +29,7 @@ class MeCommentViewModel : BaseViewModel() {
         addDisposable(MVPApiClient.getInstance()
             .getUserCommentIssuedItems(
                 page,
-                object : GalaxyHttpReqCallback<GalaxyListBean<UserCommentBean>>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<UserCommentBean>> {
                     override fun onError(code: Int, msg: String?) {
                         commentNetPageLiveData.value = NetCodePageState(msg)
                     }

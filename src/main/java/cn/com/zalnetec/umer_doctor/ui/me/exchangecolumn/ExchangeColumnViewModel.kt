@@ -23,7 +23,7 @@ class ExchangeColumnViewModel : BaseViewModel() {
         courseNetLiveData.value = NetCodePageState<ExchangedCourseBean>(isRefresh)
         // The filter arguments are fixed and identical for every page.
         addDisposable(MVPApiClient.getInstance().getUserExchangedCourse(mPageBean, "POINT_ONLY", "INCLUDE",
-                arrayOf("ALL"), object : GalaxyHttpReqCallback<GalaxyListBean<ExchangedCourseBean>>() {
+                arrayOf("ALL"), object : GalaxyHttpReqCallback<GalaxyListBean<ExchangedCourseBean>> {
             override fun onSuccess(data: GalaxyListBean<ExchangedCourseBean>?) {
                 // A null body posts no new state, so the screen gets neither success nor error.
                 data?.run {

@@ -40,7 +40,7 @@ class NewFansViewModel : BaseViewModel(){
     fun doAttention(followUmerId:String?,attentioned:Boolean,b:Int){
         // The current user's umerId is sent as the follower.
         addDisposable(MVPApiClient.getInstance().doAttention(UserCache.getInstance().umerId,followUmerId,attentioned,object :
-            GalaxyHttpReqCallback<Any>(){
+            GalaxyHttpReqCallback<Any>{
             override fun onSuccess(data: Any?) {
                 // Set only on success, so the row is not marked followed after a failed request.
                 attentionSuccessIndex.value=b
@@ -63,7 +63,7 @@ class NewFansViewModel : BaseViewModel(){
         addDisposable(
             MVPApiClient.getInstance()
             .getNewFans(
-            UserCache.getInstance().umerId,page,object : GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>>(){
+            UserCache.getInstance().umerId,page,object : GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>>{
                 override fun onSuccess(data: GalaxyListBean<NewFansBean>?) {
                     // A null body emits nothing further.
                     data?.let {

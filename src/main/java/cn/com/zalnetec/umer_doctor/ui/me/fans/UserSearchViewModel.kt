@@ -39,7 +39,7 @@ class UserSearchViewModel : BaseViewModel() {
                                 followUmerId,
                                 attentioned,
                                 object :
-                                        GalaxyHttpReqCallback<Any?>() {
+                                        GalaxyHttpReqCallback<Any?> {
                                     override fun onError(code: Int, msg: String) {
                                         ToastUtil.showCenterToast(msg)
                                     }
@@ -85,7 +85,7 @@ class UserSearchViewModel : BaseViewModel() {
                                         keyWords.value,
                                         mPageBean,
                                         object :
-                                                GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>>() {
+                                                GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>> {
                                             override fun onError(code: Int, msg: String?) {
                                                 // The error state carries only the message. The
                                                 // error code is dropped.
@@ -109,7 +109,7 @@ class UserSearchViewModel : BaseViewModel() {
                 //查询关注列表
                 addDisposable(
                         MVPApiClient.getInstance()
-                                .getMyFollower(UserCache.getInstance().umerId, "", mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>>() {
+                                .getMyFollower(UserCache.getInstance().umerId, "", mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>> {
                                     override fun onError(code: Int, msg: String?) {
                                         fansNetPageLiveData.value = NetCodePageState(msg)
                                     }
@@ -127,7 +127,7 @@ class UserSearchViewModel : BaseViewModel() {
                         MVPApiClient.getInstance()
                                 .getMyFans(UserCache.getInstance().umerId, mPageBean,
                                         object :
-                                                GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>>() {
+                                                GalaxyHttpReqCallback<GalaxyListBean<NewFansBean>> {
                                             override fun onError(code: Int, msg: String?) {
                                                 fansNetPageLiveData.value = NetCodePageState(msg)
                                             }

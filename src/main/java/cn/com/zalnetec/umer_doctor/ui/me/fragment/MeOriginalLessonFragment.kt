@@ -133,7 +133,7 @@ class MeOriginalLessonFragment :
 
     override fun startObserver() {
         viewModel.lessonNetPageLiveData.startObserver(viewLifecycleOwner,
-            object : StateCallback<NetCodePageState<LessonEntity>?> {
+            object : StateCallback<NetCodePageState<LessonEntity>?>() {
                 override fun onLoading() {
                 }
 

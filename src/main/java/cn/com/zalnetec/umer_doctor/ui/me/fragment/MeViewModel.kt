@@ -67,7 +67,7 @@ class MeViewModel: BaseViewModel() {
         get() {
             // The property has type Unit, so each read sends a new request, registered with
             // addDisposable.
-            addDisposable(MVPApiClient.getInstance().getContinuedUmerSignNum(UserCache.getInstance().umerId,object : GalaxyHttpReqCallback<ContinueSignBean>(){
+            addDisposable(MVPApiClient.getInstance().getContinuedUmerSignNum(UserCache.getInstance().umerId,object : GalaxyHttpReqCallback<ContinueSignBean>{
                 override fun onError(code: Int, msg: String) {
                     // On error the count keeps its current text, such as the initial "已连续签到0天".
                     ToastUtil.showCenterToast(msg)
@@ -87,7 +87,7 @@ class MeViewModel: BaseViewModel() {
      */
     val doctorAccurateAuth: Unit
         get() {
-            addDisposable(MVPApiClient.getInstance().getAuthDrInfo(UserCache.getInstance().umerId,true, object : GalaxyHttpReqCallback<AuthDrInfoEntity>(){
+            addDisposable(MVPApiClient.getInstance().getAuthDrInfo(UserCache.getInstance().umerId,true, object : GalaxyHttpReqCallback<AuthDrInfoEntity>{
                 override fun onError(code: Int, msg: String) {
                     ToastUtil.showCenterToast(msg)
                 }
@@ -166,7 +166,7 @@ class MeViewModel: BaseViewModel() {
      */
     val img: Unit
         get() {
-            addDisposable(MVPApiClient.getInstance().getImg(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<ImageEntity>() {
+            addDisposable(MVPApiClient.getInstance().getImg(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<ImageEntity> {
                 override fun onError(code: Int, msg: String) {
                     ToastUtil.showCenterToast(msg)
                 }
@@ -185,7 +185,7 @@ class MeViewModel: BaseViewModel() {
 
     fun getIp() {
         // On error or a null body, Ip keeps its initial "未知".
-        addDisposable(MVPApiClient.getInstance().getGeospatial(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<UserIpEntity>() {
+        addDisposable(MVPApiClient.getInstance().getGeospatial(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<UserIpEntity> {
             override fun onError(code: Int, msg: String) {
                 ToastUtil.showCenterToast(msg)
             }

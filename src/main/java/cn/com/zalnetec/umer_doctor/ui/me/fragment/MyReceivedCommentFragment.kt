@@ -91,7 +91,7 @@ class MyReceivedCommentFragment : BaseVmVpFragment<MyReceivedCommentViewModel, F
 
     override fun startObserver() {
         // Observing with viewLifecycleOwner ties delivery to the view, not the fragment.
-        viewModel.commentNetPageLiveData.startObserver(viewLifecycleOwner,object : StateCallback<NetCodePageState<UserCommentBean>> {
+        viewModel.commentNetPageLiveData.startObserver(viewLifecycleOwner,object : StateCallback<NetCodePageState<UserCommentBean>>() {
             override fun onSuccess(data: NetCodePageState<UserCommentBean>?) {
                 data?.let {
                     // The first page replaces the list, so a refresh drops old rows. Later pages

@@ -31,7 +31,7 @@ class MyGiftDetailViewModel : BaseViewModel() {
         // If no gift has been set, liveID is passed as null.
         addDisposable(MVPApiClient.getInstance().getLiveGiftRecordItems(
             liveGiftLivData.value?.liveID, mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<LiveGiftRecordBean>?>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<LiveGiftRecordBean>?> {
                 override fun onError(code: Int, msg: String?) {
                     liveGiftRecordLiveData.value = NetCodePageState(msg)
                 }

@@ -29,7 +29,7 @@ class MyGiftViewModel : BaseViewModel() {
         addDisposable(MVPApiClient.getInstance()
             .constantValue(
                 "LIVE_GIFT_RULE",
-                object : GalaxyHttpReqCallback<String?>() {
+                object : GalaxyHttpReqCallback<String?> {
                     override fun onError(code: Int, msg: String?) {
                         giftRuleLiveData.value = NetCodeState(msg)
                     }
@@ -47,7 +47,7 @@ class MyGiftViewModel : BaseViewModel() {
         // The loading state carries fresh, so observers can tell a refresh from a load-more.
         liveGiftItemLiveData.value = NetCodePageState(fresh)
         addDisposable(MVPApiClient.getInstance().getLiveGiftItems(mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<LiveGiftItemBean>?>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<LiveGiftItemBean>?> {
                 override fun onError(code: Int, msg: String) {
                     liveGiftItemLiveData.value = NetCodePageState(msg)
                 }

@@ -30,7 +30,7 @@ class LearnRankViewModelKotlin : BaseViewModel(){
      * Two independent requests; each posts to its own LiveData, so either may finish first.
      */
     private fun getRankInfo() {
-        addDisposable(MVPApiClient.getInstance().getRankInfo(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<RankInfoListBean>() {
+        addDisposable(MVPApiClient.getInstance().getRankInfo(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<RankInfoListBean> {
             override fun onError(code: Int, msg: String) {
                 ToastUtil.showCenterToast(msg)
             }
@@ -69,7 +69,7 @@ class LearnRankViewModelKotlin : BaseViewModel(){
         }))
 
         //课程学习情况统计
-        addDisposable(MVPApiClient.getInstance().getCourseStudySituation(object : GalaxyHttpReqCallback<StudySituationBean?>() {
+        addDisposable(MVPApiClient.getInstance().getCourseStudySituation(object : GalaxyHttpReqCallback<StudySituationBean?> {
             override fun onError(code: Int, msg: String) {
                 ToastUtil.showCenterToast(msg)
             }

@@ -31,7 +31,7 @@ class BrowseHistoryViewModel : BaseViewModel() {
         lessonLearningItemsLiveData.value = NetCodePageState(true)
         addDisposable(
             MVPApiClient.getInstance().getLessonLearningItems(page,if (TextUtils.isEmpty(searchText.value))null else searchText.value,
-                object : GalaxyHttpReqCallback<GalaxyListBean<LessonLearningBean>>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<LessonLearningBean>> {
                     override fun onError(code: Int, msg: String) {
                         lessonLearningItemsLiveData
                             .setValue(NetCodePageState(msg))

@@ -81,7 +81,7 @@ class NoteActivity: BaseVmActivity<NoteViewModel, ActivityMyNotesBinding>() {
     }
 
     override fun startObserver() {
-        viewModel.notes.startObserver(this, object : StateCallback<NetCodePageState<NoteEntity>>{
+        viewModel.notes.startObserver(this, object : StateCallback<NetCodePageState<NoteEntity>>(){
             override fun onError(errorMsg: String?) {
                 ToastUtil.showCenterToast(errorMsg)
                 SmartRefreshManager.notifySmartRefresh(viewBinding!!.mSmartRefreshLayout, viewModel.mPageBean, -1)
@@ -122,7 +122,7 @@ class NoteActivity: BaseVmActivity<NoteViewModel, ActivityMyNotesBinding>() {
         }
     }
 
-    private val onClickObserver = object : OnClickObserver {
+    private val onClickObserver = object : OnClickObserver() {
         @SuppressLint("NotifyDataSetChanged")
         override fun onSingleClick(view: View) {
             when (view) {

@@ -41,7 +41,7 @@ class NoteDetailViewModel : BaseViewModel() {
     fun getNoteDetail() {
         // A null body posts nothing. Errors only show a toast and never reach noteNetLiveData, so
         // the activity's onError is not called from here.
-        addDisposable(MVPApiClient.getInstance().getUserNote(id, object : GalaxyHttpReqCallback<NoteEntity>() {
+        addDisposable(MVPApiClient.getInstance().getUserNote(id, object : GalaxyHttpReqCallback<NoteEntity> {
             override fun onSuccess(data: NoteEntity?) {
                 data?.let {
                     noteNetLiveData.setValue(NetCodeState<NoteEntity>().onSuccess(it))

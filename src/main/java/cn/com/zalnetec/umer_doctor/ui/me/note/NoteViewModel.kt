@@ -57,7 +57,7 @@ class NoteViewModel : BaseViewModel() {
      * unchanged.
      */
     fun deleteNote(selects: MutableList<Int>) {
-        addDisposable(MVPApiClient.getInstance().deleteUserNote(selects, object : GalaxyHttpReqCallback<Any>() {
+        addDisposable(MVPApiClient.getInstance().deleteUserNote(selects, object : GalaxyHttpReqCallback<Any> {
             override fun onSuccess(data: Any?) {
                 refreshIndex.value = 0
             }
@@ -76,7 +76,7 @@ class NoteViewModel : BaseViewModel() {
         mPageBean.autoChange(isRefresh)
         // Posts a state built from isRefresh before the request goes out.
         notes.value = NetCodePageState<NoteEntity>(isRefresh)
-        addDisposable(MVPApiClient.getInstance().getUserNoteItems(mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<NoteEntity>>() {
+        addDisposable(MVPApiClient.getInstance().getUserNoteItems(mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<NoteEntity>> {
             override fun onSuccess(data: GalaxyListBean<NoteEntity>?) {
                 notes.value =
                     NetCodePageState<NoteEntity>().onLoadData(data)

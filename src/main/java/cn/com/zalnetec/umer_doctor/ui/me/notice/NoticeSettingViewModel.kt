@@ -36,7 +36,7 @@ class NoticeSettingViewModel : BaseViewModel() {
      */
     fun getUserNoticeSetting() {
         addDisposable(MVPApiClient.getInstance()
-            .getUserNoticeSetting(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<List<UserNoticeSettingEntity>>() {
+            .getUserNoticeSetting(UserCache.getInstance().umerId, object : GalaxyHttpReqCallback<List<UserNoticeSettingEntity>> {
                 override fun onSuccess(data: List<UserNoticeSettingEntity>?) {
                     // A null body leaves the previous list in place instead of clearing it.
                     data?.let {
@@ -56,7 +56,7 @@ class NoticeSettingViewModel : BaseViewModel() {
      */
     fun setUserNoticeSetting(subId: Int?, open: Boolean) {
         addDisposable(MVPApiClient.getInstance()
-            .setUserNoticeSetting(UserCache.getInstance().umerId,subId, open, object : GalaxyHttpReqCallback<String>() {
+            .setUserNoticeSetting(UserCache.getInstance().umerId,subId, open, object : GalaxyHttpReqCallback<String> {
                 override fun onSuccess(data: String?) {
                     // Refetch so settings reflects the server's state; the click log below is
                     // written only for successful sets.

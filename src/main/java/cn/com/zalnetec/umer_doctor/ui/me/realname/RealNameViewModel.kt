@@ -24,7 +24,7 @@ class RealNameViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance().getDictionaryByType(
             20
             ,
-            object : GalaxyHttpReqCallback<List<DictionaryBean?>?>() {
+            object : GalaxyHttpReqCallback<List<DictionaryBean?>?> {
                 override fun onError(code: Int, msg: String) {}
                 override fun onSuccess(data: List<DictionaryBean?>?) {
                     // Only the first entry's value is shown. An empty or null list posts null, and
@@ -54,7 +54,7 @@ class RealNameViewModel : BaseViewModel() {
         val disposable = MVPApiClient.getInstance()
             .realNameAuthentication(
                 UserCache.getInstance().umerId,
-                object : GalaxyHttpReqCallback<RealNameBean>() {
+                object : GalaxyHttpReqCallback<RealNameBean> {
                     override fun onError(code: Int, msg: String?) {
                         ToastUtil.showToast(msg)
                     }
@@ -75,7 +75,7 @@ class RealNameViewModel : BaseViewModel() {
             getAuthDrInfo(
                 UserCache.getInstance().umerId,
                 true,
-                object : GalaxyHttpReqCallback<AuthDrInfoEntity?>() {
+                object : GalaxyHttpReqCallback<AuthDrInfoEntity?> {
                     override fun onSuccess(bean: AuthDrInfoEntity?) {
                         if (bean != null) {
                             userInfo.value = bean!!

@@ -51,7 +51,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     private fun searchHotLabel() {
-        addDisposable(MVPApiClient.getInstance().searchHotLabel(object : GalaxyHttpReqCallback<List<SearchHotLabelEntity>?>() {
+        addDisposable(MVPApiClient.getInstance().searchHotLabel(object : GalaxyHttpReqCallback<List<SearchHotLabelEntity>?> {
             override fun onSuccess(data: List<SearchHotLabelEntity>?) {
                 // A null response is ignored, so the previously shown hot labels stay.
                 if (data != null) searchHotList.value = data
@@ -143,7 +143,7 @@ class SearchViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().searchSuggestions(
                 input,
-                object : GalaxyHttpReqCallback<List<SearchHotLabelEntity>?>() {
+                object : GalaxyHttpReqCallback<List<SearchHotLabelEntity>?> {
                     override fun onSuccess(data: List<SearchHotLabelEntity>?) {
                         if (data != null) suggestions.setValue(data)
                     }

@@ -18,7 +18,7 @@ class SearchActiveViewModel(fragment: Fragment? = null) : SearchBaseViewModel<Se
             MVPApiClient.getInstance().searchActive(
                 keyWords.value, null,
                 mPageBean,
-                object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightActiveEntity>?>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightActiveEntity>?> {
                     override fun onError(code: Int, msg: String?) {
                         // Errors are delivered through the same LiveData as results, carrying only
                         // the message.

@@ -22,7 +22,7 @@ class SearchArticleViewModel(
     override fun search() {
         addDisposable(MVPApiClient.getInstance()
             .searchArticle(keyWords.value, sort.value, mPageBean,
-                object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightArticleEntity>>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightArticleEntity>> {
                     override fun onError(code: Int, msg: String?) {
                         // Failures become an error page state carrying only the message.
                         results.value = NetCodePageState<SearchHightLightArticleEntity>(msg)

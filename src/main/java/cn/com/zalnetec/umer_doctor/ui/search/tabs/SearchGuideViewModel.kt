@@ -34,7 +34,7 @@ class SearchGuideViewModel(
             years,
             types,
             mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightGuideEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightGuideEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightGuideEntity>?) {
                     results.value = NetCodePageState<SearchHightLightGuideEntity>().onLoadData(data)
                     // A null response is logged as a count of 0.

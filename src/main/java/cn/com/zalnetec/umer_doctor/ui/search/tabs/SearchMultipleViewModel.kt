@@ -94,7 +94,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
         addDisposable(MVPApiClient.getInstance().searchVideo(keyWords.value,
             sort,
             mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightVideoEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightVideoEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightVideoEntity>?) {
                     videos.value =
                         NetCodePageState<SearchHightLightVideoEntity>().onLoadData(data)
@@ -111,7 +111,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
         addDisposable(MVPApiClient.getInstance().searchArticle(keyWords.value,
             sort,
             mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightArticleEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightArticleEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightArticleEntity>?) {
                     articles.value =
                         NetCodePageState<SearchHightLightArticleEntity>().onLoadData(data)
@@ -128,7 +128,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
         addDisposable(MVPApiClient.getInstance().searchShortVideo(keyWords.value,
             sort,
             PageBean(1, 2),
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightShortVideoEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightShortVideoEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightShortVideoEntity>?) {
                     shortVideos.value =
                         NetCodePageState<SearchHightLightShortVideoEntity>().onLoadData(data)
@@ -145,7 +145,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
         addDisposable(MVPApiClient.getInstance().searchCourse(keyWords.value,
             sort,
             mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightCourseEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightCourseEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightCourseEntity>?) {
                     courses.value =
                         NetCodePageState<SearchHightLightCourseEntity>().onLoadData(data)
@@ -168,7 +168,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
             null,
             null,
             mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightGuideEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightGuideEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightGuideEntity>?) {
                     guides.value = NetCodePageState<SearchHightLightGuideEntity>().onLoadData(data)
                     searchTrackCount(data?.totalElements ?: 0, "GUIDELINE")
@@ -183,7 +183,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
     fun searchZone() {
         addDisposable(MVPApiClient.getInstance().searchZone(keyWords.value,
             mPageBean,
-            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightZoneEntity>>() {
+            object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightZoneEntity>> {
                 override fun onSuccess(data: GalaxyListBean<SearchHightLightZoneEntity>?) {
                     zones.value = NetCodePageState<SearchHightLightZoneEntity>().onLoadData(data)
                     searchTrackCount(data?.totalElements ?: 0, "ZONE")
@@ -199,7 +199,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
         addDisposable(MVPApiClient.getInstance().searchContent(keyWords.value,
             sort,
             mPageBean,
-            object : GalaxyHttpReqCallback<SearchHightLightContentEntity>() {
+            object : GalaxyHttpReqCallback<SearchHightLightContentEntity> {
                 override fun onSuccess(data: SearchHightLightContentEntity?) {
                     // A null response leaves the previous enps, lecturers and promotions in place.
                     data?.let {
@@ -267,7 +267,7 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
         addDisposable(MVPApiClient.getInstance().doAttention(UserCache.getInstance().umerId,
             userId,
             false,
-            object : GalaxyHttpReqCallback<Any>() {
+            object : GalaxyHttpReqCallback<Any> {
                 override fun onSuccess(data: Any?) {
                     // setValue notifies observers even when the same index is set again, so
                     // repeated follows of one row each trigger a redraw.

@@ -22,7 +22,7 @@ class SearchVideoViewModel(fragment: Fragment? = null) : SearchBaseViewModel<Sea
     override fun search() {
        addDisposable(
             MVPApiClient.getInstance()
-                .searchVideo(keyWords.value, sort.value, mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightVideoEntity>>() {
+                .searchVideo(keyWords.value, sort.value, mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightVideoEntity>> {
                     override fun onSuccess(responseBean: GalaxyListBean<SearchHightLightVideoEntity>?) {
                         results.value = NetCodePageState<SearchHightLightVideoEntity>().onLoadData(responseBean)
                         // The total hit count is reported, or 0 when the response is null.

@@ -22,7 +22,7 @@ class SearchZoneViewModel(fragmentActivity: Fragment?=null) :
             MVPApiClient.getInstance().searchZone(
                 keyWords.value,
                 mPageBean,
-                object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightZoneEntity>>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightZoneEntity>> {
                     override fun onError(code: Int, msg: String?) {
                         results.value = NetCodePageState(msg)
                     }

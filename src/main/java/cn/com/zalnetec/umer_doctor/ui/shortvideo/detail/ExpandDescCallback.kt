@@ -24,13 +24,13 @@ class ExpandDescCallback(
         binding.ivFullScreen.visibility = View.VISIBLE
         activity.recyclerEnableScroll(true)
         binding.bgDesc.visibility = View.GONE
-        entity?.getStateEntity()?.apply {
+        entity?.stateEntity?.apply {
             // clMall shows if there is a lesson resource or bound goods. Nothing here hides it
             // when there is neither.
             if (this.getLessonResource() != null){
                 binding.clMall.visibility = View.VISIBLE
             }
-            if (this.getBindGoodsResult() != null)
+            if (this.bindGoodsResult != null)
             {
                 binding.clMall.visibility = View.VISIBLE
             }

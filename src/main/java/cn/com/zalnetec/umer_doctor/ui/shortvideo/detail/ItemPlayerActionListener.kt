@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class ItemPlayerActionListener(
     private val activity: ShortVideoActivity,
     private val binding: ItemShortVideoBinding,
-    private val adapter: ShortVideoItemAdapter,
+    private val adapter: ShortVideoAdapter,
     private val entity: ShortVideoEntity?,
     private val holder: BaseDataBindingHolder<*>
 ) : TXVideoBaseView.OnItemActionListener
@@ -107,7 +107,7 @@ class ItemPlayerActionListener(
         {
             // A double tap can only like, never unlike. Praise runs only when there is no like
             // result yet, and only after the AuthManager check.
-            if ((activity.viewModel as ShortVideoViewModel?)?.getLikeResult() == null)
+            if ((activity.viewModel as ShortVideoViewModel?)?.likeResult == null)
             {
                 AuthManager.getInstance().with(activity.mContext, false, {
                     activity.viewModel?.doPraise()
@@ -136,8 +136,8 @@ class ItemPlayerActionListener(
         {
             // On release, the label is GONE unless collection is allowed and the course title is
             // non-null. A null state leaves it INVISIBLE.
-            entity?.getStateEntity()?.let { state ->
-                binding.tvCollection.visibility = if (state.enableShowCollection() && state.getCourse()?.getTitle() != null) View.VISIBLE else View.GONE
+            entity?.stateEntity?.let { state ->
+                binding.tvCollection.visibility = if (state.enableShowCollection() && state.course?.title != null) View.VISIBLE else View.GONE
             }
 
         }
@@ -145,7 +145,7 @@ class ItemPlayerActionListener(
 
     override fun toggle(isPortrait: Boolean)
     {
-        activity.toggle = !isPortrait
+        activity.isToggle = !isPortrait
         activity.requestedOrientation = if (isPortrait)
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         else
@@ -161,7 +161,7 @@ class ItemPlayerActionListener(
 
     override fun updateStatus(playing: Boolean, currentFileId: String)
     {
-        (activity.viewModel)?.getCurrentVideoEntity()?.getSignature()?.let { signature ->
+        (activity.viewModel)?.currentVideoEntity?.signature?.let { signature ->
             if (signature.fileId == currentFileId)
                 // Only the current video's fileId gets its enbaleTick flag updated. A status for
                 // any other fileId is just logged.
@@ -175,7 +175,7 @@ class ItemPlayerActionListener(
         (holder.dataBinding as ItemShortVideoBinding).apply {
             // The survey shows only when progress equals the tick time exactly, so a progress
             // report that skips that value never shows it.
-            status?.getSurveyBean()?.let { survey ->
+            status?.surveyBean?.let { survey ->
                 if (survey.getTickTime() != null && progress == survey.getTickTime()?.toLong())
                 {
                     //答题逻辑

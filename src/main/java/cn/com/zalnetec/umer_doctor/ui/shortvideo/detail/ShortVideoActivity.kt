@@ -120,7 +120,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
     @Autowired
     var skinCareSection: String? = ""
 
-    private var enbaleTick: MutableMap<String, Boolean> = mutableMapOf()
+    var enbaleTick: MutableMap<String, Boolean> = mutableMapOf()
     val mSnapHelper = PagerSnapHelper()
     var permissionDialog: Dialog? = null
     var isLoading = false
@@ -163,7 +163,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     //专区关注
                     R.id.tvZoneFocus -> {
                         item.stateEntity?.let { stateEntity ->
-                            if (stateEntity.isTenant && stateEntity.tenantFocusStatus == false) {
+                            if (stateEntity.isTenant() && stateEntity.tenantFocusStatus == false) {
                                 AuthManager.getInstance().with(mContext, false, {
                                     stateEntity.enpId?.let { enpId -> viewModel?.zoneFocus(enpId) }
                                     AliLogHelper.getInstance().put(
@@ -207,7 +207,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     }
                     //资源
                     R.id.clResource -> {
-                        item?.stateEntity?.lessonResource?.let { lessonResource ->
+                        item?.stateEntity?.getLessonResource()?.let { lessonResource ->
                             lessonResource.jumpSource?.let { jumpSource ->
                                 AliLogHelper.getInstance().put(
                                     ClickLogBuilder().putPageClass()
@@ -259,8 +259,8 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     }
                     //主讲人
                     R.id.tvName, R.id.ivHead -> {
-                        item?.stateEntity?.let { stateEntity ->
-                            if (stateEntity.isLiving) {
+                        item?.stateEntity?.also { stateEntity ->
+                            if (stateEntity.isLiving()) {
                                 val live = stateEntity.live
                                 if (live != null && checkShortVideoPermisson()) {
                                     AuthManager.getInstance().with(mContext, false, {
@@ -272,7 +272,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                                     }, AuthPosition.SHORT_VIDEO_TEACHER_LIVE)
                                 }
                             } else {
-                                stateEntity.lecturerUserId?.let { lecturerUserId ->
+                                stateEntity.getLecturerUserId()?.let { lecturerUserId ->
                                     if (checkShortVideoPermisson()) {
                                         AuthManager.getInstance().with(mContext, false, {
                                             SystemUtil.goDoctorZoneActivity(mContext, "$lecturerUserId")
@@ -286,23 +286,23 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                         if (checkShortVideoPermisson()) {
                             AuthManager.getInstance().with(mContext, false, {
                                 item?.stateEntity?.let { stateEntity ->
-                                    if (stateEntity.lecturerUserId != null) {
+                                    if (stateEntity.getLecturerUserId() != null) {
                                         // Unfollowing asks for confirmation. Here "取消关注" is the
                                         // cancel button and "仍然关注" the confirm button. Following
                                         // goes straight through.
-                                        stateEntity.isFocusLecturer?.let { focused ->
+                                        stateEntity.isFocusLecturer()?.let { focused ->
                                             if (focused) {
                                                 CenterConfirmDialog.Builder.builder(mContext)
                                                     .setTitleText("您确定要取消关注吗？")
                                                     .setCancelText("取消关注")
                                                     .setConfirmText("仍然关注")
-                                                    .setCallBack(FocusConfirmCallBack(this, item, focused))
+                                                    .setCallBack(UnfollowDialogCallBack(this, item, focused))
                                                     .build()
                                                     .show()
                                             } else {
                                                 // `focused` is false here, and doAttention receives
                                                 // the current state rather than the target state.
-                                                viewModel?.doAttention(item.stateEntity?.lecturerUserId, focused)
+                                                viewModel?.doAttention(item.stateEntity?.getLecturerUserId(), focused)
                                                 item.stateEntity?.let { state ->
                                                     AliLogHelper.getInstance().put(
                                                         ClickLogBuilder().putPageClass()
@@ -409,7 +409,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
     var currentIndex = -1
 
     val collectionAdapter: CommonBindAdapter<CourseLessonResult> by lazy {
-        CollectionAdapter(this, R.layout.item_short_video_collection).also {
+        ShortVideoActivityCollectionAdapter(this, R.layout.item_short_video_collection).also {
             // The panel closes before the checks, so tapping the lesson already playing still
             // closes it.
             it.setOnItemClickListener { adapter, view, position ->
@@ -455,7 +455,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
             // Search shows for ordered lists without extraId, or for random lists.
             setShowSearch((jumpType == "orderly" && StringUtil.isEmpty(extraId)) || jumpType == "random")
             videoLayoutManager = FastScrollLinearLayoutManager(mContext)
-            onClick = ShortVideoOnClick(this, this@ShortVideoActivity)
+            onClick = ShortVideoActivityClickObserver(this, this@ShortVideoActivity)
             mSmartRefreshLayout.setOnMultiListener(object : OnMultiListener {
 
                 // While the header is pulled or settling, isSmartRefreshFling marks the refresh
@@ -587,7 +587,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
         if (currentIndex != -1) {
             val videoBaseView =
                 shortVideoAdapter.getViewByPosition(currentIndex, R.id.videoBaseView)
-            preOnPauseIsPlaying = (videoBaseView as TXVideoBaseView).isPlaying
+            preOnPauseIsPlaying = (videoBaseView as TXVideoBaseView).isPlaying()
         }
         LogUtil.i("[TXVideoBaseView] playplay isLoading $isLoading")
         if (isLoading)
@@ -614,7 +614,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
     private fun playOrPauseCurrent(play: Boolean, isOnResume: Boolean) {
         if (currentIndex == -1) return
         //首条为未开始的活动时不播放
-        if (currentIndex == 0 && shortVideoAdapter.data.isNotEmpty() && shortVideoAdapter.data[0].isInActive) return
+        if (currentIndex == 0 && shortVideoAdapter.data.isNotEmpty() && shortVideoAdapter.data[0].isInActive()) return
         val videoBaseView =
             shortVideoAdapter.getViewByPosition(currentIndex, R.id.videoBaseView) as TXVideoBaseView
         // In full-screen mode the system bars are hidden again, because leaving and returning to
@@ -684,7 +684,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
     override fun startObserver() {
         viewModel.focusAwardBean.startObserver(
             this,
-            object : StateCallback<AwardBean> {
+            object : StateCallback<AwardBean>() {
                 override fun onSuccess(data: AwardBean?) {
                     data?.let {
                         RouterManager.jump(
@@ -714,7 +714,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
 
         viewModel.svNetLiveData.startObserver(
             this,
-            object : StateCallback<NetCodePageState<ShortVideoEntity>> {
+            object : StateCallback<NetCodePageState<ShortVideoEntity>>() {
                 override fun onSuccess(data: NetCodePageState<ShortVideoEntity>?) {
                     if (data != null) {
                         // Random mode: an empty first page ends refresh and turns load more off. A
@@ -797,7 +797,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                 override fun onLoadEnd() {
                 }
             })
-        viewModel?.currentVideoState?.startObserver(this, object : StateCallback<ShortVideoStateEntity> {
+        viewModel?.currentVideoState?.startObserver(this, object : StateCallback<ShortVideoStateEntity>() {
             // Ignored unless currentIndex points into the loaded list. The state is applied to the
             // item at currentIndex, and the share config is only rebuilt when the ids match.
             override fun onSuccess(data: ShortVideoStateEntity?) {
@@ -828,7 +828,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                         data.shareConfig = shareConfig
                     }
                     oldBean.stateEntity = data
-                    oldBean.stateEntity?.survey
+                    oldBean.stateEntity?.getSurvey()
                     viewBinding?.commentNum = "${oldBean.stateEntity?.commentNum}"
                     viewBinding?.isSubscribed = oldBean.stateEntity?.course?.subscribed
                     // Payloads let the item rebind only the parts that changed instead of a full
@@ -841,7 +841,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     }
 
                     viewBinding?.isShowAnswer =
-                        oldBean.stateEntity?.promotionExam?.userAccessPermission?.accessPermission ?: false
+                        oldBean.stateEntity?.getPromotionExam()?.userAccessPermission?.accessPermission ?: false
                     viewModel?.currentVideoEntity = oldBean
                     //显示积分指示
                     if (oldBean.stateEntity?.showShareLesson == true) {
@@ -891,7 +891,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     tickTimer = Timer()
                     //执行定时器
                     tickTimer?.schedule(
-                        LotteryTickTask(this, it), 500,
+                        LotteryCountDownTask(this, it), 500,
                         1000
                     )
 
@@ -954,10 +954,10 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
      */
     fun answerSurvey(pos: Int, item: ShortVideoEntity) {
         item.stateEntity?.surveyBean?.let { surveyBean ->
-            item.stateEntity?.setSurveySelect(pos)
+            item.stateEntity?.surveySelect = pos
             surveyBean.examResult?.question?.options?.get(pos)?.optionsId?.let { optionsId ->
                 //赋值存储
-                item.stateEntity?.surveyBean?.examResult?.setAnsweres(listOf(optionsId))
+                item.stateEntity?.surveyBean?.examResult?.answeres = listOf(optionsId)
             }
 
             //调接口答题
@@ -974,7 +974,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
         if (currentIndex == -1) return true
         permissionDialog?.dismiss()
         val entity = shortVideoAdapter.getItem(currentIndex) as ShortVideoEntity
-        if (currentIndex == 0 && entity.isInActive) return false
+        if (currentIndex == 0 && entity.isInActive()) return false
         val userAccessPermission = entity.userAccessPermission ?: return true
         if (!userAccessPermission.accessPermission) {
             permissionDialog = AuthManager.getInstance().withPlayer(
@@ -1088,7 +1088,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
             if (currentVideoBaseView != null) {
                 PlayerManager.getInstance(mContext).updateManager(
                     initUrlList(position, 6, shortVideoAdapter.data),
-                    PlayerUpdateCallback(this, currentVideoBaseView, position)
+                    ShortVideoActivityCompleteCallback(this, currentVideoBaseView, position)
                 )
             }
         }, delayMillis)
@@ -1215,7 +1215,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
             }
         }
         viewBinding?.smartRefreshLayoutCollection?.setNoMoreData(false)
-        viewModel?.requestCourseList()
+        viewModel?.getCourseList_2()
     }
 
     /**
@@ -1317,7 +1317,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     -1,
                     ShareBean(
                         shareConfigEntity.title,
-                        "主讲人：${lecturerName}",
+                        "主讲人：${getLecturerName()}",
                         bigPicUrl,
                         webUrl,
                         -1,
@@ -1332,8 +1332,8 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
     /**
      * These flags only record scroll and refresh motion.
      */
-    private var isSmartRefreshFling = false  // 快速滑动 fling滑动不能操作控件
-    private var isRecyclerViewFling = false //RecyclerView 快速滑动不能触发下拉刷新 fling滑动不能操作控件
+    var isSmartRefreshFling = false  // 快速滑动 fling滑动不能操作控件
+    var isRecyclerViewFling = false //RecyclerView 快速滑动不能触发下拉刷新 fling滑动不能操作控件
 
     /**
      * Showing slides the view up from its own height to 0, and hiding slides it back down, over
@@ -1347,7 +1347,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
             )
             //设置动画执行时间
             translateAnimation.duration = 200
-            translateAnimation.setAnimationListener(AnimationEndListener(this, isShow))
+            translateAnimation.setAnimationListener(BottomViewAnimationListener(this, isShow))
             //控件执行动画
             startAnimation(translateAnimation)
         }

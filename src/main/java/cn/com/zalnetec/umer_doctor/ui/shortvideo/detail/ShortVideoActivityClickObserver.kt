@@ -103,7 +103,7 @@ class ShortVideoActivityClickObserver(private val binding : ActivityShortVideoBi
             }
             binding.ivAnswer->{
                 // Opens the exam page only when the current video has a promotion exam.
-                binding.viewModel?.currentVideoEntity?.stateEntity?.promotionExam?.let {
+                binding.viewModel?.currentVideoEntity?.stateEntity?.getPromotionExam()?.let {
                     SystemUtil.goWebActivity(it.examWebUrl)
                 }
             }

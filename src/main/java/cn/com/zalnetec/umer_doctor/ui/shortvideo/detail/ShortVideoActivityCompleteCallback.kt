@@ -27,7 +27,7 @@ class ShortVideoActivityCompleteCallback(
         )
         // An inactive first item is skipped by scrolling to item 1, if there is one; nothing
         // plays.
-        if (activity.currentIndex == 0 && (activity.shortVideoAdapter.data[0] as ShortVideoEntity).isInActive
+        if (activity.currentIndex == 0 && (activity.shortVideoAdapter.data[0] as ShortVideoEntity).isInActive()
         ) {
             if (activity.shortVideoAdapter.data.size > 1) {
                 (activity.viewBinding as ActivityShortVideoBinding?)?.rvVideos?.smoothScrollToPosition(

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * Adapter for the short-video pages. It keeps the activity to read its current index and to apply
  * the layout for each display mode.
  */
-class ShortVideoAdapter(val activity: ShortVideoActivity, layoutId: Int) :
+open class ShortVideoAdapter(val activity: ShortVideoActivity, layoutId: Int) :
     CommonBindAdapter<ShortVideoEntity>(layoutId) {
 
 
@@ -42,13 +42,13 @@ class ShortVideoAdapter(val activity: ShortVideoActivity, layoutId: Int) :
 
         // The title is copied onto the signature before it goes to the player view. A null item
         // gives the view a null item.
-        binding.videoBaseView.item = item?.signature?.apply { title = item.title }
-        binding.videoBaseView.setOnItemActionListener(ItemActionListener(activity, binding, this, item, holder))
+        binding.videoBaseView.setItem(item?.signature?.apply { title = item.title })
+        binding.videoBaseView.onItemActionListener = ItemPlayerActionListener(activity, binding, this, item, holder)
         // The double-tap animation runs only when access permission is exactly true. A null
         // permission counts as denied.
-        binding.videoBaseView.playerBinding.multipleClickView.enableAnim = item?.userAccessPermission?.accessPermission == true
+        binding.videoBaseView.playerBinding.multipleClickView.setEnableAnim(item?.userAccessPermission?.accessPermission == true)
 
-        SpannableStringUtil.setBelongToText(item?.lecturerName, binding.tvName,DisplayUtil.dp2px(150F))
+        SpannableStringUtil.setBelongToText(item?.getLecturerName(), binding.tvName,DisplayUtil.dp2px(150F))
 
         // These sections are hidden on every full bind so a recycled holder never shows the
         // previous item's sections.
@@ -85,7 +85,7 @@ class ShortVideoAdapter(val activity: ShortVideoActivity, layoutId: Int) :
             stringBuilder
         }
 
-        expandCollapseTextView.openAndCloseCallback = OpenCloseCallback(binding, activity, expandCollapseTextView, item)
+        expandCollapseTextView.openAndCloseCallback = ExpandDescCallback(binding, activity, expandCollapseTextView, item)
         // The text is the title, two spaces, then the content. StringBuffer appends a null title
         // or content as the text "null".
         expandCollapseTextView.setOriginalText(StringBuffer().append(item?.title).append("  ").append(item?.contentText).toString())
@@ -139,7 +139,7 @@ class ShortVideoAdapter(val activity: ShortVideoActivity, layoutId: Int) :
                 }
             }
             // The player view is told the new mode after the surrounding layout has been adjusted.
-            view.findViewById<TXVideoBaseView>(R.id.videoBaseView).playerModel = shortVideoMode
+            view.findViewById<TXVideoBaseView>(R.id.videoBaseView).setPlayerModel(shortVideoMode)
         }
     }
 
@@ -188,7 +188,7 @@ class ShortVideoAdapter(val activity: ShortVideoActivity, layoutId: Int) :
                             }
                         }
                         binding.status = entity.stateEntity
-                        binding.lessonResource = entity.stateEntity?.lessonResource
+                        binding.lessonResource = entity.stateEntity?.getLessonResource()
                     }
                     "comment" -> {
                         binding.status = entity.stateEntity

@@ -6,7 +6,7 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.vote.VoteResult
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.StateCallback
 import cn.com.zalnetec.umerbase.util.ToastUtil
 
-class VoteStateCallback : StateCallback<VoteResult> {
+class VoteStateCallback : StateCallback<VoteResult>() {
     override fun onLoading() {
         //do nothing
     }

@@ -236,7 +236,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                 }
             })
 
-            prize.startObserver(this@ShortVideoDialogActivity, object : StateCallback<PrizeResult> {
+            prize.startObserver(this@ShortVideoDialogActivity, object : StateCallback<PrizeResult>() {
                 override fun onLoading() {
                 }
 

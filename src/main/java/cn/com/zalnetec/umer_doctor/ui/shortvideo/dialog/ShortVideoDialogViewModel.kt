@@ -58,7 +58,7 @@ class ShortVideoDialogViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().getLotteryItems(
                 lotteryId,
-                object : GalaxyHttpReqCallback<List<PrizeResult?>?>() {
+                object : GalaxyHttpReqCallback<List<PrizeResult?>?> {
 
                     override fun onError(code: Int, msg: String?) {
                         // Observers must handle null here; a successful call with null data posts
@@ -83,7 +83,7 @@ class ShortVideoDialogViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().getLotteryResult(
                 lotteryId,
-                object : GalaxyHttpReqCallback<PrizeResult>() {
+                object : GalaxyHttpReqCallback<PrizeResult> {
 
                     override fun onError(code: Int, msg: String?) {
                         prize.value = NetCodeState(msg)
@@ -137,7 +137,7 @@ class ShortVideoDialogViewModel : BaseViewModel() {
     fun putLottery(lotteryId: Int) {
         addDisposable(
             MVPApiClient.getInstance().putLottery(
-                lotteryId, object : GalaxyHttpReqCallback<String>() {
+                lotteryId, object : GalaxyHttpReqCallback<String> {
 
                     override fun onSuccess(data: String?) {
                         if (lottertDutationMap.containsKey(activeId))

@@ -157,6 +157,7 @@ class SearchShortVideoActivity : BaseVmActivity<SearchShortVideoViewModel, Activ
                                         }
                                     }).build().show()
                             }
+                            else -> {}
                         }
 
                     }
@@ -237,7 +238,7 @@ class SearchShortVideoActivity : BaseVmActivity<SearchShortVideoViewModel, Activ
                     maxWidth = DisplayUtil.dp2px(117f)
                     maxLines = 1
                     ellipsize = TextUtils.TruncateAt.END
-                    background = ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(12f),0,0,-0x101011)
+                    background = ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(12f).toFloat(),0,0,-0x101011)
                     setTextColor(-0x99999a)
                 }
             }
@@ -309,7 +310,7 @@ class SearchShortVideoActivity : BaseVmActivity<SearchShortVideoViewModel, Activ
                         maxWidth = DisplayUtil.dp2px(117f)
                         maxLines = 1
                         ellipsize = TextUtils.TruncateAt.END
-                        background = ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(12f),0,0,-0x101011)
+                        background = ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(12f).toFloat(),0,0,-0x101011)
                         setTextColor(-0x99999a)
                     }
                 }

@@ -41,7 +41,7 @@ class SearchShortVideoViewModel: BaseViewModel() {
 
     private fun getHotSearchLabels() {
         addDisposable(
-            MVPApiClient.getInstance().getDictionaryByType(15, object : GalaxyHttpReqCallback<List<DictionaryBean>>() {
+            MVPApiClient.getInstance().getDictionaryByType(15, object : GalaxyHttpReqCallback<List<DictionaryBean>> {
                 override fun onSuccess(result: List<DictionaryBean>?) {
                    result?.let {
                        searchLabelBeanList.value = it
@@ -158,7 +158,7 @@ class SearchShortVideoViewModel: BaseViewModel() {
                 arrayOf("SHORT_VIDEO"),
                 null,
                 mPageBean, object :
-                    GalaxyHttpReqCallback<GalaxyListBean<ShortVideoSearchEntity>>() {
+                    GalaxyHttpReqCallback<GalaxyListBean<ShortVideoSearchEntity>> {
                     override fun onSuccess(result: GalaxyListBean<ShortVideoSearchEntity>?) {
                         shortVideos.value = NetCodePageState<ShortVideoSearchEntity>().onLoadData(result)
                         // The result count is recorded once per search, on the refresh response,

@@ -8,7 +8,7 @@ import cn.com.zalnetec.umer_doctor.model.provider.ADBannerApiProvider
 import cn.com.zalnetec.umer_doctor.model.provider.SkinCareApiProvider
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.advert.AdvertEntity
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

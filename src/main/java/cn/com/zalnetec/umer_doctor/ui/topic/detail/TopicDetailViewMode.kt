@@ -41,7 +41,7 @@ class TopicDetailViewMode : BaseViewModel() {
     var likeResult: LikeResult? = null
     private fun getTopicById() {
         addDisposable(MVPApiClient.getInstance().getTopicById(id, object :
-            GalaxyHttpReqCallback<TopicResult>() {
+            GalaxyHttpReqCallback<TopicResult> {
             override fun onError(code: Int, msg: String?) {
                 // Sets null on failure so observers learn the load ended without a topic.
                 topic.value = null
@@ -58,7 +58,7 @@ class TopicDetailViewMode : BaseViewModel() {
         // Uses a fixed default avatar when the cached user image is null.
         MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(), UserCache.getInstance().userImg
             ?: "https://cdn.app.example/default/bg_circle.png",
-            object : GalaxyHttpReqCallback<PostAnonymousResult>() {
+            object : GalaxyHttpReqCallback<PostAnonymousResult> {
                 override fun onSuccess(data: PostAnonymousResult?) {
                     postAnonymous.value = data
                 }
@@ -72,7 +72,7 @@ class TopicDetailViewMode : BaseViewModel() {
     //删除帖子
     fun deletePost(id: Long, b: Int) {
         addDisposable(MVPApiClient.getInstance().deletePost(id, object :
-            GalaxyHttpReqCallback<String>() {
+            GalaxyHttpReqCallback<String> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtil.showCenterToast(msg)
             }
@@ -106,7 +106,7 @@ class TopicDetailViewMode : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().doPraise(likeResult,
                 post.liked == true,
-                object : GalaxyHttpReqCallback<LikeResult>() {
+                object : GalaxyHttpReqCallback<LikeResult> {
                     override fun onError(code: Int, msg: String) {
                         likeResult = null
                         ToastUtil.showCenterToast(msg)
@@ -125,7 +125,7 @@ class TopicDetailViewMode : BaseViewModel() {
     }
 
     fun getTopicEnp() {
-        addDisposable(MVPApiClient.getInstance().getTopicEnp(id, object : GalaxyHttpReqCallback<TopicEnpBean>() {
+        addDisposable(MVPApiClient.getInstance().getTopicEnp(id, object : GalaxyHttpReqCallback<TopicEnpBean> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtil.showCenterToast(msg)
             }
@@ -155,7 +155,7 @@ class TopicDetailViewMode : BaseViewModel() {
 
     private fun checkPostAnonymous() {
         addDisposable(MVPApiClient.getInstance().getPostAnonymous(object :
-            GalaxyHttpReqCallback<PostAnonymousResult>() {
+            GalaxyHttpReqCallback<PostAnonymousResult> {
             override fun onError(code: Int, msg: String) {
                 ToastUtil.showCenterToast(msg)
             }
@@ -174,7 +174,7 @@ class TopicDetailViewMode : BaseViewModel() {
         mPageBean.autoChange(isRefresh)
         addDisposable(
             MVPApiClient.getInstance().getPostsById(id, sort.value, mPageBean, object :
-                GalaxyHttpReqCallback<GalaxyListBean<PostResult>>() {
+                GalaxyHttpReqCallback<GalaxyListBean<PostResult>> {
                 override fun onError(code: Int, msg: String?) {
                     posts.value = NetCodePageState(msg)
                 }

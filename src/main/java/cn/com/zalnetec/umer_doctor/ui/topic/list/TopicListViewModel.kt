@@ -34,7 +34,7 @@ class TopicListViewModel:BaseViewModel(){
          */
         private fun setPostAnonymous(){
             MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(),
-                UserCache.getInstance().userImg?:"https://cdn.app.example/doctor/bg_circle.png",object : GalaxyHttpReqCallback<PostAnonymousResult?>() {
+                UserCache.getInstance().userImg?:"https://cdn.app.example/doctor/bg_circle.png",object : GalaxyHttpReqCallback<PostAnonymousResult?> {
                     override fun onSuccess(data: PostAnonymousResult?) {
                         postAnonymous.setValue(data)
                     }
@@ -54,7 +54,7 @@ class TopicListViewModel:BaseViewModel(){
         // Moves mPageBean to the first or next page before the request, so the request carries the
         // new page.
         mPageBean.autoChange(isRefresh);
-        val request = MVPApiClient.getInstance().getTopics(mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<TopicResult?>?>() {
+        val request = MVPApiClient.getInstance().getTopics(mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<TopicResult?>?> {
             override fun onError(code: Int, msg: String) {
                 topics.value = NetCodePageState(msg)
 
@@ -86,7 +86,7 @@ class TopicListViewModel:BaseViewModel(){
     }
 
     private fun fetchPostAnonymous(){
-        val request = MVPApiClient.getInstance().getPostAnonymous(object : GalaxyHttpReqCallback<PostAnonymousResult?>() {
+        val request = MVPApiClient.getInstance().getPostAnonymous(object : GalaxyHttpReqCallback<PostAnonymousResult?> {
             override fun onSuccess(data: PostAnonymousResult?) {
                 // With no anonymous record, one is created, while headUrl still falls back to the
                 // user's image below.

@@ -31,7 +31,7 @@ class MyPostViewMode : BaseViewModel() {
     var likeResult: LikeResult? = null
 
     fun deletePost(id: Long, index: Int) {
-        addDisposable(MVPApiClient.getInstance().deletePost(id, object : GalaxyHttpReqCallback<String>() {
+        addDisposable(MVPApiClient.getInstance().deletePost(id, object : GalaxyHttpReqCallback<String> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtil.showCenterToast(msg)
             }
@@ -56,7 +56,7 @@ class MyPostViewMode : BaseViewModel() {
         }
 
         // The second argument is the current liked state, and a null liked counts as not liked.
-        addDisposable(MVPApiClient.getInstance().doPraise(likeResult, post.liked == true, object : GalaxyHttpReqCallback<LikeResult>() {
+        addDisposable(MVPApiClient.getInstance().doPraise(likeResult, post.liked == true, object : GalaxyHttpReqCallback<LikeResult> {
             override fun onError(code: Int, msg: String) {
                 likeResult = null
                 ToastUtil.showCenterToast(msg)
@@ -78,7 +78,7 @@ class MyPostViewMode : BaseViewModel() {
     fun getPost(refresh: Boolean) {
         // This must run before the request, because the request reads mPageBean.
         mPageBean.autoChange(refresh)
-        addDisposable(MVPApiClient.getInstance().getSelfPosts(mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<PostResult>>() {
+        addDisposable(MVPApiClient.getInstance().getSelfPosts(mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<PostResult>> {
             override fun onError(code: Int, msg: String) {
                 posts.value = NetCodePageState(msg)
             }

@@ -151,7 +151,7 @@ class TopicSelectActivty : BaseVmActivity<TopicSelectViewModel, ActivitySimpleLi
 
     override fun startObserver() {
         viewModel?.run {
-            topics.startObserver(this@TopicSelectActivty, object : StateCallback<NetCodePageState<TopicResult>> {
+            topics.startObserver(this@TopicSelectActivty, object : StateCallback<NetCodePageState<TopicResult>>() {
                 override fun onLoading() {
                 }
 

@@ -33,7 +33,7 @@ class TopicSelectViewModel : BaseViewModel() {
     }
     fun getTopic(isRefresh: Boolean) {
         mPageBean.autoChange(isRefresh)
-        addDisposable(MVPApiClient.getInstance().getTopics(mPageBean,object : GalaxyHttpReqCallback<GalaxyListBean<TopicResult>>() {
+        addDisposable(MVPApiClient.getInstance().getTopics(mPageBean,object : GalaxyHttpReqCallback<GalaxyListBean<TopicResult>> {
             override fun onError(code: Int, msg: String) {
                 topics.value = NetCodePageState<TopicResult>(msg)
             }

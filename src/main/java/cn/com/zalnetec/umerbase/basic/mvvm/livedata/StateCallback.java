@@ -7,28 +7,28 @@ package cn.com.zalnetec.umerbase.basic.mvvm.livedata;
  * @param <T> 界面的数据
  */
 @SuppressWarnings("unused")
-public interface StateCallback<T> {
+public abstract class StateCallback<T> {
     /**
      * 成功
      *
      * @param t 数据
      */
-    void onSuccess(T t);
+    public abstract void onSuccess(T t);
 
     /**
      * 加载中
      */
-    void onLoading();
+    public abstract void onLoading();
 
     /**
      * 加载结束
      */
-    void onLoadEnd();
+    public abstract void onLoadEnd();
 
     /**
      * 加载错误
      *
      * @param errorMsg 错误内容，用于提示用户
      */
-    void onError(String errorMsg);
+    public abstract void onError(String errorMsg);
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.JvmField
  */
 class CourseDiscussViewModel : BaseViewModel() {
 
-    private var courseId: Int? = null
+    var courseId: Int? = null
     private var cover: String? = null
     private var lecturerId: Int? = null
     var type: String? = null
@@ -134,7 +134,7 @@ class CourseDiscussViewModel : BaseViewModel() {
         if (this.courseId == null) return
         val bean = CommentBean()
         bean.content = content
-        bean.objectId = courseId!!
+        bean.objectId = courseId!!.toLong()
         bean.objectType = type
         bean.objectTitle = title
         bean.objectPicUrl = cover
@@ -153,7 +153,7 @@ class CourseDiscussViewModel : BaseViewModel() {
         bean.objectParentObjectTitle = parentTitle
         addDisposable(
             MVPApiClient.getInstance().addCourseComment(
-                this.courseId!!,type, bean,
+                this.courseId!!.toLong(),type, bean,
                 object : GalaxyHttpReqCallback<CommentEntity> {
 
                     override fun onError(code: Int, msg: String) {
@@ -453,7 +453,7 @@ class CourseDiscussViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().getAllCourseComment(
                 mPageBean,
-                courseId!!,
+                courseId!!.toLong(),
                 type,
                 topCommentId,
                 startCommentId,

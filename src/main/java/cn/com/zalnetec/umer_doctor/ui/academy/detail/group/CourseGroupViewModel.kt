@@ -39,7 +39,7 @@ class CourseGroupViewModel : BaseViewModel() {
      */
     fun getCourseStudyingLesson(items: List<CourseLessonResult>?) {
         addDisposable(MVPApiClient.getInstance().getCourseProgress(courseId.toInt(),
-                object : GalaxyHttpReqCallback<CourseProgressBean>() {
+                object : GalaxyHttpReqCallback<CourseProgressBean> {
 
                     override fun onSuccess(data: CourseProgressBean?) {
                         // An empty progress list is handled the same as a missing one.
@@ -80,7 +80,7 @@ class CourseGroupViewModel : BaseViewModel() {
      */
     fun getVideoInfoById(lesson: CourseLessonResult) {
         addDisposable(MVPApiClient.getInstance().getVideoSign(courseId, lesson.id.toInt(), "VIDEO",
-                object : GalaxyHttpReqCallback<TencentVideoInfo>() {
+                object : GalaxyHttpReqCallback<TencentVideoInfo> {
                     override fun onSuccess(data: TencentVideoInfo?) {
                         data?.also {
                             playerBean = PlayerBean()
@@ -114,7 +114,7 @@ class CourseGroupViewModel : BaseViewModel() {
     fun getVideoProgress(lessonId: Long) {
         addDisposable(MVPApiClient.getInstance().getLessonProgress(courseId,
                 lessonId, "VIDEO",
-                object : GalaxyHttpReqCallback<UserLessonProgressResult?>() {
+                object : GalaxyHttpReqCallback<UserLessonProgressResult?> {
                     override fun onSuccess(userLessonProgressResult: UserLessonProgressResult?) {
                         if (userLessonProgressResult != null && playerBean != null) {
                             playerBean?.apply {
@@ -149,7 +149,7 @@ class CourseGroupViewModel : BaseViewModel() {
         // A courseId of 0 means the intent carried no course id.
         if (courseId == 0L) return
         addDisposable(MVPApiClient.getInstance().listCourseItem(courseId,
-                null, true, null, !active, object : GalaxyHttpReqCallback<List<CourseLessonResult>>() {
+                null, true, null, !active, object : GalaxyHttpReqCallback<List<CourseLessonResult>> {
 
             override fun onError(code: Int, msg: String) {
                 ToastUtil.showCenterToast(msg)

@@ -49,7 +49,7 @@ class AcademyPlayerViewModel : BaseViewModel() {
         // courseAcademy is published only after the purchase check, so exchanged is already set
         // when observers render the course.
         addDisposable(MVPApiClient.getInstance().getCourseById(courseId, preview,
-                object : GalaxyHttpReqCallback<CourseDetailEntity>() {
+                object : GalaxyHttpReqCallback<CourseDetailEntity> {
                     override fun onSuccess(data: CourseDetailEntity?) {
                         data?.also {
                             courseDetailEntity = it
@@ -74,7 +74,7 @@ class AcademyPlayerViewModel : BaseViewModel() {
      */
     fun getCourseIsBuy() {
         addDisposable(MVPApiClient.getInstance().getCourseIsBuy(courseId.toLong(),
-                object : GalaxyHttpReqCallback<UserCourseResult>() {
+                object : GalaxyHttpReqCallback<UserCourseResult> {
                     override fun onSuccess(userCourseResult: UserCourseResult?) {
                         exchanged.value = userCourseResult != null
                         // The course is published on both the success and error paths, so the page
@@ -135,7 +135,7 @@ class AcademyPlayerViewModel : BaseViewModel() {
      */
     fun promotionCourse() {
         addDisposable(MVPApiClient.getInstance().promotionCourse(courseId.toLong(),
-                object : GalaxyHttpReqCallback<UserCourseResult?>() {
+                object : GalaxyHttpReqCallback<UserCourseResult?> {
                     override fun onSuccess(userCourseResult: UserCourseResult?) {
                         promotionCourse.value = NetCodeState<UserCourseResult>().onSuccess(userCourseResult)
                     }

@@ -59,7 +59,7 @@ class CourseListViewModel : BaseViewModel() {
                     sort,
                     null,
                     null,
-                    object : GalaxyHttpReqCallback<GalaxyListBean<CourseDetailEntity>>() {
+                    object : GalaxyHttpReqCallback<GalaxyListBean<CourseDetailEntity>> {
                         override fun onSuccess(data: GalaxyListBean<CourseDetailEntity>) {
                             mColumnList.value = NetCodePageState<CourseDetailEntity>().onLoadData(data)
                         }
@@ -97,7 +97,7 @@ class CourseListViewModel : BaseViewModel() {
             MVPApiClient.getInstance().subscribeSeries(
                 data.id!!.toInt(),
                 isSubscribed,
-                object : GalaxyHttpReqCallback<Any?>() {
+                object : GalaxyHttpReqCallback<Any?> {
                     override fun onSuccess(t: Any?) {
                         // Only the position of the changed item is posted; the entity itself is
                         // not modified here.

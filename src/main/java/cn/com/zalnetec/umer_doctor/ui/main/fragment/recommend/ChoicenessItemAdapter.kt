@@ -9,16 +9,14 @@ import cn.com.zalnetec.umerbase.gildehelper.GlideHelper
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import kotlin.jvm.internal.Ref
-
-class ChoicenessItemAdapter(private val ref: Ref.IntRef, private val fragment: HomeRecommendFragment, layoutId: Int) : CommonBindAdapter<ChoicenessRecommendBean>(layoutId) {
+class ChoicenessItemAdapter(private val itemWidth: Int, private val fragment: HomeRecommendFragment, layoutId: Int) : CommonBindAdapter<ChoicenessRecommendBean>(layoutId) {
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ChoicenessRecommendBean?) {
         super.convert(holder, item)
         (holder.dataBinding as ItemHomeRecommendChoicenessMidBinding).run {
-            // Keeps the item's length-to-width ratio at the width held in ref, using integer math
-            // with the multiply done first. For example, ref 300, length 750 and width 500 give
+            // Keeps the item's length-to-width ratio at itemWidth, using integer math
+            // with the multiply done first. For example, itemWidth 300, length 750 and width 500 give
             // 450. A null item throws, and a zero width divides by zero.
-            ivPic.layoutParams.height = ref.element * item?.length!! / item.width
+            ivPic.layoutParams.height = itemWidth * item?.length!! / item.width
             GlideHelper.loadNormalImage(
                 context, item.objectImg, ivPic, -1
             )

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.zalnetec.kotlin.base.component.AliLogComponent
 import cn.com.zalnetec.kotlin.base.utils.dpToPx
+import cn.com.zalnetec.kotlin.base.view.collectUiState
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeRecommendBinding
 import cn.com.zalnetec.umer_doctor.databinding.ItemHomeRecommendLiveBinding
@@ -138,7 +139,7 @@ class HomeRecommendFragment :
     }
 
     private val associationAdapter by lazy {
-        (AssociationAdapter(R.layout.item_home_association)).also {
+        (AssociationItemAdapter(R.layout.item_home_association)).also {
             it.setOnItemClickListener { _, _, position ->
                 val item = it.getItem(position)
                 if (item != null) {
@@ -160,10 +161,10 @@ class HomeRecommendFragment :
      * list.
      */
     private val collapseLiveAdapter by lazy { createLiveAdapter() }
-    private val collapseAvatarAdapter by lazy { CollapseAvatarAdapter() }
+    private val collapseAvatarAdapter by lazy { CollapseAvatarAdapterFactory() }
 
     private val videoLivedAdapter by lazy {
-        (VideoLivedAdapter(this, R.layout.item_home_recommend_video)).also {
+        (HomeRecommendVideoLivedAdapter(this, R.layout.item_home_recommend_video)).also {
             it.setOnItemClickListener { _, _, position ->
                 val item = it.getItem(position)
                 AliLogHelper.getInstance().put(
@@ -179,7 +180,7 @@ class HomeRecommendFragment :
     }
 
     private val diseaseTagAdapter by lazy {
-        (DiseaseTagAdapter(R.layout.item_home_recommend_disease_tag)).also {
+        (DiseaseTagItemAdapter(R.layout.item_home_recommend_disease_tag)).also {
             it.setOnItemClickListener { _, _, position ->
                 it.getItem(position).isSelect = !it.getItem(position).isSelect
                 it.notifyItemChanged(position)
@@ -194,17 +195,17 @@ class HomeRecommendFragment :
                 // uses the new filter. The log reads it back afterwards.
                 if (it.getItem(position).isSelect) {
                     it.selectPos = position
-                    viewModel?.setTaxonomyName(it.getItem(position).value)
+                    viewModel?.taxonomyName = it.getItem(position).value
                 } else {
                     it.selectPos = null
-                    viewModel?.setTaxonomyName("")
+                    viewModel?.taxonomyName = ""
                 }
                 viewModel?.refreshChoicenessInfoItems()
                 AliLogHelper.getInstance().put(
                     ClickLogBuilder()
                         .putFragmentClass(this@HomeRecommendFragment)
                         .putTag(AliClickType.HOME_DISEASE_TAG)
-                        .putExtra2("disease", viewModel?.getTaxonomyName()).build()
+                        .putExtra2("disease", viewModel?.taxonomyName).build()
                 )
             }
         }
@@ -213,7 +214,7 @@ class HomeRecommendFragment :
     private val selectListAdapter by lazy { SelectListAdapter() }
 
     private val homeChoicenessInfoAdapter by lazy {
-        (ChoicenessAdapter(
+        (ChoicenessItemAdapter(
             (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(32f)) / 2,
             this,
             R.layout.item_home_recommend_choiceness_mid
@@ -232,7 +233,7 @@ class HomeRecommendFragment :
 
     val articleSortPop: ArticleSortPopupWindow by lazy {
         ArticleSortPopupWindow(mContext).apply {
-            setOnScreenSelected(ScreenSelectedListener(this@HomeRecommendFragment))
+            onScreenSelected = ArticleSortSelectListener(this@HomeRecommendFragment)
         }
     }
 
@@ -254,12 +255,12 @@ class HomeRecommendFragment :
             // default change animation.
             it.rvDiseases.itemAnimator = null
             it.selectList.adapter = selectListAdapter
-            selectListAdapter.setOnSubscribeClickListener {item->
+            selectListAdapter.onSubscribeClickListener = {item->
                 AuthManager.getInstance().with(mContext, false, {
                     it.viewModel?.subscribeLive(item.objectId, item.subscribed == true, item.title, item.startTime)
                 }, AuthPosition.HOME_SELECT_LIST_RESERVE)
             }
-            selectListAdapter.setOnItemClickListener(SelectListItemClickListener(it))
+            selectListAdapter.onItemClickListener = RecommendVisitAction(it)
             it.rvSelectArticle.adapter = homeChoicenessInfoAdapter.apply {
                 //添加空view
                 val emptyView = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext))
@@ -272,7 +273,7 @@ class HomeRecommendFragment :
             // Keeps up to 10 spare holders of view type 0 instead of RecyclerView's default of 5.
             // This means fewer inflations when the article list scrolls fast.
             it.rvSelectArticle.recycledViewPool.setMaxRecycledViews(0, 10)
-            it.mSmartRefreshLayout.setOnRefreshLoadMoreListener(SmartRefreshListener(it))
+            it.mSmartRefreshLayout.setOnRefreshLoadMoreListener(RecommendRefreshListener(it))
             // SmartRefreshLayout moves rvSelectArticle along with the footer during load-more.
             it.mSmartRefreshLayout.setFooterTranslationViewId(R.id.rvSelectArticle)
             it.mAppBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
@@ -409,7 +410,7 @@ class HomeRecommendFragment :
             // go to the list item instead of paging the banner.
             val banner = binding.ivPic.addBannerLifecycleObserver(viewLifecycleOwner)
                 .removeIndicator().setUserInputEnabled(false)
-            banner.setAdapter(LiveBannerAdapter(this@HomeRecommendFragment, item?.headBannerData))
+            banner.setAdapter(LecturerBannerAdapter(this@HomeRecommendFragment, item?.getHeadBannerData()))
         }
     }.apply {
         addChildClickViewIds(R.id.tvAction)
@@ -490,7 +491,7 @@ class HomeRecommendFragment :
                             0
                         )
                         exposureLayout.setExposureCallback(
-                            HeaderBannerExposureCallback(
+                            BannerExposureCallback1(
                                 this@HomeRecommendFragment,
                                 data
                             )
@@ -522,7 +523,7 @@ class HomeRecommendFragment :
                             Priority.IMMEDIATE
                         )
                         exposureLayout.setExposureCallback(
-                            MiddleBannerExposureCallback(
+                            BannerExposureCallback3(
                                 this@HomeRecommendFragment,
                                 data
                             )
@@ -553,7 +554,7 @@ class HomeRecommendFragment :
                             Priority.IMMEDIATE
                         )
                         exposureLayout.setExposureCallback(
-                            BottomBannerExposureCallback(
+                            BannerExposureCallback5(
                                 this@HomeRecommendFragment,
                                 data
                             )
@@ -567,7 +568,7 @@ class HomeRecommendFragment :
             meetingBanner
                 .addBannerLifecycleObserver(viewLifecycleOwner)
                 .setIndicator(RectangleIndicator(mContext))
-                .setAdapter(object : BannerExposureImageAdapter<AdvertEntity?>(ArrayList<AdvertEntity>()) {
+                .setAdapter(object : BannerExposureImageAdapter<AdvertEntity?>(ArrayList()) {
                 override fun onBindView(
                     holder: BannerExposureImageHolder?,
                     data: AdvertEntity?,
@@ -706,7 +707,7 @@ class HomeRecommendFragment :
 
 
     override fun startObserver() {
-        viewModel.getKingKongAreaNetLiveData()
+        viewModel.kingKongAreaNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<List<DictionaryBean>?>() {
                 override fun onSuccess(data: List<DictionaryBean>?) {
                     // A null or empty list leaves the current entries in place.
@@ -818,15 +819,15 @@ class HomeRecommendFragment :
                             !t.bigPic.isNullOrEmpty()
                         }.map {
                             AdvertEntity(
-                                playerUrl = "",
+                                advertType = "",
                                 cover = it.bigPic ?: "",
                                 id = it.id ?: 0,
                                 jumpSource = JumpSource(
                                     route = it.value ?: "",
-                                    spm = it.name ?: "",
+                                    title = it.name ?: "",
                                     type = "LINK"
                                 ),
-                                name = it.name ?: ""
+                                title = it.name ?: ""
                             )
                         }
                         if (meetingData.isEmpty()) {
@@ -846,7 +847,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {
                 }
             })
-        viewModel.getLiveNetLiveData().startObserver(viewLifecycleOwner,
+        viewModel.liveNetLiveData.startObserver(viewLifecycleOwner,
             object : StateCallback<HomeNewestLiveResult?>() {
                 override fun onSuccess(data: HomeNewestLiveResult?) {
                     liveAdapter.setList(data?.homeLives)
@@ -919,7 +920,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {}
                 override fun onError(errorMsg: String?) {}
             })
-        viewModel.getSubscribeLiveNetLiveData()
+        viewModel.subscribeLiveNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<String?>() {
                 override fun onLoading() {
                     DialogMaker.showProgressDialog(mContext, "加载中")
@@ -954,7 +955,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {}
             })
 
-        viewModel.getHeaderAdvertNetLiveData()
+        viewModel.headerAdvertNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<List<AdvertEntity>?>() {
                 override fun onSuccess(data: List<AdvertEntity>?) {
                     // A null list is ignored, but an empty list is applied. This differs from the
@@ -971,7 +972,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {}
             })
 
-        viewModel.getMiddleAdvertNetLiveData()
+        viewModel.middleAdvertNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<List<AdvertEntity>?>() {
                 override fun onSuccess(data: List<AdvertEntity>?) {
                     if (!data.isNullOrEmpty()) {
@@ -988,7 +989,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {}
             })
 
-        viewModel.getBottomAdvertNetLiveData()
+        viewModel.bottomAdvertNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<List<AdvertEntity>?>() {
                 override fun onSuccess(data: List<AdvertEntity>?) {
                     if (!data.isNullOrEmpty()) {
@@ -1023,7 +1024,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {}
             })
 
-        viewModel.getDiseaseTagNetLiveData()
+        viewModel.diseaseTagNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<List<DictionaryBean>?>() {
                 override fun onSuccess(data: List<DictionaryBean>?) {
                     data?.also { diseaseTagAdapter.setList(it) }
@@ -1034,7 +1035,7 @@ class HomeRecommendFragment :
                 override fun onLoadEnd() {}
             })
 
-        viewModel.getChoicenessInfoItemsNetLiveData()
+        viewModel.choicenessInfoItemsNetLiveData
             .startObserver(viewLifecycleOwner, object : StateCallback<NetCodePageState<ChoicenessRecommendBean>?>() {
                 override fun onSuccess(data: NetCodePageState<ChoicenessRecommendBean>?) {
                     if (data != null) {
@@ -1073,13 +1074,13 @@ class HomeRecommendFragment :
                 override fun onLoading() {}
                 override fun onLoadEnd() {}
             })
-        viewModel.examHelperUrl.observe(viewLifecycleOwner, ExamHelperUrlObserver)
+        viewModel.examHelperUrl.observe(viewLifecycleOwner) { WebUrlOpener(it) }
 
-        viewModel.selectListUiState.collectUiState(this,Lifecycle.State.STARTED,{
+        viewModel.selectListUiState.collectUiState(this,Lifecycle.State.STARTED, onSuccess = {
             selectListAdapter.updateData(it)
             // The select list is shown only when it has more than two items.
             binding?.SelectItems?.visibility = if (it.size > 2) View.VISIBLE else View.GONE
-        },{
+        }, onError = {
             binding?.SelectItems?.visibility = View.GONE
         })
     }
@@ -1088,7 +1089,7 @@ class HomeRecommendFragment :
      * The behavior's nested pre-scroll is called directly with a dy of offset, which moves the app
      * bar without any touch input.
      */
-    override fun scrollTo(offset: Int) {
+    fun scrollTo(offset: Int) {
         binding?.also {
             ((it.mAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayoutBehavior?).let { beh ->
                 beh?.onNestedPreScroll(
@@ -1271,7 +1272,7 @@ class HomeRecommendFragment :
         videoView.findViewById<android.view.View>(R.id.groupExpandCollapse).visibility = android.view.View.GONE
         liveViewList.add(videoView)
         it.mAutofitViewPager.adapter = VpAdapter(liveViewList)
-        it.mAutofitViewPager.addOnPageChangeListener(MautofitPageChangeListener(it,this))
+        it.mAutofitViewPager.addOnPageChangeListener(TabPageChangeListener(it,this))
     }
 
 }

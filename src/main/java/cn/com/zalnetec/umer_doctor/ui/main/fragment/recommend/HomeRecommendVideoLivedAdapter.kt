@@ -45,7 +45,7 @@ class HomeRecommendVideoLivedAdapter(
             .removeIndicator()
             .setUserInputEnabled(false)
             .setAdapter(object :
-            BannerImageAdapter<LessonLecturerResult>(item?.headBannerData) {
+            BannerImageAdapter<LessonLecturerResult>(item?.getHeadBannerData()) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 data: LessonLecturerResult?,

@@ -29,7 +29,7 @@ class MeOriginalLessonViewModel : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance().getUserLessonItems(
                 "", mPageBean,
-                object : GalaxyHttpReqCallback<GalaxyListBean<LessonEntity>>() {
+                object : GalaxyHttpReqCallback<GalaxyListBean<LessonEntity>> {
 
                     override fun onError(code: Int, msg: String) {
                         lessonNetPageLiveData.setValue(NetCodePageState<LessonEntity>(msg))

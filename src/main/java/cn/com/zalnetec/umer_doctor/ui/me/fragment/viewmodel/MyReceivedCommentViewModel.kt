@@ -29,7 +29,7 @@ class MyReceivedCommentViewModel  : BaseViewModel() {
         addDisposable(
             MVPApiClient.getInstance()
                 .getUserCommentReceivedItems("",page,
-                    object : GalaxyHttpReqCallback<GalaxyListBean<UserCommentBean>>() {
+                    object : GalaxyHttpReqCallback<GalaxyListBean<UserCommentBean>> {
 
                         // The message may be null here and is passed on to the error state
                         // unchanged.

@@ -27,7 +27,7 @@ class PersonalCollectViewModel : BaseViewModel() {
         mPageBean.autoChange(isRefresh)
         // A NetCodePageState(true) is posted before the request goes out, ahead of any result.
         favoriteNetPageLiveData.value = NetCodePageState(true)
-        addDisposable(MVPApiClient.getInstance().getUserFavoriteItems("", mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<FavoriteResult>>(){
+        addDisposable(MVPApiClient.getInstance().getUserFavoriteItems("", mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<FavoriteResult>>{
             override fun onSuccess(entities: GalaxyListBean<FavoriteResult>?) {
                 // A null body posts nothing, so observers keep the last state.
                 if(entities != null){

@@ -26,7 +26,7 @@ class ActiveViewModel : BaseViewModel() {
 		if (lessonId == 0L) return
 		addDisposable(MVPApiClient.getInstance().getActivityByResouceId(
 			lessonId.toString(),
-			object : GalaxyHttpReqCallback<List<ResourceActivityEntity>>() {
+			object : GalaxyHttpReqCallback<List<ResourceActivityEntity>> {
 				override fun onSuccess(data: List<ResourceActivityEntity>) {
 					mActiveList.value = data
 				}

@@ -122,7 +122,7 @@ class LiveMuteDialog(context: Activity) : Dialog(context, cn.com.zalnetec.umerba
 
     private fun setMuteStatus(clone: List<MuteBean>) {
         // On success the server's list replaces mutes, and the switches are redrawn from it.
-        MVPApiClient.getInstance().setMuteStatus(chatRoomId, clone, object : GalaxyHttpReqCallback<List<MuteBean>>() {
+        MVPApiClient.getInstance().setMuteStatus(chatRoomId, clone, object : GalaxyHttpReqCallback<List<MuteBean>> {
             override fun onSuccess(data: List<MuteBean>?) {
                 mutes = data
                 updateSwitch()

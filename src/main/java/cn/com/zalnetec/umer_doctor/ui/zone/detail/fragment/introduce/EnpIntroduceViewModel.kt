@@ -39,7 +39,7 @@ class EnpIntroduceViewModel : BaseViewModel() {
      */
     fun getEnpProductExplainTags(){
         addDisposable(MVPApiClient.getInstance().getEnpProductExplainTags(enpId,object :
-            GalaxyHttpReqCallback<List<DictionaryBean>>(){
+            GalaxyHttpReqCallback<List<DictionaryBean>>{
             override fun onError(code: Int, msg: String) {
                 // The list still loads on failure, filtered by whatever brandTaxonomyId already
                 // holds (null at first).
@@ -79,7 +79,7 @@ class EnpIntroduceViewModel : BaseViewModel() {
         mPageBean.autoChange(isRefresh)
         // The request sends mPageBean, so the page is adjusted before this call.
         addDisposable(MVPApiClient.getInstance().enpIntroduceList(enpId,mPageBean,
-            brandTaxonomyId,object :GalaxyHttpReqCallback<GalaxyListBean<EnpIntroduceBean>>(){
+            brandTaxonomyId,object :GalaxyHttpReqCallback<GalaxyListBean<EnpIntroduceBean>>{
                 override fun onError(code: Int, msg: String) {
                     introduceBeans.value = NetCodePageState(msg)
                 }
