@@ -1,6 +1,10 @@
 // Stand-in for the NetEase IM SDK (not served): the client entry point; no IM server is reachable here, so it never logs in.
 package com.netease.nimlib.sdk;
 
+import android.content.Context;
+
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,6 +22,18 @@ public class NIMClient {
                 throw new IllegalArgumentException("no such service: " + c.getName(), e);
             }
         }));
+    }
+
+    /**
+     * Nothing is kept: with no IM server, no login info or option takes effect.
+     */
+    public static void config(Context context, LoginInfo info, SDKOptions options) {
+    }
+
+    /**
+     * Nothing to start: there is no IM server to connect to.
+     */
+    public static void initSDK() {
     }
 
     /**

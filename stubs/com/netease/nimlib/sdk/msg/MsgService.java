@@ -24,6 +24,7 @@ public class MsgService {
     public static final String MSG_CHATTING_ACCOUNT_NONE = "";
 
     private final List<IMMessage> store = new CopyOnWriteArrayList<>();
+    private final List<RecentContact> recentContacts = new CopyOnWriteArrayList<>();
 
     private static MsgServiceObserve observe() {
         return NIMClient.getService(MsgServiceObserve.class);
@@ -117,9 +118,39 @@ public class MsgService {
         }
     }
 
+    /**
+     * With saveToDB the entry is kept, in place of a kept one of the same session.
+     */
     public RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum sessionType, long tag, long time,
                                                   boolean saveToDB, boolean notify) {
-        return new RecentContact(contactId, sessionType, tag, time);
+        RecentContact recent = new RecentContact(contactId, sessionType, tag, time);
+        if (saveToDB) {
+            updateRecent(recent);
+        }
+        return recent;
+    }
+
+    /**
+     * The kept recent sessions.
+     */
+    public AbortableFuture<List<RecentContact>> queryRecentContacts() {
+        return new AbortableFuture<>(AbortableFuture.CODE_SUCCESS, new ArrayList<>(recentContacts));
+    }
+
+    /**
+     * Keeps the entry in place of a kept one of the same session (e.g. with a new tag).
+     */
+    public void updateRecent(RecentContact recent) {
+        deleteRecentContact(recent);
+        recentContacts.add(recent);
+    }
+
+    public void deleteRecentContact(RecentContact recent) {
+        for (RecentContact kept : recentContacts) {
+            if (kept.getSessionType() == recent.getSessionType() && kept.getContactId().equals(recent.getContactId())) {
+                recentContacts.remove(kept);
+            }
+        }
     }
 
     /**

@@ -14,6 +14,10 @@ public class ChatRoomMember implements Serializable {
         this.roomId = roomId;
     }
 
+    public String getRoomId() {
+        return roomId;
+    }
+
     public MemberType getMemberType() {
         return memberType;
     }

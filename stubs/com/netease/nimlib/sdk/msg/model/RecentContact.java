@@ -39,6 +39,20 @@ public class RecentContact implements Serializable {
         return null;
     }
 
+    /**
+     * The text of the last message; an empty entry has none.
+     */
+    public String getContent() {
+        return null;
+    }
+
+    /**
+     * No IM server delivers messages here, so none is unread.
+     */
+    public int getUnreadCount() {
+        return 0;
+    }
+
     public long getTag() {
         return tag;
     }

@@ -105,7 +105,7 @@ public class ActivityApplyAuthorSuccessBindingImpl extends ActivityApplyAuthorSu
     @Override
     public void setOnClick(@Nullable OnClickObserver OnClick) {
         // Only stores the observer: no dirty bit is set and executeBindings never reads it.
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class ActivityColumnListBindingImpl extends ActivityColumnListBinding  {
 
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // This flag alone re-runs only the adapter block, whose mask is 0x22.
             mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class ActivityColumnListBindingImpl extends ActivityColumnListBinding  {
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class ActivityColumnListBindingImpl extends ActivityColumnListBinding  {
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.course.series.list.CourseListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public class ActivityColumnListBindingImpl extends ActivityColumnListBinding  {
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -164,11 +164,11 @@ public class ActivityColumnListBindingImpl extends ActivityColumnListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.adapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.mAdapter;
         java.lang.String viewModelTitleGetValue = null;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
-        cn.com.zalnetec.umer_doctor.ui.course.series.list.CourseListViewModel viewModel = this.viewModel;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
+        cn.com.zalnetec.umer_doctor.ui.course.series.list.CourseListViewModel viewModel = this.mViewModel;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
 
         // 0x29 is title (0x1), viewModel (0x8) and the initial pass (0x20). A new view model or a

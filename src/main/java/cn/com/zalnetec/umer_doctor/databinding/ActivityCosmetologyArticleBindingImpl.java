@@ -120,7 +120,7 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
     public void setTagAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter TagAdapter) {
         // The field is written before its bit is set, so the rebind the bit triggers reads the new
         // value. The same order holds in every setter below.
-        this.tagAdapter = TagAdapter;
+        this.mTagAdapter = TagAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
     }
     @Override
     public void setTagExpandAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter TagExpandAdapter) {
-        this.tagExpandAdapter = TagExpandAdapter;
+        this.mTagExpandAdapter = TagExpandAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
     }
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,7 +156,7 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -165,7 +165,7 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
     }
     @Override
     public void setIsExpand(@Nullable java.lang.Boolean IsExpand) {
-        this.isExpand = IsExpand;
+        this.mIsExpand = IsExpand;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -188,12 +188,12 @@ public class ActivityCosmetologyArticleBindingImpl extends ActivityCosmetologyAr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter tagAdapter = this.tagAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter tagExpandAdapter = this.tagExpandAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.adapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
-        java.lang.Boolean isExpand = this.isExpand;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter tagAdapter = this.mTagAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter tagExpandAdapter = this.mTagExpandAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.mAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
+        java.lang.Boolean isExpand = this.mIsExpand;
         int isExpandViewRotation = 0;
         int isExpandRvTagExpandVisibleGoneRvTagExpandAndroidVisibilityVisibleInt0Int8 = 0;
         android.graphics.drawable.GradientDrawable cornerDrawable = null;

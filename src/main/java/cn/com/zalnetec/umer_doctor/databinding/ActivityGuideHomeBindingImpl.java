@@ -140,7 +140,7 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
     public void setDiseaseAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter DiseaseAdapter) {
         // Each setter stores the value, marks its own bit, then schedules a rebind. Only views
         // whose mask includes that bit are touched.
-        this.diseaseAdapter = DiseaseAdapter;
+        this.mDiseaseAdapter = DiseaseAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
     }
     @Override
     public void setRecommendAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter RecommendAdapter) {
-        this.recommendAdapter = RecommendAdapter;
+        this.mRecommendAdapter = RecommendAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
     }
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -176,7 +176,7 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideHomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -185,7 +185,7 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefresh = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -236,20 +236,20 @@ public class ActivityGuideHomeBindingImpl extends ActivityGuideHomeBinding {
         }
         // Fields are read into locals once, so a setter running mid-pass cannot mix old and new
         // values within one bind.
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter diseaseAdapter = this.diseaseAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter recommendAdapter = this.recommendAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter diseaseAdapter = this.mDiseaseAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter recommendAdapter = this.mRecommendAdapter;
         java.util.List<cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.guide.GuideEntity> viewModelRecommendGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.guide.GuideEntity>> viewModelRecommend = null;
         java.util.List<cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.advert.AdvertEntity> viewModelAdvertGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.advert.AdvertEntity>> viewModelAdvert = null;
         int viewModelRecommendViewModelRecommendGetValueListIsEmptyViewGoneViewVisible = 0;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.adapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.mAdapter;
         android.graphics.drawable.GradientDrawable llTopCollectionN = null;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
         android.graphics.drawable.GradientDrawable searchShapeMediumRectangleSolidUmerBg18ShapeRadius24dp = null;
-        cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideHomeViewModel viewModel = this.viewModel;
+        cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideHomeViewModel viewModel = this.mViewModel;
         int viewModelAdvertViewModelAdvertGetValueListIsEmptyViewGoneViewVisible = 0;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefresh;
         boolean viewModelAdvertGetValueListIsEmpty = false;
         boolean viewModelRecommendGetValueListIsEmpty = false;
 

@@ -85,7 +85,7 @@ public class ActivityInfluenceDetailBindingImpl extends ActivityInfluenceDetailB
 
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umer_doctor.ui.me.influence.InfluenceDetailAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ActivityInfluenceDetailBindingImpl extends ActivityInfluenceDetailB
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,8 +116,8 @@ public class ActivityInfluenceDetailBindingImpl extends ActivityInfluenceDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_doctor.ui.me.influence.InfluenceDetailAdapter adapter = this.adapter;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
+        cn.com.zalnetec.umer_doctor.ui.me.influence.InfluenceDetailAdapter adapter = this.mAdapter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
 
         // 0x5 is the adapter bit 0x1 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {

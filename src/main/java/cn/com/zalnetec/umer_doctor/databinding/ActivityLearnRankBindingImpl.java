@@ -125,7 +125,7 @@ public class ActivityLearnRankBindingImpl extends ActivityLearnRankBinding  {
     public void setUmer(@Nullable cn.com.zalnetec.umer_doctor.nim.UserCache Umer) {
         // Umer is only stored. It sets no dirty bit and executeBindings never reads it, so
         // changing it redraws nothing.
-        this.mUmer = Umer;
+        this.mUserCache = Umer;
     }
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {

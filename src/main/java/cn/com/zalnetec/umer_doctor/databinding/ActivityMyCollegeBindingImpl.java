@@ -132,7 +132,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     public void setLearningAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter LearningAdapter) {
         // Every setter uses the same order: store the field, mark its bit, notify, then request a
         // pass. Several setters before the scheduled pass are handled by one executeBindings run.
-        this.learningAdapter = LearningAdapter;
+        this.mLearningAdapter = LearningAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,7 +141,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setCertificateManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager CertificateManager) {
-        this.certificateManager = CertificateManager;
+        this.mCertificateManager = CertificateManager;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setWantAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter WantAdapter) {
-        this.wantAdapter = WantAdapter;
+        this.mWantAdapter = WantAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -159,7 +159,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -168,7 +168,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setWantManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager WantManager) {
-        this.wantManager = WantManager;
+        this.mWantManager = WantManager;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -177,7 +177,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setCertificateAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter CertificateAdapter) {
-        this.certificateAdapter = CertificateAdapter;
+        this.mCertificateAdapter = CertificateAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -186,7 +186,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setLearningManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LearningManager) {
-        this.learningManager = LearningManager;
+        this.mLearningManager = LearningManager;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -195,7 +195,7 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.academy.mycollege.MyAcademyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x400 makes all three empty-state blocks re-read their LiveData from the new
             // view model.
@@ -259,14 +259,14 @@ public class ActivityMyCollegeBindingImpl extends ActivityMyCollegeBinding  {
         }
         // Each variable is read once, so one pass works from one consistent set even if a setter
         // runs meanwhile.
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter learningAdapter = this.learningAdapter;
-        androidx.recyclerview.widget.LinearLayoutManager certificateManager = this.certificateManager;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter wantAdapter = this.wantAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
-        androidx.recyclerview.widget.LinearLayoutManager wantManager = this.wantManager;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter certificateAdapter = this.certificateAdapter;
-        androidx.recyclerview.widget.LinearLayoutManager learningManager = this.learningManager;
-        cn.com.zalnetec.umer_doctor.ui.academy.mycollege.MyAcademyViewModel viewModel = this.viewModel;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter learningAdapter = this.mLearningAdapter;
+        androidx.recyclerview.widget.LinearLayoutManager certificateManager = this.mCertificateManager;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter wantAdapter = this.mWantAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
+        androidx.recyclerview.widget.LinearLayoutManager wantManager = this.mWantManager;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter certificateAdapter = this.mCertificateAdapter;
+        androidx.recyclerview.widget.LinearLayoutManager learningManager = this.mLearningManager;
+        cn.com.zalnetec.umer_doctor.ui.academy.mycollege.MyAcademyViewModel viewModel = this.mViewModel;
         android.graphics.drawable.GradientDrawable backgroundViewDrawable = null;
         android.graphics.drawable.GradientDrawable vCornerDrawable = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsWantEmpty = false;

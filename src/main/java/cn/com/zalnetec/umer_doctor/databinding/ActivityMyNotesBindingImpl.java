@@ -118,7 +118,7 @@ public class ActivityMyNotesBindingImpl extends ActivityMyNotesBinding {
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
         // The field is written before the dirty bit, so a pass that sees the bit also reads the
         // new value.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -127,7 +127,7 @@ public class ActivityMyNotesBindingImpl extends ActivityMyNotesBinding {
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -136,7 +136,7 @@ public class ActivityMyNotesBindingImpl extends ActivityMyNotesBinding {
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.me.note.NoteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -145,7 +145,7 @@ public class ActivityMyNotesBindingImpl extends ActivityMyNotesBinding {
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -206,8 +206,8 @@ public class ActivityMyNotesBindingImpl extends ActivityMyNotesBinding {
             mDirtyFlags = 0;
         }
         int viewModelSelectCountInt0 = 0;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.adapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.mAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
         java.lang.String clManagerViewModelEditBooleanManageClManagerAndroidStringClickManage = null;
         boolean viewModelSelectCountIntInt0 = false;
         androidx.databinding.ObservableInt viewModelSelectCount = null;
@@ -216,11 +216,11 @@ public class ActivityMyNotesBindingImpl extends ActivityMyNotesBinding {
         boolean viewModelEditBoolean = false;
         androidx.databinding.ObservableBoolean viewModelEdit = null;
         int viewModelEditBooleanGoneVisibleClManagerVISIBILITY = 0;
-        cn.com.zalnetec.umer_doctor.ui.me.note.NoteViewModel viewModel = this.viewModel;
+        cn.com.zalnetec.umer_doctor.ui.me.note.NoteViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelSelectAll = null;
         boolean viewModelSelectAllBoolean = false;
         android.graphics.drawable.Drawable viewModelSelectAllBooleanIvSelectAllAndroidRImgNoteSelectedIvSelectAllAndroidRImgNoteUnselect = null;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
 
         // 0xa7 covers the three observables, viewModel and full invalidate. The observables are
         // read only when one of these is dirty.

@@ -20,9 +20,9 @@ public abstract class ActivityMySubscribeBinding extends ViewDataBinding {
     public final cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout mToolbar;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
-    public cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter;
-    public com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener;
-    public cn.com.zalnetec.umer_doctor.ui.zone.subscribe.MySubscribeViewModel viewModel;
+    public cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter mAdapter;
+    public com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener mRefreshListener;
+    public cn.com.zalnetec.umer_doctor.ui.zone.subscribe.MySubscribeViewModel mViewModel;
 
     /**
      * The subclass passes in the views from the bindings array it builds. _localFieldCount is how
@@ -41,17 +41,17 @@ public abstract class ActivityMySubscribeBinding extends ViewDataBinding {
 
     @Nullable
     public cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     @Nullable
     public com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener getRefreshListener() {
-        return refreshListener;
+        return mRefreshListener;
     }
 
     @Nullable
     public cn.com.zalnetec.umer_doctor.ui.zone.subscribe.MySubscribeViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter);

@@ -98,7 +98,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
 
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,7 +116,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.me.notice.NoticeSettingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,12 +152,12 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.adapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter adapter = this.mAdapter;
         int viewModelMainEnableGone = 0;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMainEnable = null;
         boolean viewModelMainEnableGet = false;
-        cn.com.zalnetec.umer_doctor.ui.me.notice.NoticeSettingViewModel viewModel = this.viewModel;
+        cn.com.zalnetec.umer_doctor.ui.me.notice.NoticeSettingViewModel viewModel = this.mViewModel;
 
         // 0x19 means mainEnable changed, viewModel changed, or a full rebind.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -187,7 +187,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
     @Override
     public void setSkuAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter SkuAdapter) {
-        this.skuAdapter = SkuAdapter;
+        this.mSkuAdapter = SkuAdapter;
         synchronized(this) {
             // Only 0x480 reads this bit, so a new adapter touches nothing but rvItems.
             mDirtyFlags |= 0x80L;
@@ -197,7 +197,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // Only 0x500 reads this bit, which re-attaches the single-click handler on all five
             // clickable views.
@@ -208,7 +208,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.academy.order.OrderDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every view-model mask (0x601 to 0x640) includes 0x200, so a new view model re-reads
             // every observed field and re-registers each slot on the new objects.
@@ -313,9 +313,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonBindAdapter skuAdapter = this.skuAdapter;
-        OnClickObserver onClick = this.onClick;
-        OrderDetailViewModel viewModel = this.viewModel;
+        CommonBindAdapter skuAdapter = this.mSkuAdapter;
+        OnClickObserver onClick = this.mOnClick;
+        OrderDetailViewModel viewModel = this.mViewModel;
         GradientDrawable drawableText10Radius21 = null;
         GradientDrawable drawableBg01Radius5 = null;
         GradientDrawable drawableBg01Radius4 = null;

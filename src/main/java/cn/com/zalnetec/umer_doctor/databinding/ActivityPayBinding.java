@@ -24,8 +24,8 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     /**
      * Written by the subclass setters; reading the field does not trigger a rebind.
      */
-    public PayViewModel viewModel;
-    public OnClickObserver onClick;
+    public PayViewModel mViewModel;
+    public OnClickObserver mOnClick;
     @NonNull
     public final ToolbarLayout toolbarLayout;
     @NonNull
@@ -66,12 +66,12 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
 
     @Nullable
     public OnClickObserver getOnClick() {
-        return this.onClick;
+        return this.mOnClick;
     }
 
     @Nullable
     public PayViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     public abstract void setOnClick(@Nullable OnClickObserver onClickObserver);

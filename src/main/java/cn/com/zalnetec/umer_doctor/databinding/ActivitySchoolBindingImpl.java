@@ -44,7 +44,7 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
             // Reverse direction: typed text goes into searchText. It is dropped if there is no
             // viewModel or no searchText.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSearch);
-            SchoolViewModel viewModel = ActivitySchoolBindingImpl.this.viewModel;
+            SchoolViewModel viewModel = ActivitySchoolBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSearchText = viewModel.searchText;
                 if (viewModelSearchText != null) {
@@ -142,7 +142,7 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
 
     @Override
     public void setAdapterLeft(@Nullable CommonBindAdapter AdapterLeft) {
-        this.adapterLeft = AdapterLeft;
+        this.mAdapterLeft = AdapterLeft;
         synchronized(this) {
             // The flag is set before requestRebind so the scheduled executeBindings sees it.
             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
     }
     @Override
     public void setAdapterSearch(@Nullable CommonBindAdapter adapterSearch) {
-        this.adapterSearch = adapterSearch;
+        this.mAdapterSearch = adapterSearch;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +161,7 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
     }
     @Override
     public void setOnClick(@Nullable OnClickObserver onClick) {
-        this.onClick = onClick;
+        this.mOnClick = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -170,7 +170,7 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
     }
     @Override
     public void setViewModel(@Nullable SchoolViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,7 +179,7 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
     }
     @Override
     public void setAdapterRight(@Nullable CommonBindAdapter AdapterRight) {
-        this.adapterRight = AdapterRight;
+        this.mAdapterRight = AdapterRight;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -215,11 +215,11 @@ public class ActivitySchoolBindingImpl extends ActivitySchoolBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonBindAdapter adapterLeft = this.adapterLeft;
-        CommonBindAdapter adapterSearch = this.adapterSearch;
-        OnClickObserver onClick = this.onClick;
-        SchoolViewModel viewModel = this.viewModel;
-        CommonBindAdapter adapterRight = this.adapterRight;
+        CommonBindAdapter adapterLeft = this.mAdapterLeft;
+        CommonBindAdapter adapterSearch = this.mAdapterSearch;
+        OnClickObserver onClick = this.mOnClick;
+        SchoolViewModel viewModel = this.mViewModel;
+        CommonBindAdapter adapterRight = this.mAdapterRight;
         // This local tvSearch is the background drawable. this.tvSearch is the EditText it is
         // applied to.
         GradientDrawable tvSearch = null;

@@ -125,7 +125,7 @@ public class ActivitySearchShortVideoBindingImpl extends ActivitySearchShortVide
 
     @Override
     public void setIsHistoryShow(@Nullable Boolean IsHistoryShow) {
-        this.isHistoryShow = IsHistoryShow;
+        this.mIsHistoryShow = IsHistoryShow;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ActivitySearchShortVideoBindingImpl extends ActivitySearchShortVide
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClickObserver = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class ActivitySearchShortVideoBindingImpl extends ActivitySearchShortVide
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.shortvideo.search.SearchShortVideoViewModel ViewModel) {
-        this.searchShortVideoViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,10 +182,10 @@ public class ActivitySearchShortVideoBindingImpl extends ActivitySearchShortVide
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isHistoryShow = this.isHistoryShow;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClickObserver = this.onClickObserver;
+        java.lang.Boolean isHistoryShow = this.mIsHistoryShow;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClickObserver = this.mOnClick;
         android.graphics.drawable.GradientDrawable drawableEtSearchBackground = null;
-        cn.com.zalnetec.umer_doctor.ui.shortvideo.search.SearchShortVideoViewModel searchShortVideoViewModel = this.searchShortVideoViewModel;
+        cn.com.zalnetec.umer_doctor.ui.shortvideo.search.SearchShortVideoViewModel searchShortVideoViewModel = this.mViewModel;
         int boolVMIsSearchGoneViewScrollHotFl = 0;
         int isHistoryShowGoneViewHistoryGroup = 0;
         androidx.databinding.ObservableBoolean viewModelIsSearch = null;

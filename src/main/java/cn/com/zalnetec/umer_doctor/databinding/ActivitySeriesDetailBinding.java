@@ -115,15 +115,15 @@ public abstract class ActivitySeriesDetailBinding extends ViewDataBinding {
    * The variable fields hold the last values given to their setters. Writing them directly does
    * not schedule a rebind.
    */
-  public CommonBindAdapter adapter;
+  public CommonBindAdapter mAdapter;
 
-  public OnClickObserver onClick;
+  public OnClickObserver mOnClick;
 
-  public OnRefreshLoadMoreListener refreshListener;
+  public OnRefreshLoadMoreListener mRefreshListener;
 
-  public CommonBindAdapter tagAdapter;
+  public CommonBindAdapter mTagAdapter;
 
-  public SeriesDetailViewModel viewModel;
+  public SeriesDetailViewModel mViewModel;
 
   /**
    * The 27 view arguments are stored in parameter order. A concrete binding must pass its views in
@@ -175,14 +175,14 @@ public abstract class ActivitySeriesDetailBinding extends ViewDataBinding {
 
   @Nullable
   public CommonBindAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   public abstract void setOnClick(@Nullable OnClickObserver onClick);
 
   @Nullable
   public OnClickObserver getOnClick() {
-    return onClick;
+    return mOnClick;
   }
 
   /**
@@ -192,7 +192,7 @@ public abstract class ActivitySeriesDetailBinding extends ViewDataBinding {
 
   @Nullable
   public OnRefreshLoadMoreListener getRefreshListener() {
-    return refreshListener;
+    return mRefreshListener;
   }
 
   /**
@@ -202,14 +202,14 @@ public abstract class ActivitySeriesDetailBinding extends ViewDataBinding {
 
   @Nullable
   public CommonBindAdapter getTagAdapter() {
-    return tagAdapter;
+    return mTagAdapter;
   }
 
   public abstract void setViewModel(@Nullable SeriesDetailViewModel viewModel);
 
   @Nullable
   public SeriesDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

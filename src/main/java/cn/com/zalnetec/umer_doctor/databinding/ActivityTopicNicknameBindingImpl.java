@@ -58,7 +58,7 @@ public class ActivityTopicNicknameBindingImpl extends ActivityTopicNicknameBindi
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // viewModel
-            cn.com.zalnetec.umer_doctor.ui.topic.nickname.TopicNicknameViewModel viewModel = ActivityTopicNicknameBindingImpl.this.viewModel;
+            cn.com.zalnetec.umer_doctor.ui.topic.nickname.TopicNicknameViewModel viewModel = ActivityTopicNicknameBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.nickname != null
@@ -165,7 +165,7 @@ public class ActivityTopicNicknameBindingImpl extends ActivityTopicNicknameBindi
 
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // The bit is set before requestRebind so the scheduled pass sees it.
             mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class ActivityTopicNicknameBindingImpl extends ActivityTopicNicknameBindi
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.topic.nickname.TopicNicknameViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -257,8 +257,8 @@ public class ActivityTopicNicknameBindingImpl extends ActivityTopicNicknameBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickObserver onClick = this.onClick;
-        TopicNicknameViewModel viewModel = this.viewModel;
+        OnClickObserver onClick = this.mOnClick;
+        TopicNicknameViewModel viewModel = this.mViewModel;
         int bg02ColorRes = 0;
         GradientDrawable tipBackground = null;
         boolean resultTipEmpty = false;

@@ -72,7 +72,7 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PostReleaseViewModel viewModel = ActivityTopicPostReleaseDetailBindingImpl.this.viewModel;
+            PostReleaseViewModel viewModel = ActivityTopicPostReleaseDetailBindingImpl.this.mViewModel;
             // viewModel.content != null
             boolean viewModelContentJavaLangObjectNull = false;
 
@@ -186,7 +186,7 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
     public void setImgAdapter(@Nullable CommonBindAdapter ImgAdapter) {
         // The setter only marks its bit and schedules a rebind. The views change on the next
         // executeBindings, not here.
-        this.imgAdapter = ImgAdapter;
+        this.mImgAdapter = ImgAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,11 +204,11 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
     }
     @Override
     public void setDivider(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration Divider) {
-        this.divider = Divider;
+        this.mDivider = Divider;
     }
     @Override
     public void setOnClick(@Nullable OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -217,7 +217,7 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
     }
     @Override
     public void setViewModel(@Nullable PostReleaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -226,7 +226,7 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
     }
     @Override
     public void setRefreshListener(@Nullable OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
     }
 
     @Override
@@ -270,10 +270,10 @@ public class ActivityTopicPostReleaseDetailBindingImpl extends ActivityTopicPost
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonBindAdapter imgAdapter = this.imgAdapter;
-        LinearLayoutManager layoutManager = this.layoutManager;
-        OnClickObserver onClick = this.onClick;
-        PostReleaseViewModel viewModel = this.viewModel;
+        CommonBindAdapter imgAdapter = this.mImgAdapter;
+        LinearLayoutManager layoutManager = this.mLayoutManager;
+        OnClickObserver onClick = this.mOnClick;
+        PostReleaseViewModel viewModel = this.mViewModel;
         GradientDrawable cResourceBackground;
         GradientDrawable tvReleaseBackground;
         // Rounded backgrounds are only built on a full rebind

@@ -87,7 +87,7 @@ public class DialogGroupBindingImpl extends DialogGroupBinding  {
 
     @Override
     public void setData(@Nullable java.lang.String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Bit 0x1 marks only the title as dirty. The backgrounds are left as they are.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class DialogGroupBindingImpl extends DialogGroupBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dataTvTitleJavaLangString = null;
-        java.lang.String data = this.data;
+        java.lang.String data = this.mData;
         android.graphics.drawable.GradientDrawable tvBorder01BgCorner8Dp;
         android.graphics.drawable.GradientDrawable tvColorFFFF9336BgCorner15Dp;
 

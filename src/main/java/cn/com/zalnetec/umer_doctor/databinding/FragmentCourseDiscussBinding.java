@@ -124,6 +124,6 @@ public abstract class FragmentCourseDiscussBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCourseDiscussBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCourseDiscussBinding>bind(component, view, R.layout.fragment_course_discuss);
+    return (FragmentCourseDiscussBinding)bind(component, view, R.layout.fragment_course_discuss);
   }
 }

@@ -207,7 +207,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
 
     @Override
     public void setGuide(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean Guide) {
-        this.guide = Guide;
+        this.mGuide = Guide;
         synchronized(this) {
             // Every setter follows the same order: store the value, set its own bit under the
             // lock, notify property observers, then request a rebind. Here 0x20 gates only the
@@ -219,7 +219,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setCourseAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter CourseAdapter) {
-        this.courseAdapter = CourseAdapter;
+        this.mCourseAdapter = CourseAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -228,7 +228,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setExam(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean Exam) {
-        this.exam = Exam;
+        this.mExam = Exam;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -237,11 +237,11 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setVoucher(@Nullable java.lang.Integer Voucher) {
-        this.voucher = Voucher;
+        this.mVoucher = Voucher;
     }
     @Override
     public void setBrand(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean Brand) {
-        this.brand = Brand;
+        this.mBrand = Brand;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -250,11 +250,11 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setIsShowSubscribeEmpty(@Nullable java.lang.Boolean IsShowSubscribeEmpty) {
-        this.isShowSubscribeEmpty = IsShowSubscribeEmpty;
+        this.mIsShowSubscribeEmpty = IsShowSubscribeEmpty;
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -263,7 +263,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -272,7 +272,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setHotAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter HotAdapter) {
-        this.hotAdapter = HotAdapter;
+        this.mHotAdapter = HotAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -281,7 +281,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setDoctor(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean Doctor) {
-        this.doctor = Doctor;
+        this.mDoctor = Doctor;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -290,7 +290,7 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.main.fragment.HomeCosmetologyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -373,15 +373,15 @@ public class FragmentHomeCosmetologyBindingImpl extends FragmentHomeCosmetologyB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean guide = this.guide;
-        final cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter courseAdapter = this.courseAdapter;
-        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean exam = this.exam;
-        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean brand = this.brand;
-        final cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
-        final com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
-        final cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter hotAdapter = this.hotAdapter;
-        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean doctor = this.doctor;
-        final cn.com.zalnetec.umer_doctor.ui.main.fragment.HomeCosmetologyViewModel viewModel = this.viewModel;
+        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean guide = this.mGuide;
+        final cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter courseAdapter = this.mCourseAdapter;
+        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean exam = this.mExam;
+        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean brand = this.mBrand;
+        final cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
+        final com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
+        final cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter hotAdapter = this.mHotAdapter;
+        final cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean doctor = this.mDoctor;
+        final cn.com.zalnetec.umer_doctor.ui.main.fragment.HomeCosmetologyViewModel viewModel = this.mViewModel;
         java.lang.String guideTitle = null;
         java.lang.String examImg = null;
         android.graphics.drawable.GradientDrawable cardCourseBg = null;

@@ -180,31 +180,31 @@ public abstract class FragmentHomeCourseBinding extends ViewDataBinding {
    * These public fields can be written directly, but doing so skips the setter. Set them through
    * the setters below.
    */
-  public CommonBindAdapter courseListAdapter;
+  public CommonBindAdapter mCourseListAdapter;
 
-  public CommonBindAdapter courseWelcomeAdapter;
+  public CommonBindAdapter mCourseWelcomeAdapter;
 
-  public CommonBindAdapter guessLikeAdapter;
+  public CommonBindAdapter mGuessLikeAdapter;
 
   /**
    * These are boxed Booleans and stay null until their setter runs. Read them with a null check
    * rather than unboxing directly.
    */
-  public Boolean isBannerEmpty;
+  public Boolean mIsBannerEmpty;
 
-  public Boolean isDailyEmpty;
+  public Boolean mIsDailyEmpty;
 
-  public Boolean isLikeEmpty;
+  public Boolean mIsLikeEmpty;
 
-  public CommonBindAdapter mySeriesAdapter;
+  public CommonBindAdapter mMySeriesAdapter;
 
-  public OnClickObserver onClick;
+  public OnClickObserver mOnClick;
 
-  public CommonBindAdapter seriesRecommendAdapter;
+  public CommonBindAdapter mSeriesRecommendAdapter;
 
-  public CommonBindAdapter seriesWelcomeAdapter;
+  public CommonBindAdapter mSeriesWelcomeAdapter;
 
-  public CourseHomeViewModel viewModel;
+  public CourseHomeViewModel mViewModel;
 
   /**
    * Each view argument must match the field of the same name. Swapping two arguments of the same
@@ -307,57 +307,57 @@ public abstract class FragmentHomeCourseBinding extends ViewDataBinding {
    */
   @Nullable
   public CommonBindAdapter getCourseListAdapter() {
-    return courseListAdapter;
+    return mCourseListAdapter;
   }
 
   @Nullable
   public CommonBindAdapter getCourseWelcomeAdapter() {
-    return courseWelcomeAdapter;
+    return mCourseWelcomeAdapter;
   }
 
   @Nullable
   public CommonBindAdapter getGuessLikeAdapter() {
-    return guessLikeAdapter;
+    return mGuessLikeAdapter;
   }
 
   @Nullable
   public Boolean getIsBannerEmpty() {
-    return isBannerEmpty;
+    return mIsBannerEmpty;
   }
 
   @Nullable
   public Boolean getIsDailyEmpty() {
-    return isDailyEmpty;
+    return mIsDailyEmpty;
   }
 
   @Nullable
   public Boolean getIsLikeEmpty() {
-    return isLikeEmpty;
+    return mIsLikeEmpty;
   }
 
   @Nullable
   public CommonBindAdapter getMySeriesAdapter() {
-    return mySeriesAdapter;
+    return mMySeriesAdapter;
   }
 
   @Nullable
   public OnClickObserver getOnClick() {
-    return onClick;
+    return mOnClick;
   }
 
   @Nullable
   public CommonBindAdapter getSeriesRecommendAdapter() {
-    return seriesRecommendAdapter;
+    return mSeriesRecommendAdapter;
   }
 
   @Nullable
   public CommonBindAdapter getSeriesWelcomeAdapter() {
-    return seriesWelcomeAdapter;
+    return mSeriesWelcomeAdapter;
   }
 
   @Nullable
   public CourseHomeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -115,7 +115,7 @@ public class FragmentInfluenceRankLayoutBindingImpl extends FragmentInfluenceRan
 
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Only the 0x44 block reads the adapter, so setting it touches the RecyclerView and
             // nothing else.
@@ -126,11 +126,11 @@ public class FragmentInfluenceRankLayoutBindingImpl extends FragmentInfluenceRan
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
     }
     @Override
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.me.influence.InfluenceRankViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model re-runs every block that reads it, and its observables are
             // re-registered there.
@@ -141,7 +141,7 @@ public class FragmentInfluenceRankLayoutBindingImpl extends FragmentInfluenceRan
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,8 +192,8 @@ public class FragmentInfluenceRankLayoutBindingImpl extends FragmentInfluenceRan
         androidx.databinding.ObservableBoolean viewModelIsWeek = null;
         androidx.lifecycle.MutableLiveData<cn.com.zalnetec.umer_lib.umerbusiness.model.me.InfluenceRankEntity> viewModelMyRank = null;
         java.lang.String viewModelMyRankName = null;
-        cn.com.zalnetec.umer_doctor.ui.me.influence.InfluenceRankViewModel viewModel = this.viewModel;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
+        cn.com.zalnetec.umer_doctor.ui.me.influence.InfluenceRankViewModel viewModel = this.mViewModel;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
         boolean viewModelIsWeekGet = false;
         java.lang.String viewModelMyRankWeekIdx = null;
         cn.com.zalnetec.umer_lib.umerbusiness.model.me.InfluenceRankEntity viewModelMyRankGetValue = null;
@@ -201,7 +201,7 @@ public class FragmentInfluenceRankLayoutBindingImpl extends FragmentInfluenceRan
         Boolean viewModelMyRankArrowUp = null;
         boolean viewModelMyRankArrowUpIsNull = false;
         boolean viewModelMyRankArrowUpNotNull = false;
-        CommonBindAdapter adapter = this.adapter;
+        CommonBindAdapter adapter = this.mAdapter;
         java.lang.String viewModelMyRankDisplayOrder = null;
         java.lang.String viewModelMyRankDescText = null;
         java.lang.String viewModelMyRankLevel = null;

@@ -109,7 +109,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
 
     @Override
     public void setAdapter(@Nullable CommonBindAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     }
     @Override
     public void setOnClick(@Nullable OnClickObserver OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     public void setViewModel(@Nullable SearchArticleViewModel ViewModel) {
         // Bit 0x8 lies in the 0x29 mask, so a new view model makes the next pass fetch its sort
         // LiveData and move the observer onto it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     }
     @Override
     public void setRefreshListener(@Nullable OnRefreshLoadMoreListener RefreshListener) {
-        this.mRefreshListener = RefreshListener;
+        this.refreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,10 +179,10 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonBindAdapter adapter = mAdapter;
-        OnClickObserver onClick = mOnClick;
+        CommonBindAdapter adapter = this.adapter;
+        OnClickObserver onClick = this.onClick;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSort = null;
-        cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchArticleViewModel viewModel = mViewModel;
+        cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchArticleViewModel viewModel = this.viewModel;
         android.graphics.drawable.GradientDrawable androidXDataBindingViewDatabindingAdaptersViewBindingAdapterSetBackgroundDrawableViewRvAndroidGraphicsDrawableGradientDrawable = null;
         int androidXDataBindingViewDatabindingAdaptersViewBindingAdapterSetBackgroundDrawableInt0 = 0;
         java.lang.String viewModelSortGetValue = null;
@@ -194,7 +194,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
         int androidXDataBindingViewDatabindingAdaptersViewBindingAdapterSetBackgroundDrawableInt2 = 0;
         boolean viewModelSortGetValueViewModelSortCONSTANTSc = false;
         int androidXDataBindingViewDatabindingAdaptersViewBindingAdapterSetBackgroundDrawableInt3 = 0;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = mRefreshListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
         boolean viewModelSortGetValueViewModelSortHOT = false;
         java.lang.String viewModelSortGetValueName = null;
 

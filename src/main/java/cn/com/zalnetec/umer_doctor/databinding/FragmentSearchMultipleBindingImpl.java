@@ -190,7 +190,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
         // The field is written before the bit is set, so the next executeBindings snapshot always
         // sees the new value. Every setter below follows the same store, flag, notify, rebind
         // order.
-        this.articleAdapter = ArticleAdapter;
+        this.mArticleAdapter = ArticleAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +199,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setShortVideoLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager ShortVideoLayoutManager) {
-        this.shortVideoLayoutManager = ShortVideoLayoutManager;
+        this.mShortVideoLayoutManager = ShortVideoLayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -208,7 +208,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setShortVideoAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter ShortVideoAdapter) {
-        this.shortVideoAdapter = ShortVideoAdapter;
+        this.mShortVideoAdapter = ShortVideoAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,7 +217,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setContentLecturerAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter ContentLecturerAdapter) {
-        this.contentLecturerAdapter = ContentLecturerAdapter;
+        this.mContentLecturerAdapter = ContentLecturerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -226,7 +226,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setContentPromotionAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter ContentPromotionAdapter) {
-        this.contentPromotionAdapter = ContentPromotionAdapter;
+        this.mContentPromotionAdapter = ContentPromotionAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -235,7 +235,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setEmpty(@Nullable java.lang.Boolean Empty) {
-        this.empty = Empty;
+        this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -244,7 +244,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -253,7 +253,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setVideoAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter VideoAdapter) {
-        this.videoAdapter = VideoAdapter;
+        this.mVideoAdapter = VideoAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -262,7 +262,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -271,7 +271,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setGuideAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter GuideAdapter) {
-        this.guideAdapter = GuideAdapter;
+        this.mGuideAdapter = GuideAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -280,7 +280,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setCourseAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter CourseAdapter) {
-        this.courseAdapter = CourseAdapter;
+        this.mCourseAdapter = CourseAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -289,7 +289,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setZoneAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter ZoneAdapter) {
-        this.zoneAdapter = ZoneAdapter;
+        this.mZoneAdapter = ZoneAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -298,7 +298,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     }
     @Override
     public void setContentEnpAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter ContentEnpAdapter) {
-        this.contentEnpAdapter = ContentEnpAdapter;
+        this.mContentEnpAdapter = ContentEnpAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -309,7 +309,7 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
     public void setViewModel(@Nullable cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchMultipleViewModel ViewModel) {
         // Stores only. No expression in executeBindings reads viewModel, so no dirty bit is set
         // and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -329,19 +329,19 @@ public class FragmentSearchMultipleBindingImpl extends FragmentSearchMultipleBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter articleAdapter = this.articleAdapter;
-        java.lang.Boolean empty = this.empty;
-        androidx.recyclerview.widget.LinearLayoutManager shortVideoLayoutManager = this.shortVideoLayoutManager;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter shortVideoAdapter = this.shortVideoAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter contentLecturerAdapter = this.contentLecturerAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter contentPromotionAdapter = this.contentPromotionAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.onClick;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter videoAdapter = this.videoAdapter;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter guideAdapter = this.guideAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter courseAdapter = this.courseAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter zoneAdapter = this.zoneAdapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter contentEnpAdapter = this.contentEnpAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter articleAdapter = this.mArticleAdapter;
+        java.lang.Boolean empty = this.mEmpty;
+        androidx.recyclerview.widget.LinearLayoutManager shortVideoLayoutManager = this.mShortVideoLayoutManager;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter shortVideoAdapter = this.mShortVideoAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter contentLecturerAdapter = this.mContentLecturerAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter contentPromotionAdapter = this.mContentPromotionAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver onClick = this.mOnClick;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter videoAdapter = this.mVideoAdapter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter guideAdapter = this.mGuideAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter courseAdapter = this.mCourseAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter zoneAdapter = this.mZoneAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter contentEnpAdapter = this.mContentEnpAdapter;
 
         int viewEmptyVISIBLEViewGONE = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxEmpty = false;

@@ -102,7 +102,7 @@ public class FragmentSearchSeriesBindingImpl extends FragmentSearchSeriesBinding
 
     @Override
     public void setAdapter(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Only the adapter block (mask 0x22) reruns, and only on the next pass.
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class FragmentSearchSeriesBindingImpl extends FragmentSearchSeriesBinding
     }
     @Override
     public void setOnClick(@Nullable cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class FragmentSearchSeriesBindingImpl extends FragmentSearchSeriesBinding
     }
     @Override
     public void setViewModel(@Nullable SearchSeriesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class FragmentSearchSeriesBindingImpl extends FragmentSearchSeriesBinding
     }
     @Override
     public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener) {
-        this.refreshListener = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -169,10 +169,10 @@ public class FragmentSearchSeriesBindingImpl extends FragmentSearchSeriesBinding
             mDirtyFlags = 0;
         }
         // Fields are copied once so the whole pass works from one consistent set of values.
-        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter = adapter;
-        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick = onClick;
-        SearchSeriesViewModel viewModel = this.viewModel;
-        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener = refreshListener;
+        cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter Adapter = this.mAdapter;
+        cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver OnClick = this.mOnClick;
+        SearchSeriesViewModel viewModel = this.mViewModel;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshListener = this.mRefreshListener;
         int MBg01 = 0;
         GradientDrawable smartRefreshLayoutBackground = null;
         // This background depends on nothing that can change, so it is built only on a full

@@ -109,7 +109,7 @@ public class ItemColumnListBindingImpl extends ItemColumnListBinding {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.CourseDetailEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // ORs instead of assigning, so a pending 0x2 full rebind survives a setItem.
             mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ItemColumnListBindingImpl extends ItemColumnListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseDetailEntity item = this.item;
+        CourseDetailEntity item = this.mItem;
         GradientDrawable mboundView0Background = null;
         GradientDrawable clHertBackground = null;
 

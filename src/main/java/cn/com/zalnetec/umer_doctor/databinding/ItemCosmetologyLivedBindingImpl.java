@@ -98,7 +98,7 @@ public class ItemCosmetologyLivedBindingImpl extends ItemCosmetologyLivedBinding
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyLivedEntity Item) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemCosmetologyLivedBindingImpl extends ItemCosmetologyLivedBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyLivedEntity item = this.item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyLivedEntity item = this.mItem;
         java.lang.String itemActionText = null;
         java.lang.String itemTitle = null;
         int itemActionTextColor = 0;

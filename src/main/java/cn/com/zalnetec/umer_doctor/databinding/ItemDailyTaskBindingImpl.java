@@ -100,7 +100,7 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.dailytask.DailyTaskEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // This only sets bit 0x1 and schedules a rebind. The views change on the next
             // executeBindings, not here.
@@ -124,7 +124,7 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DailyTaskEntity item = this.item;
+        DailyTaskEntity item = this.mItem;
         java.lang.String itemActionString = null;
         java.lang.String itemContentText = null;
         java.lang.String itemResourceTitle = null;

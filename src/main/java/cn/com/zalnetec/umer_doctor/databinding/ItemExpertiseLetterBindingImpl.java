@@ -76,7 +76,7 @@ public class ItemExpertiseLetterBindingImpl extends ItemExpertiseLetterBinding  
 
     @Override
     public void setKey(@Nullable java.lang.String Key) {
-        this.key = Key;
+        this.mKey = Key;
         synchronized(this) {
             // The bit is set under the same lock executeBindings uses to snapshot and clear, so a
             // key set during a pass triggers another pass.
@@ -98,7 +98,7 @@ public class ItemExpertiseLetterBindingImpl extends ItemExpertiseLetterBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String key = this.key;
+        java.lang.String key = this.mKey;
         // 0x3 covers both a key change and a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKey, key);

@@ -67,7 +67,7 @@ public class ItemFlowLayoutTaxonomyBindingImpl extends ItemFlowLayoutTaxonomyBin
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult Item) {
-        this.Item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class ItemFlowLayoutTaxonomyBindingImpl extends ItemFlowLayoutTaxonomyBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult item = Item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult item = mItem;
         java.lang.String itemTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

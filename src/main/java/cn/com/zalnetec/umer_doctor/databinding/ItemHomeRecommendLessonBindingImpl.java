@@ -89,7 +89,7 @@ public class ItemHomeRecommendLessonBindingImpl extends ItemHomeRecommendLessonB
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.recommend.HomeDailyRecommendBean Item) {
-        this.lesson = Item;
+        this.mLesson = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemHomeRecommendLessonBindingImpl extends ItemHomeRecommendLessonB
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.recommend.HomeDailyRecommendBean item = lesson;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.recommend.HomeDailyRecommendBean item = mLesson;
         java.lang.String itemLecturers = null;
         java.lang.String itemObjectImg = null;
 

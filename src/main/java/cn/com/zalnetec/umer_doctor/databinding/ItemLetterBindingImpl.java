@@ -72,7 +72,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding  {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.EnpListBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringKey = null;
-        cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.EnpListBean item = this.item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.EnpListBean item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

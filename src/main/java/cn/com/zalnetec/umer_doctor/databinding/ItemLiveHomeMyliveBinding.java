@@ -110,6 +110,6 @@ public abstract class ItemLiveHomeMyliveBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemLiveHomeMyliveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemLiveHomeMyliveBinding>bind(bindingComponent, view, R.layout.item_live_home_mylive);
+        return (ItemLiveHomeMyliveBinding)bind(bindingComponent, view, R.layout.item_live_home_mylive);
     }
 }

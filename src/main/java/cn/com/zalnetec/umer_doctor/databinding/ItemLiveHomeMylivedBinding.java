@@ -112,6 +112,6 @@ public abstract class ItemLiveHomeMylivedBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemLiveHomeMylivedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemLiveHomeMylivedBinding>bind(bindingComponent, view, R.layout.item_live_home_mylived);
+        return (ItemLiveHomeMylivedBinding)bind(bindingComponent, view, R.layout.item_live_home_mylived);
     }
 }

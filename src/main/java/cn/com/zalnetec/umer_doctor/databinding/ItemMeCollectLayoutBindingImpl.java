@@ -85,7 +85,7 @@ public class ItemMeCollectLayoutBindingImpl extends ItemMeCollectLayoutBinding {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.like.FavoriteResult Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemMeCollectLayoutBindingImpl extends ItemMeCollectLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.like.FavoriteResult item = this.item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.like.FavoriteResult item = this.mItem;
         java.lang.String javaLangStringItemObjectTitle = null;
         java.lang.String itemObjectTypeStr = null;
 

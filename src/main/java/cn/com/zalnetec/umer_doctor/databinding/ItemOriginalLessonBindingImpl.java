@@ -91,7 +91,7 @@ public class ItemOriginalLessonBindingImpl extends ItemOriginalLessonBinding {
     public void setItem(@Nullable LessonEntity Item) {
         // The item is stored before the dirty bit is set, so a pass that sees the bit also reads
         // this item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ItemOriginalLessonBindingImpl extends ItemOriginalLessonBinding {
             mDirtyFlags = 0;
         }
         String ItemGetPicUrl = null;
-        LessonEntity item = this.item;
+        LessonEntity item = this.mItem;
         String ItemGetTitle = null;
         String ItemTypeTitle = null;
 

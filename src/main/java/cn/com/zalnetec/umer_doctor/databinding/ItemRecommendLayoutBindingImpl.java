@@ -103,7 +103,7 @@ public class ItemRecommendLayoutBindingImpl extends ItemRecommendLayoutBinding  
 
     @Override
     public void setItem(@Nullable InfluenceRankEntity Item) {
-        this.influenceRank = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 makes the next executeBindings reread every item field.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class ItemRecommendLayoutBindingImpl extends ItemRecommendLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InfluenceRankEntity influenceRank = this.influenceRank;
+        InfluenceRankEntity influenceRank = this.mItem;
         String influenceRankDescText = null;
         int influenceRankIsRevoke = 0;
         boolean influenceRankIsRevokeInt1 = false;

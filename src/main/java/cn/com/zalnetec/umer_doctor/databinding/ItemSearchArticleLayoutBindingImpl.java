@@ -82,7 +82,7 @@ public class ItemSearchArticleLayoutBindingImpl extends ItemSearchArticleLayoutB
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchArticleEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Sets only the item bit. On a fresh binding the flags become 0x2 | 0x1 = 0x3, which
             // is still covered by the 0x3 mask.
@@ -106,7 +106,7 @@ public class ItemSearchArticleLayoutBindingImpl extends ItemSearchArticleLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchArticleEntity item = this.item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchArticleEntity item = this.mItem;
         java.lang.String itemGetArticleWatchCountPr = null;
         java.lang.String itemGetPicUrl = null;
         java.lang.String itemGetLecturerName = null;

@@ -83,7 +83,7 @@ public class ItemSearchFragmentTabBindingImpl extends ItemSearchFragmentTabBindi
 
     @Override
     public void setUnRead(@Nullable java.lang.Boolean unRead) {
-        this.unRead = unRead;
+        this.mUnRead = unRead;
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ItemSearchHightlightArticleBindingImpl extends ItemSearchHightlight
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchHightLightArticleEntity Item) {
-        this.e = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Only the item bit is set, so the backgrounds keyed on 0x2 are not rebuilt when the
             // item changes.
@@ -129,7 +129,7 @@ public class ItemSearchHightlightArticleBindingImpl extends ItemSearchHightlight
         java.lang.String itemCourseName = null;
         java.lang.String itemPicUrl = null;
         boolean itemIsFree = false;
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchHightLightArticleEntity item = this.e;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchHightLightArticleEntity item = this.mItem;
         java.lang.String itemLecturerName = null;
         java.lang.String itemWvisitCountStr = null;
         boolean javaLangObjectNullTitle = false;

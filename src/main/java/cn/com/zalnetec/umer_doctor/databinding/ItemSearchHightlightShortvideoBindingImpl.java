@@ -105,7 +105,7 @@ public class ItemSearchHightlightShortvideoBindingImpl extends ItemSearchHightli
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchHightLightShortVideoEntity Item) {
         // Only the flag update is locked. executeBindings later reads mItem without the lock.
-        this.mItem = Item;
+        this.e = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ItemSearchHightlightShortvideoBindingImpl extends ItemSearchHightli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchHightLightShortVideoEntity item = mItem;
+        SearchHightLightShortVideoEntity item = this.e;
         String itemLecturerHeadPicUrl = null;
         String itemWvisitCountStr = null;
         String itemTitle = null;

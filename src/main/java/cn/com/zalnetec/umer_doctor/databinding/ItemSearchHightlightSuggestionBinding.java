@@ -78,6 +78,6 @@ public abstract class ItemSearchHightlightSuggestionBinding extends ViewDataBind
   @Deprecated
   public static ItemSearchHightlightSuggestionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemSearchHightlightSuggestionBinding>bind(bindingComponent, view, R.layout.item_search_hightlight_suggestion);
+    return (ItemSearchHightlightSuggestionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_search_hightlight_suggestion);
   }
 }

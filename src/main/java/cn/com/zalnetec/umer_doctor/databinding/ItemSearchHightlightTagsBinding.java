@@ -75,6 +75,6 @@ public abstract class ItemSearchHightlightTagsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHightlightTagsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemSearchHightlightTagsBinding>bind(bindingComponent, view, R.layout.item_search_hightlight_tags);
+    return (ItemSearchHightlightTagsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_search_hightlight_tags);
   }
 }

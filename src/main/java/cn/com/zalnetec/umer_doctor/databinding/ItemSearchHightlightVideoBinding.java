@@ -118,6 +118,6 @@ public abstract class ItemSearchHightlightVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHightlightVideoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemSearchHightlightVideoBinding>bind(bindingComponent, view, R.layout.item_search_hightlight_video);
+    return (ItemSearchHightlightVideoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_search_hightlight_video);
   }
 }

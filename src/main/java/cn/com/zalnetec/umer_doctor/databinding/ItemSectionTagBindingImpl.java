@@ -79,7 +79,7 @@ public class ItemSectionTagBindingImpl extends ItemSectionTagBinding {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemSectionTagBindingImpl extends ItemSectionTagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult item = this.item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult item = this.mItem;
         boolean itemSelect = false;
         android.graphics.drawable.GradientDrawable mboundView1Java = null;
         android.graphics.drawable.GradientDrawable mboundView1CornerDrawable = null;

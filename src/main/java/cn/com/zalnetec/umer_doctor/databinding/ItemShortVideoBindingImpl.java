@@ -224,7 +224,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoEntity Item) {
         // The field is stored before the bit is set, so the pass the bit schedules reads the new
         // value.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bits 0x1 to 0x20 belong to item, status, showSurvey, surveySelect, lessonResource
             // and survey, in that order.
@@ -235,7 +235,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     }
     @Override
     public void setStatus(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoStateEntity Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -244,7 +244,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     }
     @Override
     public void setShowSurvey(@Nullable java.lang.Boolean ShowSurvey) {
-        this.showSurvey = ShowSurvey;
+        this.mShowSurvey = ShowSurvey;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -253,7 +253,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     }
     @Override
     public void setSurveySelect(@Nullable java.lang.Integer SurveySelect) {
-        this.surveySelect = SurveySelect;
+        this.mSurveySelect = SurveySelect;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -262,7 +262,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     }
     @Override
     public void setLessonResource(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.LessonResourceResult LessonResource) {
-        this.lessonResource = LessonResource;
+        this.mLessonResource = LessonResource;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -271,7 +271,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     }
     @Override
     public void setSurvey(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.SurveyBean Survey) {
-        this.survey = Survey;
+        this.mSurvey = Survey;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -296,12 +296,12 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
         }
         // Fields are copied to locals so the whole pass uses one value of each variable, even if a
         // setter replaces one meanwhile.
-        ShortVideoEntity item = this.item;
-        ShortVideoStateEntity status = this.status;
-        Boolean showSurvey = this.showSurvey;
-        Integer surveySelect = this.surveySelect;
-        LessonResourceResult lessonResource = this.lessonResource;
-        SurveyBean survey = this.survey;
+        ShortVideoEntity item = this.mItem;
+        ShortVideoStateEntity status = this.mStatus;
+        Boolean showSurvey = this.mShowSurvey;
+        Integer surveySelect = this.mSurveySelect;
+        LessonResourceResult lessonResource = this.mLessonResource;
+        SurveyBean survey = this.mSurvey;
 
         String itemHeadPicUrl = null;
         int tvInActiveVisibility = 0;

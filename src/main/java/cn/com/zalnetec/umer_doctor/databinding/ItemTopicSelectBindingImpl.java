@@ -87,7 +87,7 @@ public class ItemTopicSelectBindingImpl extends ItemTopicSelectBinding {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicResult Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ItemTopicSelectBindingImpl extends ItemTopicSelectBinding {
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
-        this.mLayoutManager = LayoutManager;
+        this.layoutManager = LayoutManager;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemTopicSelectBindingImpl extends ItemTopicSelectBinding {
         }
         java.lang.String itemPicUrl = null;
         java.lang.String itemTitle = null;
-        cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicResult item = mItem;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicResult item = this.item;
         android.graphics.drawable.Drawable ivCheckAndroidXAppCompatContentResResourcesGetDrawableIvCheckContextIcTopicCheckIvCheckContextIcTopicUncheck = null;
         boolean itemSelect = false;
         boolean itemIsEmptyPost = false;

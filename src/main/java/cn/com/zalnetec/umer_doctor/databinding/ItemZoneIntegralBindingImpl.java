@@ -90,7 +90,7 @@ public class ItemZoneIntegralBindingImpl extends ItemZoneIntegralBinding {
 
     @Override
     public void setItem(@Nullable cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.IntegralBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // OR keeps a pending full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ItemZoneIntegralBindingImpl extends ItemZoneIntegralBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.IntegralBean item = this.item;
+        cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.IntegralBean item = this.mItem;
         java.lang.String itemEnpName = null;
         java.lang.String stringValueOfItemIntegerOfItemInteger = null;
         java.lang.String itemEnpImg = null;

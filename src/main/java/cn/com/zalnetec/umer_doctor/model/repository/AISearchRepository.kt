@@ -67,14 +67,12 @@ class AISearchRepository {
         taskId: String,
         conversationId: String,
         messageId: String
-    ): Response<Any>? {
+    ): Response<Any> {
         // taskId is passed separately from this map, so only these two keys go into params.
         val params: Map<String, Any> = mapOf(
             "conversationId" to conversationId,
             "messageId" to messageId,
         )
-        // The declared result is nullable, so callers must handle null as well as unsuccessful
-        // responses.
         return apiService.stopChat(taskId, params)
     }
 
@@ -89,7 +87,7 @@ class AISearchRepository {
         conversationId: String,
         type: AIFeedbackType,
         content: String = "",
-    ): Response<Any>? {
+    ): Response<Any> {
         // This when is used as a value, so adding an AIFeedbackType entry won't compile until it
         // is mapped here.
         val params = when (type) {
@@ -121,9 +119,9 @@ class AISearchRepository {
     suspend fun getConversations(
         lastId: String,
         pageSize: Int = 20
-    ): Response<PageResult<AIConversation>>? {
+    ): Response<PageResult<AIConversation>> {
         // pageSize defaults to 20, and lastId is forwarded as the paging cursor.
-        return apiService.conversations(lastId = lastId, pageSize = pageSize)
+        return apiService.conversations(page = lastId, pageSize = pageSize)
     }
 
     /**
@@ -135,7 +133,7 @@ class AISearchRepository {
     suspend fun conversationsDetails(
         conversationId: String,
         firstId: String
-    ): Response<PageResult<AIChatBean>>? {
+    ): Response<PageResult<AIChatBean>> {
         return apiService.conversationsDetails(conversationId, firstId = firstId)
     }
 
@@ -148,7 +146,7 @@ class AISearchRepository {
     suspend fun conversationsRename(
         conversationId: String,
         name: String
-    ): Response<ChatSimpleResponse>? {
+    ): Response<ChatSimpleResponse> {
         val params = mapOf("name" to name)
         return apiService.conversationsRename(conversationId, params)
     }
@@ -158,7 +156,7 @@ class AISearchRepository {
      * @param conversationIds 会话ID列表
      * @return Response<Any> 删除结果
      */
-    suspend fun conversationsDelete(conversationIds: List<String>): Response<Any>? {
+    suspend fun conversationsDelete(conversationIds: List<String>): Response<Any> {
         // The whole list goes under one key, and an empty list is passed through unchanged.
         val params = mapOf("conversationIds" to conversationIds)
         return apiService.conversationsDelete(params)
@@ -168,7 +166,7 @@ class AISearchRepository {
      * 删除全部会话
      * @return Response<Any> 删除结果
      */
-    suspend fun conversationsDeleteAll(): Response<Any>? {
+    suspend fun conversationsDeleteAll(): Response<Any> {
         // There is no confirmation or filtering here, so every call deletes all conversations.
         return apiService.conversationsDeleteAll()
     }
@@ -178,7 +176,7 @@ class AISearchRepository {
      * @param msgId 消息id
      * @return Response<AIShareBean>
      */
-    suspend fun getAIShare(msgId: String): Response<AIShareBean>? {
+    suspend fun getAIShare(msgId: String): Response<AIShareBean> {
         return apiService.getAIShare(msgId)
     }
 
@@ -187,7 +185,7 @@ class AISearchRepository {
      * @param type 提示词类型
      * @return Response<ServerResponseWrapper<List<DictionaryResponse>>> 提示词库
      */
-    suspend fun getAITips(type: String): Response<ServerResponseWrapper<List<DictionaryResponse>>>? {
+    suspend fun getAITips(type: String): Response<ServerResponseWrapper<List<DictionaryResponse>>> {
         // Tips come from the generic dictionary lookup, and type selects which entries are
         // returned.
         return apiService.getDictionaryByType(type)
@@ -198,7 +196,7 @@ class AISearchRepository {
      * @return Response<List<AIRecommendItem>> 推荐提示词列表
      */
     suspend fun getRecommendationItems(
-    ): Response<List<AIRecommendItem>>? {
+    ): Response<List<AIRecommendItem>> {
         return apiService.recommendationItems()
     }
 

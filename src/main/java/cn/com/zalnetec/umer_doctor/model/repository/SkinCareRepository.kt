@@ -10,11 +10,10 @@ import cn.com.zalnetec.umer_doctor.model.bean.skin.SkinIndicationNews
 import cn.com.zalnetec.umer_doctor.model.bean.skin.SkinLessonItem
 import cn.com.zalnetec.umer_doctor.model.bean.skin.SkinNews
 import cn.com.zalnetec.umer_doctor.model.bean.skin.SkinTag
-import retrofit2.Response
 
 /**
- * Thin pass-through: the Retrofit Response is returned unwrapped, so non-2xx replies arrive as
- * values and callers check them.
+ * Thin pass-through: the Result is returned as is, so non-2xx replies arrive as failures and
+ * callers check them.
  */
 class SkinCareRepository {
 
@@ -22,59 +21,59 @@ class SkinCareRepository {
      * Created once on first use by any method, then shared by all calls.
      */
     private val apiService: SkinCareAPI by lazy {
-        HttpCreator.create(SkinCareAPI::class.java)
+        HttpCreator.createWithResult(SkinCareAPI::class.java)
     }
 
-    suspend fun indicationCourses(id: Long): Response<List<SkinIndication>> {
+    suspend fun indicationCourses(id: Long): Result<List<SkinIndication>> {
         return apiService.indicationCourses(id)
     }
 
-    suspend fun indicationDetails(id: Long): Response<SkinDetails> {
+    suspend fun indicationDetails(id: Long): Result<SkinDetails> {
         return apiService.indicationDetails(id)
     }
 
-    suspend fun indicationNews(id: Long, type: String): Response<List<SkinIndicationNews>> {
+    suspend fun indicationNews(id: Long, type: String): Result<List<SkinIndicationNews>> {
         return apiService.indicationNews(id, type)
     }
 
-    suspend fun indicationTypes(id: Long): Response<List<SkinTag>> {
+    suspend fun indicationTypes(id: Long): Result<List<SkinTag>> {
         return apiService.indicationTypes(id)
     }
 
     /**
      * Maps to topicList on the API despite the method name.
      */
-    suspend fun lessonListData(): Response<List<SkinLessonItem>> {
+    suspend fun lessonListData(): Result<List<SkinLessonItem>> {
         return apiService.topicList()
     }
 
-    suspend fun newsList(type: String): Response<List<SkinNews>> {
+    suspend fun newsList(type: String): Result<List<SkinNews>> {
         return apiService.newsList(type)
     }
 
-    suspend fun pdfLog(id: Long): Response<Any> {
+    suspend fun pdfLog(id: Long): Result<Any> {
         return apiService.pdfLog(id)
     }
 
-    suspend fun recentListData(): Response<List<SkinLessonItem>> {
+    suspend fun recentListData(): Result<List<SkinLessonItem>> {
         return apiService.recentLearnList()
     }
 
     /**
      * Maps to indicationList, not indicationTypes.
      */
-    suspend fun tagListData(): Response<List<SkinTag>> {
+    suspend fun tagListData(): Result<List<SkinTag>> {
         return apiService.indicationList()
     }
 
     /**
      * Topic ids are Strings, unlike the Long indication ids.
      */
-    suspend fun topicDetails(id: String): Response<SkinGroupHeader> {
+    suspend fun topicDetails(id: String): Result<SkinGroupHeader> {
         return apiService.topicDetails(id)
     }
 
-    suspend fun topicLessons(id: String): Response<List<SkinGroupList>> {
+    suspend fun topicLessons(id: String): Result<List<SkinGroupList>> {
         return apiService.topicLessons(id)
     }
 

@@ -21,16 +21,16 @@ public class DepartmentViewModel extends BaseViewModel {
      * Second-level departments for the selected first-level entry. Filled only when getData runs
      * with an empty search.
      */
-    public MutableLiveData<List<DepartmentEntity>> result = new NetPageLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> result = new MutableLiveData<>();
     /**
      * Filled instead of result when getData runs with a non-empty search text.
      */
-    public MutableLiveData<List<DepartmentEntity>> searchs = new NetPageLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> searchs = new MutableLiveData<>();
 
     /**
      * First-level departments. After loading, the first one is marked selected.
      */
-    public MutableLiveData<List<DepartmentEntity>> provinces = new NetPageLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> provinces = new MutableLiveData<>();
     public MutableLiveData<String> searchText = new MutableLiveData<>("");
 
     /**

@@ -18,9 +18,9 @@ import cn.com.zalnetec.umerbase.util.ToastUtil;
 import java.util.List;
 
 public class SchoolViewModel extends BaseViewModel {
-    public MutableLiveData<List<SchoolEntity>> result = new NetPageLiveData<>();
-    public MutableLiveData<List<SchoolEntity>> searchs = new NetPageLiveData<>();
-    public MutableLiveData<List<ProvinceEntity>> provinces = new NetPageLiveData<>();
+    public MutableLiveData<List<SchoolEntity>> result = new MutableLiveData<>();
+    public MutableLiveData<List<SchoolEntity>> searchs = new MutableLiveData<>();
+    public MutableLiveData<List<ProvinceEntity>> provinces = new MutableLiveData<>();
     public MutableLiveData<String> searchText = new MutableLiveData<>("");
 
     /**

@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void more(View view) {
     }
 
-    public View findView(int resId) {
+    public <T extends View> T findView(int resId) {
         return findViewById(resId);
     }
 

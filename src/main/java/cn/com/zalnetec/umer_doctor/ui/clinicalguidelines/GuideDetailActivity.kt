@@ -49,7 +49,7 @@ class GuideDetailActivity : BaseVmActivity<GuideDetailViewModel, ActivityGuideDe
                 data?.let {
                     // The item is marked clicked and redrawn before leaving, so the row shows as
                     // visited on return.
-                    it.clicked = true
+                    it.isClicked = true
                     notifyItemChanged(position)
                     SystemUtil.goGuidelinesDetailActivity(it.id)
                 }
@@ -116,7 +116,7 @@ class GuideDetailActivity : BaseVmActivity<GuideDetailViewModel, ActivityGuideDe
             viewBinding?.let { binding ->
                 result.observe(this@GuideDetailActivity) {
                     it?.let {
-                        binding.tvAuthor.content = it.lecturerNameWithoutStuff
+                        binding.tvAuthor.content = it.getLecturerNameWithoutStuff()
                         binding.tvNotice.content = it.digest
                         // Only offer the expand button when the digest runs past five lines
                         binding.tvNotice.setOnGetLineCountListener { lineCount, isOverFlow ->

@@ -58,7 +58,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
                 adapter.getItem(position).let {
                     // Marks the guide as visited and rebinds just that row, so its visited look
                     // shows before the detail screen opens.
-                    it.clicked = true
+                    it.isClicked = true
                     adapter.notifyItemChanged(position)
                     SystemUtil.goGuidelinesDetailActivity(it.id)
                 }
@@ -75,7 +75,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
                 val binding = holder.dataBinding as ItemGuideBinding
                 // A new tags adapter is built on every bind. When taxonomys is null, this step is
                 // skipped.
-                item?.taxonomys?.let {
+                item?.getTaxonomys()?.let {
                     val tagsAdapter = CommonBindAdapter<String>(R.layout.item_search_hightlight_tags)
                     tagsAdapter.setList(it)
                     binding.rvTags.adapter = tagsAdapter
@@ -86,7 +86,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
             setOnItemClickListener { _, _, position ->
                 getItem(position).let {
                     // Same visited marking as in the related-guides list.
-                    it.clicked = true
+                    it.isClicked = true
                     notifyItemChanged(position)
                     SystemUtil.goGuidelinesDetailActivity(it.id)
                 }
@@ -156,7 +156,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
         binding.rvRecommend.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         binding.recommendAdapter = recommendGuideAdapter
         // The empty state applies only to the main guide list.
-        guideAdapter.setEmpty(mContext, "很抱歉！暂无搜索结果～", R.drawable.no_search)
+        setEmpty(guideAdapter, mContext, "很抱歉！暂无搜索结果～", R.drawable.no_search)
         // The banner is tied to this activity's lifecycle, so autoplay follows the screen's start
         // and stop.
         val banner = binding.mBanner.addBannerLifecycleObserver(this).setIndicator(RectangleIndicator(mContext))
@@ -280,7 +280,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
                             else majorIds = null
                             // Only one side is cleared here, so the label stays marked as selected
                             // while the other side still holds ids.
-                            val selected = (!diseaseIds.isNullOrEmpty() || !majorIds.isNullOrEmpty())
+                            val selected = (diseaseIds?.isNotEmpty() == true || majorIds?.isNotEmpty() == true)
                             viewBinding?.tvDisease?.setSelect(selected, "病种/亚专业")
                             getData(true)
                             viewBinding?.tvDisease?.setExpand(false)

@@ -331,7 +331,7 @@ public class ColumnFragment extends UDBaseVPFragment<ColumnPrestener> implements
                 }).setOnBannerListener((data, position) -> {
             // Banner clicks are ignored while the presenter has no banner list.
             if (presenter.mBannerList != null) {
-                SystemUtil.jumpByAdvertEntity(data, AdvertLocation.ARTICLE_HEADER.name());
+                SystemUtil.jumpByAdvertEntity((AdvertEntity) data, AdvertLocation.ARTICLE_HEADER.name());
             }
         }).setLoopTime(5000);
     }

@@ -68,8 +68,8 @@ class CosmeticPopWindow(mContext: Context,
                 textView.setText(data?.title)
                 textView.setPadding(DisplayUtil.dp2px(18f), DisplayUtil.dp2px(6f), DisplayUtil.dp2px(18f), DisplayUtil.dp2px(6f))
                 textView.setGravity(Gravity.CENTER)
-                textView.setBackground(ShapeHelper.getInstance().createStateListDrawable(ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(5f), DisplayUtil.dp2px(1f), -0xba9e58, 0xffffff),
-                        ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(5f), DisplayUtil.dp2px(1f), -0x343435, 0xffffff), true))
+                textView.setBackground(ShapeHelper.getInstance().createStateListDrawable(ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(5f).toFloat(), DisplayUtil.dp2px(1f), -0xba9e58, 0xffffff),
+                        ShapeHelper.getInstance().createDrawable(DisplayUtil.dp2px(5f).toFloat(), DisplayUtil.dp2px(1f), -0x343435, 0xffffff), true))
                 textView.setTextColor(ShapeHelper.getInstance().createColorStateList(-0xba9e58, -0x666667, true))
                 return textView
             }
@@ -91,8 +91,8 @@ class CosmeticPopWindow(mContext: Context,
     /**
      * Reports 0 when the popup has not been built.
      */
-    override val measuredWidth: Int
-        get() = mPopWindow?.measuredWidth ?: 0
+    override fun getMeasuredWidth(): Int =
+        mPopWindow?.measuredWidth ?: 0
 
     override fun isShowing(): Boolean {
         return mPopWindow?.isShowing ?: false

@@ -18,6 +18,7 @@ import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper
 import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -40,7 +41,7 @@ class CosmetologyArticleActivity :
 
     private val tagAdapter: CommonBindAdapter<TaxonomyResult> by lazy {
         object : CommonBindAdapter<TaxonomyResult>(R.layout.item_section_tag) {
-            override fun convert(holder: BaseDataBindingHolder<*>, item: TaxonomyResult?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TaxonomyResult?) {
                 super.convert(holder, item)
             }
         }.apply {
@@ -51,7 +52,7 @@ class CosmetologyArticleActivity :
     }
     private val tagExpandAdapter: CommonBindAdapter<TaxonomyResult> by lazy {
         object : CommonBindAdapter<TaxonomyResult>(R.layout.item_section_grid_tag) {
-            override fun convert(holder: BaseDataBindingHolder<*>, item: TaxonomyResult?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TaxonomyResult?) {
                 super.convert(holder, item)
             }
         }.apply {

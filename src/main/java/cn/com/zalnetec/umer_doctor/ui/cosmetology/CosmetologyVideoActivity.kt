@@ -19,6 +19,7 @@ import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper
 import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -38,7 +39,7 @@ class CosmetologyVideoActivity :
         by lazy {
             object : CommonBindAdapter<TaxonomyResult>(R.layout.item_section_tag) {
                 override fun convert(
-                    holder: BaseDataBindingHolder<*>,
+                    holder: BaseDataBindingHolder<ViewDataBinding>,
                     item: TaxonomyResult?
                 ) {
                     super.convert(holder, item)
@@ -54,7 +55,7 @@ class CosmetologyVideoActivity :
         by lazy {
             object : CommonBindAdapter<TaxonomyResult>(R.layout.item_section_grid_tag) {
                 override fun convert(
-                    holder: BaseDataBindingHolder<*>,
+                    holder: BaseDataBindingHolder<ViewDataBinding>,
                     item: TaxonomyResult?
                 ) {
                     super.convert(holder, item)
@@ -70,7 +71,7 @@ class CosmetologyVideoActivity :
     val videoAdapter: CommonBindAdapter<CosmetologyVideoEntity>
         by lazy {
             CommonBindAdapter<CosmetologyVideoEntity>(R.layout.item_cosmetology_video).apply {
-                setEmpty(mContext, "敬请期待", R.drawable.no_search)
+                setEmpty(this, mContext, "敬请期待", R.drawable.no_search)
                 setOnItemClickListener { _, _, position ->
                     val item = getItem(position)
                     // Null items are skipped. A null id is passed on as null rather than as text.

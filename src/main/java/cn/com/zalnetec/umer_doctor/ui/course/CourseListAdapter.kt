@@ -20,7 +20,7 @@ class CourseListAdapter(private val fragment: CourseHomeFragment, layoutResId: I
         // A new callback is set on every bind, so a recycled view holds the item now bound.
         binding.exposureLayout.setExposureCallback(CourseListExposureCallback(fragment, item))
         // Labels scroll horizontally; the adapter and layout manager are replaced on each bind.
-        binding.rvDiseases.adapter = TaxonomyAdapter(R.layout.item_cg_labels, item?.taxonomys)
+        binding.rvDiseases.adapter = TaxonomyAdapter(R.layout.item_cg_labels, item?.getTaxonomys())
         binding.rvDiseases.layoutManager = LinearLayoutManager(fragment.context, RecyclerView.HORIZONTAL, false)
         if (Charge.parserEnum(item?.charge) == Charge.FEES) {
             // The price comes from the first SKU; an empty SKU list throws in get(0) and the count

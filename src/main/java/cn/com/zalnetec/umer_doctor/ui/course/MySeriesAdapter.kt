@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course
 
+import androidx.databinding.ViewDataBinding
 import cn.com.zalnetec.umer_doctor.databinding.ItemHomeMyColunmBinding
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.SubscribeCourseResult
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
@@ -12,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * Binds subscribed-course rows and logs each row's exposure under "HOME_COURSE_SUBSCRIBE".
  */
 class MySeriesAdapter(private val fragment: CourseHomeFragment, layoutId: Int) : CommonBindAdapter<SubscribeCourseResult>(layoutId) {
-    override fun convert(holder: BaseDataBindingHolder, item: SubscribeCourseResult?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SubscribeCourseResult?) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemHomeMyColunmBinding
         // A new callback is set on every bind and replaces the old one, so it logs the item last

@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableString
 import cn.com.zalnetec.umer_doctor.R
@@ -24,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class SeriesRecommendAdapter(private val fragment: CourseHomeFragment, layoutId: Int) :
         CommonBindAdapter<CourseDailyRecommendedBean>(layoutId) {
-    override fun convert(holder: BaseDataBindingHolder, item: CourseDailyRecommendedBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: CourseDailyRecommendedBean?) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemHomeColumnRecommendBinding
         // The span covers characters 0 to 2, exactly the two-character prefix, so a different

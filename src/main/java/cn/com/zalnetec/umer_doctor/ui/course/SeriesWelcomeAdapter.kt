@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableString
 import cn.com.zalnetec.umer_doctor.databinding.ItemHomeColumnWelcomeBinding
@@ -19,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class SeriesWelcomeAdapter(private val fragment: CourseHomeFragment,
                            layoutId: Int
 ) : CommonBindAdapter<CourseDetailEntity>(layoutId) {
-    override fun convert(holder: BaseDataBindingHolder, item: CourseDetailEntity?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: CourseDetailEntity?) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemHomeColumnWelcomeBinding
         // Range 0 to 2 marks only the two-character prefix as a rounded label. A missing title

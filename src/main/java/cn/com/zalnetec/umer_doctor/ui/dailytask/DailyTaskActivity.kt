@@ -49,6 +49,7 @@ import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder
 import cn.com.zalnetec.umerbase.util.alilog.PopLogBuilder
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -67,7 +68,7 @@ class DailyTaskActivity : BaseVmActivity<DailyTaskViewModel, ActivityDailytaskBi
      */
     private val dailyTaskAdapter: CommonBindAdapter<DailyTaskEntity> by lazy {
         object : CommonBindAdapter<DailyTaskEntity>(R.layout.item_daily_task) {
-            override fun convert(helper: BaseDataBindingHolder, item: DailyTaskEntity?) {
+            override fun convert(helper: BaseDataBindingHolder<ViewDataBinding>, item: DailyTaskEntity?) {
                 super.convert(helper, item)
                 (helper.dataBinding as ItemDailyTaskBinding).run {
                     // String.format writes a null title as "null" inside the brackets.
@@ -83,7 +84,7 @@ class DailyTaskActivity : BaseVmActivity<DailyTaskViewModel, ActivityDailytaskBi
     }
     private val otherTaskAdapter: CommonBindAdapter<DailyTaskEntity> by lazy {
         object : CommonBindAdapter<DailyTaskEntity>(R.layout.item_daily_task) {
-            override fun convert(helper: BaseDataBindingHolder, item: DailyTaskEntity?) {
+            override fun convert(helper: BaseDataBindingHolder<ViewDataBinding>, item: DailyTaskEntity?) {
                 super.convert(helper, item)
                 (helper.dataBinding as ItemDailyTaskBinding).run {
                     val txt = String.format("【%s】", item?.resourceTitle)
@@ -510,9 +511,9 @@ class DailyTaskActivity : BaseVmActivity<DailyTaskViewModel, ActivityDailytaskBi
                     // tvSignNotice would show one day too many.
                     val lt = mutableListOf<Int>().run {
                         val strList = if (StringUtil.isNotEmpty(it.signs)) {
-                            "${it.signs},${week}"
+                            "${it.signs},${getWeek()}"
                         } else {
-                            "${week}"
+                            "${getWeek()}"
                         }.split(",").toMutableList()
 
                         // Every token must parse as an Int. An empty token, such as one from a

@@ -240,7 +240,7 @@ class EBookFragment : BaseVmFragment<EbookViewModel, FragmentEBookBinding>() {
                         binding?.mBanner?.run {
                             setDatas(data)
                             // With a single ad, swiping is turned off.
-                            isUserInputEnabled = data.size != 1
+                            setUserInputEnabled(data.size != 1)
                             visibility = View.VISIBLE
                         }
                     }

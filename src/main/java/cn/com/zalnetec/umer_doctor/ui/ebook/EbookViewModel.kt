@@ -117,12 +117,12 @@ class EbookViewModel : BaseViewModel() {
                     data?.add(
                         0,
                         TaxonomyResult(
-                            isWeb = true,
-                            isFoldList = false,
-                            isSelected = true,
+                            parent = true,
+                            expanded = false,
+                            select = true,
                             null,
                             id = -1,
-                            name = "全部"
+                            title = "全部"
                         )
                     )
 

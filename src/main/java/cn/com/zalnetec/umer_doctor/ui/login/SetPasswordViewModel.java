@@ -74,7 +74,7 @@ public class SetPasswordViewModel extends BaseViewModel {
         addDisposable(MVPApiClient.getInstance().userRegister(phone, code, password.getValue(), mobileCountryCode, new GalaxyHttpReqCallback<RegistEntity>() {
             @Override
             public void onSuccess(RegistEntity entity) {
-                registerResult.setValue(new NetCodeState<>().onSuccess(entity));
+                registerResult.setValue(new NetCodeState<RegistEntity>().onSuccess(entity));
             }
 
             @Override

@@ -53,7 +53,7 @@ public class UmerLoginViewModel extends BaseViewModel {
         addDisposable(MVPApiClient.getInstance().userRegister(loginPhone.getValue(), loginCode.getValue(), "", areaCode.getValue(), new GalaxyHttpReqCallback<RegistEntity>() {
             @Override
             public void onSuccess(RegistEntity entity) {
-                registerResult.setValue(new NetCodeState<>().onSuccess(entity));
+                registerResult.setValue(new NetCodeState<RegistEntity>().onSuccess(entity));
             }
 
             @Override

@@ -122,6 +122,7 @@ class SearchByTaxonomyActivity : BaseVmActivity<BaseViewModel, ActivitySearchByT
                         )
                     )
                 }
+                else -> {}
             }
             mPopShare?.dismiss()
         }, WebPopAdapter.PopEnum.SORTHOT, WebPopAdapter.PopEnum.SORTNEW)

@@ -142,7 +142,7 @@ public class UTaskFragment extends BaseVmVpFragment<UTaskViewModel, FragmentUTas
                                 AliLogHelper.getInstance().put(new PopLogBuilder().putPageClass(UTaskFragment.this).putStartTime().putPosition(AliClickType.BANNER.name()).putID(data.getId() + "").putDuration(exposureTime + "").build());
                             });
                         }
-                    }).setOnBannerListener((data, i) -> SystemUtil.jumpByAdvertEntity(data, AdvertLocation.U_TASK_HEADER.name()));
+                    }).setOnBannerListener((data, i) -> SystemUtil.jumpByAdvertEntity((AdvertEntity) data, AdvertLocation.U_TASK_HEADER.name()));
 
             //设置点击事件
             binding.setOnClick(onClickObserver);

@@ -175,7 +175,7 @@ class SSEStreamProcessor {
                                         // they had in the stream.
                                         val thinkingData = mergedData.copy(
                                             answer = "",
-                                            thinkContent = stateTransition.newThinkText
+                                            thinkText = stateTransition.newThinkText
                                         )
                                         trySend(
                                             ChatResponse.createThinking(
@@ -188,7 +188,7 @@ class SSEStreamProcessor {
                                     if (stateTransition.newAnswerText.isNotEmpty()) {
                                         val answeringData = mergedData.copy(
                                             answer = stateTransition.newAnswerText,
-                                            thinkContent = ""
+                                            thinkText = ""
                                         )
                                         trySend(
                                             ChatResponse.createAnswering(
@@ -203,7 +203,7 @@ class SSEStreamProcessor {
                                     // switch phase without duplicating content.
                                     if (stateTransition.stateChanged) {
                                         val stateChangeData =
-                                            mergedData.copy(answer = "", thinkContent = "")
+                                            mergedData.copy(answer = "", thinkText = "")
                                         val response = if (stateTransition.isThinking) {
                                             ChatResponse.createThinking(
                                                 stateChangeData,
@@ -230,7 +230,7 @@ class SSEStreamProcessor {
                                 )
                             }
                             "MESSAGE_END"->{
-                                val endData = mergedData.copy(answer = "", thinkContent = "")
+                                val endData = mergedData.copy(answer = "", thinkText = "")
                                 trySend(
                                     ChatResponse.createEnded(endData, deepThinking)
                                 )

@@ -153,7 +153,7 @@ class WebViewHelper {
                     if (callBack?.shouldOverrideUrlLoading() == true) {
                         if (X5WebPresenter.isPicture(url)) {
                             //打开图片预览器预览图片
-                            val list: MutableList<LocalMedia> = ArrayList()
+                            val list: ArrayList<LocalMedia> = ArrayList()
                             val media = LocalMedia()
                             media.path = url
                             list.add(media)
@@ -171,7 +171,7 @@ class WebViewHelper {
                         } else {
                             if (X5WebPresenter.isPicture(url)) {
                                 //打开图片预览器预览图片
-                                val list: MutableList<LocalMedia> = ArrayList()
+                                val list: ArrayList<LocalMedia> = ArrayList()
                                 val media = LocalMedia()
                                 media.path = url
                                 list.add(media)

@@ -129,6 +129,11 @@ class AIChatListView @JvmOverloads constructor(
     }
 
     /**
+     * Follows streamed text, unless the user has scrolled away from the bottom.
+     */
+    fun autoScrollToBottom() = handleAutoScroll(isStreamUpdate = true)
+
+    /**
      * æ‰‹åŠ¨è§¦å‘æ»šåŠ¨åˆ°åº•éƒ¨
      */
     fun scrollToBottom() {
@@ -210,7 +215,7 @@ class AIChatListView @JvmOverloads constructor(
         var insertPosition = 0
 
         // è·å–å½“å‰æ‰€æœ‰é¡¹ç›®
-        val currentItems = chatAdapter.items
+        val currentItems = chatAdapter.getItems()
 
         // è·³è¿‡æ‰€æœ‰å…¬å‘Šæ¡ç±»å‹çš„é¡¹ç›®
         while (insertPosition < currentItems.size &&
@@ -249,15 +254,15 @@ class AIChatListView @JvmOverloads constructor(
     fun updateAIAnswerLikeStatus(position: Int, isLiked: Boolean) {
         if (position < 0 || position >= chatAdapter.itemCount) return
 
-        val answerItem = chatAdapter.items.getOrNull(position)
+        val answerItem = chatAdapter.getItems().getOrNull(position)
         if (answerItem is ChatItem.AIAnswer) {
             // Liking sets "like" and unliking sets null. Other feedback fields are kept through
             // copy, or a new FeedbackBean is made when there was none. The item is replaced rather
             // than changed in place.
             val newFeedback = answerItem.response.chatBean.feedback?.copy(
-                feedback = if (isLiked) "like" else null
+                rating = if (isLiked) "like" else null
             ) ?: FeedbackBean(
-                feedback = if (isLiked) "like" else null
+                rating = if (isLiked) "like" else null
             )
             val updatedChatBean = answerItem.response.chatBean.copy(feedback = newFeedback)
             val updatedResponse = answerItem.response.copy(chatBean = updatedChatBean)
@@ -352,7 +357,7 @@ class AIChatListView @JvmOverloads constructor(
     private fun getEarliestMessageId(): String? {
         if (!::chatAdapter.isInitialized || chatAdapter.itemCount == 0) return null
 
-        val items = chatAdapter.items
+        val items = chatAdapter.getItems()
         for (item in items) {
             when (item) {
                 is ChatItem.UserQuestion -> return item.question.hashCode().toString()
@@ -428,7 +433,7 @@ class AIChatListView @JvmOverloads constructor(
             historyItem.query?.takeIf { it.isNotBlank() }?.let { query ->
                 val userQuestion = ChatItem.UserQuestion(
                     question = query,
-                    id = historyItem.createTime!!,
+                    time = historyItem.createTime!!,
                 )
                 items.add(userQuestion)
             }
@@ -454,13 +459,13 @@ class AIChatListView @JvmOverloads constructor(
             }
 
             val updatedChatBean = historyItem.copy(
-                thinking = thinkingContent,
+                thinkText = thinkingContent,
                 answer = answerContent
             )
 
             val aiAnswerResponse = ChatResponse.createHistory(
                 chatBean = updatedChatBean,
-                hasThinking = thinkingContent.isNotBlank()
+                isDeepThinking = thinkingContent.isNotBlank()
             )
 
             val aiAnswer = ChatItem.AIAnswer(response = aiAnswerResponse)
@@ -519,7 +524,7 @@ class AIChatListView @JvmOverloads constructor(
      */
     private fun findHistoryInsertPosition(): Int {
         var insertPosition = 0
-        val items = chatAdapter.items
+        val items = chatAdapter.getItems()
         while (insertPosition < items.size && items[insertPosition] is ChatItem.Announcement) {
             insertPosition++
         }
@@ -803,7 +808,7 @@ class AIChatListView @JvmOverloads constructor(
     fun getLatestUserQuestion(): String? {
         if (!::chatAdapter.isInitialized) return null
         // New questions are appended, so the last match is the newest question.
-        return chatAdapter.items.findLast { it is ChatItem.UserQuestion }?.let {
+        return chatAdapter.getItems().findLast { it is ChatItem.UserQuestion }?.let {
             (it as ChatItem.UserQuestion).question
         }
     }
@@ -816,7 +821,7 @@ class AIChatListView @JvmOverloads constructor(
     fun getUserQuestionByPosition(position: Int): String? {
         // Returns null for an index out of range or for an item that is not a user question.
         if (!::chatAdapter.isInitialized || position < 0 || position >= chatAdapter.itemCount) return null
-        val item = chatAdapter.items.getOrNull(position)
+        val item = chatAdapter.getItems().getOrNull(position)
         return if (item is ChatItem.UserQuestion) {
             item.question
         } else {

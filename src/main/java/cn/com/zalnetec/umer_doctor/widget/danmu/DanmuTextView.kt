@@ -111,7 +111,7 @@ class DanmuTextView @JvmOverloads constructor(
                         bgView.background = with(ShapeHelper.getInstance()) {
                             createCornersStrokeRectangleGradientDrawable(
                                 false,
-                                bgRadius,
+                                bgRadius.toFloat(),
                                 it.bdWidth,
                                 it.bdStartColor,
                                 it.bgStartColor,

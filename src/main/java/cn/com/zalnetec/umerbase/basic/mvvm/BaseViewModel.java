@@ -30,6 +30,13 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
+     * Only registers the statistics request, so it is cancelled when the view model is cleared.
+     */
+    public void clickEventStatistics(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    /**
      * Reads the page's parameters: the activity's intent, or a fragment's arguments as extras.
      */
     public void parserIntent(Intent intent) {

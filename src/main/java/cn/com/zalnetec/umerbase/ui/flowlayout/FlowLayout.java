@@ -54,6 +54,13 @@ public class FlowLayout extends ViewGroup {
     }
 
     /**
+     * Expanded means no row limit, so every row shows.
+     */
+    public boolean isExpand() {
+        return maxLine < 0;
+    }
+
+    /**
      * The number of rows all children need, whatever maxLine allows.
      */
     public int getTotalLineCount() {

@@ -122,6 +122,10 @@ public class UmerTextView extends AppCompatTextView {
         super.onDraw(canvas);
     }
 
+    public int getBoldType() {
+        return boldType;
+    }
+
     public void setBoldType(int boldType) {
         this.boldType = boldType;
         applyBoldStroke();

@@ -299,4 +299,5 @@ enum class AliClickType {
     INCONFORM_AUTH_SHOW,                        // 认证身份无权限弹窗曝光
     INCONFORM_AUTH_NEXT_CLICK,                  // 认证身份无权限弹窗重新认证点击
     INCONFORM_AUTH_CLOSE_CLICK,                 // 认证身份无权限弹窗关闭点击
+    FOLLOW_CONFIRM_DIALOG_FOLLOW_CLICK,         // 关注讲者确认弹窗关注点击
 }

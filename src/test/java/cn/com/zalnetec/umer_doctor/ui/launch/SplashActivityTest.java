@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,9 +21,8 @@ import cn.com.zalnetec.umer_doctor.ui.login.UmerLoginActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_lib.preference.Preferences;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
+import cn.com.zalnetec.umerbase.util.ActivityUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
-
-import com.alibaba.android.arouter.launcher._ARouter;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,6 +30,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -79,20 +82,37 @@ public class SplashActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     /**
-     * ARouter keeps the context of the first Application of the process; a test run makes one per
-     * test, so routes must start from this one.
+     * A test run makes an Application per test in one process: what the app keeps for the process
+     * (ARouter's context, ActivityUtil's activity tracking) is pointed at this test's Application,
+     * as a new process would have it.
      */
     @Before
-    public void routeFromThisApplication() throws ReflectiveOperationException {
-        Field context = _ARouter.class.getDeclaredField("mContext");
+    public void startAsNewProcess() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+        Field application = ActivityUtil.class.getDeclaredField("application");
+        application.setAccessible(true);
+        application.set(null, null);
+        ActivityUtil.init(app);
     }
 
+    /** Closed activities let go of the event bus, so no later test hears them. */
     @After
-    public void forgetUser() {
+    public void closeActivitiesAndForgetUser() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
         UserCache.getInstance().clear();
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     /** Runs the main looper and the app's request threads until an activity is started. */
@@ -108,7 +128,7 @@ public class SplashActivityTest {
     public void firstRunAsksForPrivacyConsentBeforeAnythingElse() {
         assertTrue(app instanceof SophixStubApplication);
         assertNotNull(UmerApp.getInstance());
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -120,7 +140,7 @@ public class SplashActivityTest {
     @Test
     public void withoutSavedUserTheLoginScreenFollows() throws InterruptedException {
         PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = launch(SplashActivity.class, null);
 
         Intent next = nextStartedActivity();
         assertNotNull(next);
@@ -130,6 +150,7 @@ public class SplashActivityTest {
 
     @Test
     public void savedUserReachesTheMainScreenWithItsFiveTabs() throws InterruptedException {
+        // Consent and user kept from an earlier start, which also starts the SDKs at once.
         PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
         UmerApp.getInstance().initAfterAgree();
         UserEntity user = new UserEntity();
@@ -142,12 +163,12 @@ public class SplashActivityTest {
         UserCache.getInstance().setUmerToken("umer-token");
         Preferences.saveUserAccount("yx1001");
         Preferences.saveUserToken("nim-token");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class, null);
 
         Intent next = nextStartedActivity();
         assertNotNull(next);
         assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());
-        UmerMainActivity main = Robolectric.buildActivity(UmerMainActivity.class, next).setup().get();
+        UmerMainActivity main = launch(UmerMainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, main.autoTabVpFHelper.tabLayout.getTabCount());
     }

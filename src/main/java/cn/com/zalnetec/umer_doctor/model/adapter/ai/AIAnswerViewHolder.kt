@@ -433,7 +433,7 @@ class AIAnswerViewHolder(
                 val answer = content.answer
 
                 if (!think.isBlank()) {
-                    binding.thinkText.setText(think, animate = false, enableMarkdown = true)
+                    binding.thinkText.setText(think, animate = false)
                     binding.moreView.visibility = View.VISIBLE
                 } else {
                     binding.thinkText.visibility = View.GONE
@@ -442,7 +442,7 @@ class AIAnswerViewHolder(
                 }
 
                 if (answer != null && answer.isNotEmpty()) {
-                    binding.answerText.setText(answer, animate = false, enableMarkdown = true)
+                    binding.answerText.setText(answer, animate = false)
                     binding.answerText.visibility = View.VISIBLE
                 } else {
                     binding.answerText.visibility = View.GONE
@@ -588,7 +588,7 @@ class AIAnswerViewHolder(
 
                     // 全量设置思考文本（如果有）
                     if (!cachedThinkText.isNullOrEmpty()) {
-                        thinkText.setText(cachedThinkText, animate = false, enableMarkdown = true)
+                        thinkText.setText(cachedThinkText, animate = false)
                     }
 
                     val cachedAnswerText = currentUIState?.answerText
@@ -679,7 +679,7 @@ class AIAnswerViewHolder(
         binding.apply {
             // 恢复思考文本
             if (cachedThinkText.isNotEmpty()) {
-                thinkText.setText(cachedThinkText, animate = false, enableMarkdown = true)
+                thinkText.setText(cachedThinkText, animate = false)
                 thinkText.markTextComplete()
                 thinkText.visibility = View.VISIBLE
                 moreView.visibility = View.VISIBLE
@@ -687,7 +687,7 @@ class AIAnswerViewHolder(
 
             // 恢复回答文本
             if (cachedAnswerText.isNotEmpty()) {
-                answerText.setText(cachedAnswerText, animate = false, enableMarkdown = true)
+                answerText.setText(cachedAnswerText, animate = false)
                 answerText.markTextComplete()
                 answerText.visibility = View.VISIBLE
             }
@@ -831,7 +831,7 @@ class AIAnswerViewHolder(
         val cachedAnswerText = currentUIState?.cachedAnswerText
 
         if (cachedThinkText?.isNotBlank() == true) {
-            thinkText.setText(cachedThinkText, animate = false, enableMarkdown = true)
+            thinkText.setText(cachedThinkText, animate = false)
             moreView.visibility = View.VISIBLE
         } else {
             thinkText.visibility = View.GONE
@@ -839,7 +839,7 @@ class AIAnswerViewHolder(
         }
 
         if (cachedAnswerText?.isNotEmpty() == true) {
-            answerText.setText(cachedAnswerText, animate = false, enableMarkdown = true)
+            answerText.setText(cachedAnswerText, animate = false)
             answerText.visibility = View.VISIBLE
         } else {
             answerText.visibility = View.GONE
@@ -949,7 +949,7 @@ class AIAnswerViewHolder(
 
             if (!list.isNullOrEmpty()) {
                 // 更新引用列表
-                binding.quoteList.updateSessions(list, conversationId)
+                binding.quoteList.updateSessions(list, conversationId ?: "")
             }
         }
     }

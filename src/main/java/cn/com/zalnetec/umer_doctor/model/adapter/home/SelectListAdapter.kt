@@ -178,7 +178,7 @@ class SelectListAdapter : BaseBindingAdapter<SelectItemData, ItemRecommendSelect
         // row never keeps the previous item's state.
         when (type) {
             LessonType.LIVE -> {
-                binding.liveTime.text = item.liveTime
+                binding.liveTime.text = item.getLiveTime()
                 binding.des.visibility = View.GONE
                 setTextOrHide(binding.lecturers, item.lecturers)
                 setupLiveStatus(binding, liveStatus)
@@ -205,9 +205,9 @@ class SelectListAdapter : BaseBindingAdapter<SelectItemData, ItemRecommendSelect
 
         // 设置按钮
         binding.btnStatus.apply {
-            text = item.actionText
-            setTextColor(item.actionTextColor)
-            background = item.actionBackground
+            text = item.getActionText()
+            setTextColor(item.getActionTextColor())
+            background = item.getActionBackground()
             setOnClickListener {
                 // A COMING live subscribes instead of opening; onItemClickListener is invoked
                 // afterwards in both cases.

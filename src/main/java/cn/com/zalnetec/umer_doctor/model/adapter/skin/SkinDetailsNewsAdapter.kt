@@ -99,7 +99,7 @@ class SkinDetailsNewsAdapter(val id: Long, val section: String) :
         }
         // This runs for every click after navigation, and it logs `item.id`, not `lessonId`.
         AliLogComponent().uploadLog(
-            type = AliClickType.SKIN_CARE_INDICATION_LESSON,
+            tag = AliClickType.SKIN_CARE_INDICATION_LESSON,
             "lessonId" to item.id.toString(),
             "section" to section
         )

@@ -21,10 +21,10 @@ class SkinGroupLessonAdapter :
     ) {
         binding.apply {
             title.text = item.title
-            if (item.lecturerName.isBlank()) {
+            if (item.getLecturerName().isBlank()) {
                 name.visibility = View.GONE
             } else {
-                name.text = item.lecturerName
+                name.text = item.getLecturerName()
                 name.visibility = View.VISIBLE
             }
             // Any type other than ARTICLE or VIDEO gets the short-video tag, and that includes PDF
@@ -70,7 +70,7 @@ class SkinGroupLessonAdapter :
         super.onItemClick(binding, item, position)
         // The click is logged first, even for types that open nothing.
         AliLogComponent().uploadLog(
-            type = AliClickType.SKIN_CARE_DETAIL_LESSON,
+            tag = AliClickType.SKIN_CARE_DETAIL_LESSON,
             "lessonId" to item.id.toString()
         )
         when (item.type) {

@@ -33,10 +33,10 @@ class SkinPaperAdapter(
     override fun bind(binding: ItemSkinPaperBinding, item: SkinNews, position: Int) {
         binding.run {
             title.text = item.title
-            if (item.lecturerName.isBlank()) {
+            if (item.getLecturerName().isBlank()) {
                 name.visibility = View.GONE
             } else {
-                name.text = item.lecturerName
+                name.text = item.getLecturerName()
                 name.visibility = View.VISIBLE
             }
             GlideHelper.loadCornerImage(

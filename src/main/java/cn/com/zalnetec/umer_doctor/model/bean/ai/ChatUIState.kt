@@ -38,9 +38,9 @@ data class ChatUIState(
         isAnsweringComplete = true
     }
 
-    fun getThinkText(): String = cachedThinkText
+    val thinkText: String get() = cachedThinkText
 
-    fun getAnswerText(): String = cachedAnswerText
+    val answerText: String get() = cachedAnswerText
 
     /**
      * True once either text has been cached.

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class FavoriesFragment extends BaseVmVpFragment<FavoriesViewModel, FragmentFavoriesBinding> {
 
-    private CommonBindAdapter<FavoriteBean, ItemCollegeMyWantToLearnBinding> wantAdapter;
+    private CommonBindAdapter<FavoriteBean> wantAdapter;
 
     @Override
     public int getResLayoutId() {

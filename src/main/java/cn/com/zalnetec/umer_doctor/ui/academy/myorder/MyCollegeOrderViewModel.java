@@ -82,7 +82,7 @@ public class MyCollegeOrderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(GalaxyListBean<OrderDetailBean> orderDetailBeans) {
                 GalaxyListBean<OrderDetailBean> galaxyListBean = GalaxyListBean.notNull(orderDetailBeans);
-                orders.setValue(new NetCodePageState<>().onLoadData(galaxyListBean));
+                orders.setValue(new NetCodePageState<OrderDetailBean>().onLoadData(galaxyListBean));
                 // This reflects only the page just loaded, so an empty later page sets it true
                 // even when earlier rows exist.
                 isOrderEmpty.setValue(galaxyListBean.getContent().size() == 0); //是否没有订单记录

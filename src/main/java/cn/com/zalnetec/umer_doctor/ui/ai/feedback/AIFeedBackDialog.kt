@@ -69,7 +69,7 @@ class AIFeedBackDialog : AppCompatActivity() {
             finish()
         }
 
-        binding.dialogsTextLayout.setOnSelectionChangeListener(object : MultiCheckBoxWidget.OnSelectionChangeListener{
+        binding.dialogsTextLayout.onSelectionChangeListener = object : MultiCheckBoxWidget.OnSelectionChangeListener{
             override fun onSelectionChanged(
                 selectedIndices: List<Int>,
                 selectedItems: List<String>,
@@ -83,7 +83,7 @@ class AIFeedBackDialog : AppCompatActivity() {
                 this@AIFeedBackDialog.selectedItems = selectedItems
                 this@AIFeedBackDialog.isLastItemSelected = isLastItemSelected
             }
-        })
+        }
 
 
         // Each collector runs only while the activity is at least STARTED and restarts when it

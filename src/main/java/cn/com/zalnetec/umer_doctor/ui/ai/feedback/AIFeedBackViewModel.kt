@@ -40,13 +40,13 @@ class AIFeedBackViewModel : ViewModel() {
      */
     fun feedBack(conversationId: String, type: AIFeedbackType, content: String) {
         vmLaunchWithHandler(
-            doOnRequest = {
+            block = {
                 aiSearchRepository.chatFeedbacks(conversationId, type, content)
             },
-            doOnSuccess = {
+            onSuccess = {
                 _feedBackSuccess.emit(true)
             },
-            doOnError = {
+            onError = {
 
             }
         )
@@ -58,24 +58,24 @@ class AIFeedBackViewModel : ViewModel() {
      */
     fun fetchData() {
         vmLaunchWithHandler(
-            doOnRequest = {
+            block = {
                 aiSearchRepository.getAITips("22")
             },
-            doOnSuccess = {
+            onSuccess = {
                 _tips.value = it.data?.get(0)?.value.toString()
             },
-            doOnError = {
+            onError = {
 
             }
         )
         vmLaunchWithHandler(
-            doOnRequest = {
+            block = {
                 aiSearchRepository.getAITips("23")
             },
-            doOnSuccess = {
+            onSuccess = {
                 _dialogs.emit(it.data!!)
             },
-            doOnError = {
+            onError = {
 
             }
         )

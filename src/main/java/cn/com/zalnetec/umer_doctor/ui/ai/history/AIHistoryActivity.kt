@@ -63,7 +63,7 @@ class AIHistoryActivity : AppCompatActivity(), ARouterManger by ARouterComponent
         // reverses both, so the two views are never shown together.
         binding.customToolbar.setRightIcon(R.mipmap.icon_ai_delete) {
                 binding.deleteLayout.visibility = View.VISIBLE
-                binding.customToolbar.rightIconImageView.visibility = View.GONE
+                binding.customToolbar.getRightIconImageView().visibility = View.GONE
                 adapter.setDeleteMode(true)
             }
         
@@ -75,7 +75,7 @@ class AIHistoryActivity : AppCompatActivity(), ARouterManger by ARouterComponent
         // 设置完成按钮点击事件
         binding.btnFinish.setOnClickListener {
             binding.deleteLayout.visibility = View.GONE
-            binding.customToolbar.rightIconImageView.visibility = View.VISIBLE
+            binding.customToolbar.getRightIconImageView().visibility = View.VISIBLE
             adapter.setDeleteMode(false)
 
         }
@@ -128,11 +128,11 @@ class AIHistoryActivity : AppCompatActivity(), ARouterManger by ARouterComponent
     
     private fun setupRecyclerView() {
         adapter = ConversationListAdapter(
-            onDelete = { conversation ->
+            onDeleteClick = { conversation ->
                 // 显示删除确认对话框
                 showDeleteDialog(conversation)
             },
-            onRename = { conversation ->
+            onRenameClick = { conversation ->
                 // 显示重命名对话框
                 showRenameDialog(conversation)
             },
@@ -144,9 +144,9 @@ class AIHistoryActivity : AppCompatActivity(), ARouterManger by ARouterComponent
         )
         val spaceDecoration = FlexibleItemDecoration().apply {
             // 设置第一项的上边距为 0
-            setSpacingForViewType(0, 0, 0, 0, 0, addToPreTopBuffer = false, addToPreBottomBuffer = false)
+            setSpacingForViewType(0, 0, 0, 0, 0, skipTopIfPrevDifferent = false, skipBottomIfNextDifferent = false)
             // 设置其余项的上边距为 12
-            setSpacingForViewType(1, 0, 12, 0, 0, addToPreTopBuffer = true, addToPreBottomBuffer = false)
+            setSpacingForViewType(1, 0, 12, 0, 0, skipTopIfPrevDifferent = true, skipBottomIfNextDifferent = false)
         }
 
         // 将装饰应用到 RecyclerView
@@ -317,7 +317,7 @@ class AIHistoryActivity : AppCompatActivity(), ARouterManger by ARouterComponent
             viewModel.conversationList
                 .flowWithLifecycle(lifecycle,Lifecycle.State.STARTED)
                 .collect { newList ->
-                    if (viewModel.isLoadMore()) {
+                    if (viewModel.isLoadMore) {
                         // 如果是加载更多，则追加数据
                         conversationList.addAll(newList)
                     } else {
@@ -328,7 +328,7 @@ class AIHistoryActivity : AppCompatActivity(), ARouterManger by ARouterComponent
                     // The adapter gets only the new page plus the same flag, not the whole cache.
                     // It has to append or replace the same way conversationList does, or the two
                     // fall out of step.
-                    adapter.submitConversations(newList, viewModel.isLoadMore())
+                    adapter.submitConversations(newList, viewModel.isLoadMore)
                 }
         }
         

@@ -50,13 +50,13 @@ class AIHistoryViewModel : ViewModel() {
 
     fun deleteALLItem() {
         vmLaunchWithHandler(
-            requestBlock = {
+            block = {
                 aiSearchRepository.conversationsDeleteAll()
             },
-            successBlock = {
+            onSuccess = {
                 _deleteAllSuccess.emit(true)
             },
-            showLoading = {
+            onComplete = {
 
             },
         )
@@ -65,13 +65,13 @@ class AIHistoryViewModel : ViewModel() {
     //删除这条数据
     fun deleteItem(conversationIds: List<String>) {
         vmLaunchWithHandler(
-            requestBlock = {
+            block = {
                 aiSearchRepository.conversationsDelete(conversationIds)
             },
-            successBlock = {
+            onSuccess = {
                 _deleteSuccess.emit(true)
             },
-            showLoading = {
+            onComplete = {
 
             },
         )
@@ -83,11 +83,11 @@ class AIHistoryViewModel : ViewModel() {
         // The last item's id becomes the cursor for the next page. An empty page keeps the old
         // cursor. Each result replaces the list value rather than appending to it.
         vmLaunchWithHandler(
-            requestBlock = {
+            block = {
                 val nextId = if (isLoadMore) lastId else ""
                 aiSearchRepository.getConversations(nextId)
             },
-            successBlock = { pageResult ->
+            onSuccess = { pageResult ->
                 _conversationList.value = pageResult.data
                 hasLoadMore = pageResult.hasMore
                 if (pageResult.data.isNotEmpty()) {
@@ -96,7 +96,7 @@ class AIHistoryViewModel : ViewModel() {
                     lastId = pageResult.data[pageResult.data.size - 1].conversationId
                 }
             },
-            showLoading = {
+            onComplete = {
 
             }
         )
@@ -104,13 +104,13 @@ class AIHistoryViewModel : ViewModel() {
 
     fun reNameItem(conversationId: String, name: String) {
         vmLaunchWithHandler(
-            requestBlock = {
+            block = {
                 aiSearchRepository.conversationsRename(conversationId, name)
             },
-            successBlock = {
+            onSuccess = {
                 _reNameSuccess.emit(true)
             },
-            showLoading = {},
+            onComplete = {},
         )
     }
 }

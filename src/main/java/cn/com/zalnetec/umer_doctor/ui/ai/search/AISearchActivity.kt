@@ -101,19 +101,19 @@ class AISearchActivity : AppCompatActivity(),
         val shareType = -3
         val shareBean = ShareBean(
             title = bean.title,
-            content = bean.description,
-            picUrl = bean.icon,
+            desc = bean.description,
+            icon = bean.icon,
             url = bean.webUrl,
-            shareType = shareType,
-            brokerChatShareBean = ShareBean(
-                shareTitle = bean.title,
-                shareContent = bean.description,
-                sharePicUrl = bean.icon,
-                shareType = shareType,
+            enpId = shareType,
+            poster = ShareBean(
+                title = bean.title,
+                desc = bean.description,
+                icon = bean.icon,
+                enpId = shareType,
                 url = bean.webUrl,
                 question = bean.question,
                 answer = bean.answer,
-                aiName = bean.topic.title,
+                topicTag = bean.topic.title,
                 messageId = bean.messageId,
                 conversationId = bean.conversationId,
                 topicId = bean.topic.id.toLong()
@@ -149,11 +149,11 @@ class AISearchActivity : AppCompatActivity(),
 
 
     private fun startObserver() {
-        viewModel.tipsUiState.collectEvent(this) { tips ->
+        viewModel.tipsUiState.collectEvent(this, onSuccess = { tips ->
             binding.chatListView.addAnnouncement(tips)
             currentTips = tips
-        }
-        viewModel.feedBackSuccess.collectEvent(this) {
+        })
+        viewModel.feedBackSuccess.collectEvent(this, onSuccess = {
             // The like state is flipped only once the request succeeds, using the position and
             // state saved by onLike or onDislike. The toast appears only when the answer has just
             // become liked.
@@ -164,8 +164,8 @@ class AISearchActivity : AppCompatActivity(),
                     null
                 )
             )
-        }
-        viewModel.recommendationsUiState.collectEvent(this) { recommend ->
+        })
+        viewModel.recommendationsUiState.collectEvent(this, onSuccess = { recommend ->
             if (recommend.isEmpty()) return@collectEvent
             binding.chatListView.addRecommendQuestion(recommend)
             // Exposure is logged with all shown recommendation ids joined by commas, for example
@@ -173,15 +173,15 @@ class AISearchActivity : AppCompatActivity(),
             uploadLog(
                 AliClickType.INTELLIGENCE_RECOMMEND_EXPOSURE,
                 Pair("id", recommend.joinToString(",") {
-                    it.recommendId
+                    recommendItemIdText(it)
                 })
             )
-        }
+        })
         //分享链接回调
-        viewModel.shareInfo.collectEvent(this) {
+        viewModel.shareInfo.collectEvent(this, onSuccess = {
             shareInfo = it
             showShareDialog(it)
-        }
+        })
 
 
         viewModel.conversationList.collectUiState(
@@ -191,7 +191,7 @@ class AISearchActivity : AppCompatActivity(),
                 binding.chatListView.setHasMoreHistory(viewModel.hasHistoryData)
             }
         )
-        viewModel.chatData.collectWithState(this, this)
+        viewModel.chatData.collectWithState(this, action = ChatDataCollector(this)::emit)
     }
 
     private fun stopChat(needSend: Boolean = false) {

@@ -66,12 +66,12 @@ class AISearchViewModel : ViewModel() {
     var firstId: String = ""
 
     fun feedBack(conversationId: String, type: AIFeedbackType, content: String) {
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.chatFeedbacks(conversationId, type, content)
-        }, success = {
+        }, onSuccess = {
             _feedBackSuccess.send(Result.success(true))
         },
-            errorHandler = { error ->
+            onError = { error ->
                 _feedBackSuccess.trySend(Result.failure(error))
             })
     }
@@ -79,22 +79,22 @@ class AISearchViewModel : ViewModel() {
 
     fun fetchAITips() {
         // A null list yields the text "null", and an empty list throws at get(0).
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.getAITips("21")
-        }, success = { data ->
+        }, onSuccess = { data ->
             val tip = data.data?.get(0)?.value
 
             _tipsUiState.send(Result.success(tip.toString()))
         },
-            errorHandler = { error ->
+            onError = { error ->
                 _tipsUiState.trySend(Result.failure(error))
             })
     }
 
     fun fetchDetails(conversationId: String) {
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.conversationsDetails(conversationId, firstId)
-        }, success = { data ->
+        }, onSuccess = { data ->
             _conversationList.value = UiState.Success(data.data)
             if (data.data.isNotEmpty()) {
                 // The first message id becomes the cursor for the next fetchDetails call. This
@@ -103,18 +103,18 @@ class AISearchViewModel : ViewModel() {
             }
             hasHistoryData = data.hasMore
         },
-            errorHandler = { error ->
+            onError = { error ->
                 _conversationList.value = UiState.Error(error)
             })
     }
 
     fun fetchRecommendations() {
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.getRecommendationItems()
-        }, success = { data ->
+        }, onSuccess = { data ->
             _recommendationsUiState.send(Result.success(data))
         },
-            errorHandler = { error ->
+            onError = { error ->
                 _recommendationsUiState.trySend(Result.failure(error))
             })
     }
@@ -122,16 +122,16 @@ class AISearchViewModel : ViewModel() {
     fun getAIShareInfo(msgId: String, conversationId: String, question: String, answer: String) {
         // Caller values overwrite these fields on the fetched bean. Failures are ignored, so
         // shareInfo emits nothing in that case.
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.getAIShare(msgId)
-        }, success = { data ->
+        }, onSuccess = { data ->
             data.question = question
             data.answer = answer
             data.messageId = msgId
             data.conversationId = conversationId
             _shareInfo.send(Result.success(data))
         },
-            errorHandler = {
+            onError = {
             })
     }
 
@@ -209,12 +209,12 @@ class AISearchViewModel : ViewModel() {
         conversationId: String, name: String,
     ) {
         // A failed rename emits nothing on reNameSuccess.
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.conversationsRename(conversationId, name)
-        }, success = { data ->
+        }, onSuccess = { data ->
             _reNameSuccess.send(Result.success(true))
         },
-            errorHandler = {
+            onError = {
 
             })
 
@@ -274,12 +274,12 @@ class AISearchViewModel : ViewModel() {
 
     fun stopChat(taskId: String, conversationId: String, messageId: String) {
 
-        vmLaunchWithHandler(execution = {
+        vmLaunchWithHandler(block = {
             aiSearchRepository.stopChat(taskId, conversationId, messageId)
-        }, success = { data ->
+        }, onSuccess = { data ->
             _stopChat.value = UiState.Success(data)
         },
-            errorHandler = { error ->
+            onError = { error ->
                 _stopChat.value = UiState.Error(error)
             })
 

@@ -21,7 +21,7 @@ class ChatDataCollector(private val activity: AISearchActivity) : FlowCollector<
                 activity.binding.chatListView.updateAIAnswer(
                     ChatResponse.createError(
                         AIChatBean(),
-                        isDeepThought = activity.binding.btnDeepThought.isChecked
+                        isDeepThinking = activity.binding.btnDeepThought.isChecked
                     )
                 )
             }

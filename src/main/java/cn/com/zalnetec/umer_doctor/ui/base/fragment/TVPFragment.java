@@ -27,7 +27,7 @@ public abstract class TVPFragment extends Fragment {
     private boolean isPrepared = false;
     private boolean userVisibleHint;
 
-    public View findView(int id) {
+    public <T extends View> T findView(int id) {
         // Call only while the view exists; getView() returns null before onCreateView and after
         // onDestroyView.
         return getView().findViewById(id);

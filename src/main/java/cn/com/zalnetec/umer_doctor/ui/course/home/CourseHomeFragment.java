@@ -270,7 +270,7 @@ public class CourseHomeFragment extends UDBaseVPFragment<CourseHomePresenter> im
                 .setOnBannerListener((o, position) -> {
                     // Banner clicks are ignored while the banner list is null.
                     if (presenter.mBannerList != null) {
-                        SystemUtil.jumpByAdvertEntity(o, AdvertLocation.COURSE_HEADER.name());
+                        SystemUtil.jumpByAdvertEntity((AdvertEntity) o, AdvertLocation.COURSE_HEADER.name());
                     }
                 })
                 .setLoopTime(5000L);
@@ -815,7 +815,7 @@ public class CourseHomeFragment extends UDBaseVPFragment<CourseHomePresenter> im
                 //换一批
                 AliLogHelper.getInstance().put(new ClickLogBuilder()
                         .putFragmentClass(this)
-                        .putTag(AliClickType.HOME_COURSE_POPULAR_MORE)
+                        .putTag(AliClickType.HOME_COURSE_MOST_POPULAR_MORE)
                         .build());
                 presenter.getWelcomeData();
                 break;

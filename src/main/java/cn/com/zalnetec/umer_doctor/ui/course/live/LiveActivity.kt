@@ -339,7 +339,7 @@ class LiveActivity : BasePlayerActivity<LiveViewModel>() {
                         // The exam check runs when the whole second is 2, 32, 62 and so on, which
                         // is every 30 s offset by 2. It runs on the UI thread.
                         if ((curruntDuration.toInt() - 2) % 30 == 0) {
-                            viewModel?.getEnableExam()
+                            viewModel?.requestEnableExam()
                         }
                     }
                 }
@@ -659,7 +659,7 @@ class LiveActivity : BasePlayerActivity<LiveViewModel>() {
                     url,
                     lawUrl,
                     -1,
-                    ShareBean(this.title, lecturerName, picUrl, webUrl, -1, null)
+                    ShareBean(this.title, getLecturerName(), picUrl, webUrl, -1, null)
                 )
             )
         }
@@ -817,7 +817,7 @@ class LiveActivity : BasePlayerActivity<LiveViewModel>() {
                         // icon, falls back to the cover, and uses the launcher icon if loading
                         // fails.
                         UmerExecutor.getExecutorService().execute {
-                            model.setShareBit(
+                            model.shareBit = (
                                 BitmapUtil.bmpToByteArray(
                                     GlideHelper.getWxBitmap(
                                         mContext,
@@ -843,7 +843,7 @@ class LiveActivity : BasePlayerActivity<LiveViewModel>() {
                         // onResume.
                         inited = true
                         checkEvaluate()
-                        viewModel?.getEnableExam()
+                        viewModel?.requestEnableExam()
                         // The previous lesson's form URL is cleared and its float dismissed before
                         // forms are checked, so a switched lesson starts with no leftover form.
                         quesUrl = ""

@@ -406,14 +406,14 @@ class LiveViewModel : BaseViewModel() {
                     lessonResult = liveLessonResult
                     lessonResult?.let {
                         playerBean = PlayerBean(
-                            lessonId,
+                            lessonId.toLong(),
                             it.title,
                             it.bigPicUrl,
                             it.heat,
                             false,
                             PlayerBean.PlayerType.LIVE,
                             it.lecturers,
-                            it.lecturerName,
+                            it.getLecturerName(),
                             it.course?.title
                         )
                         playerBean?.let { playerBean ->
@@ -449,7 +449,7 @@ class LiveViewModel : BaseViewModel() {
                         getLiveSign()
                         getLiveBanner()
                         getEvaluationStatus()
-                        promotionExamUrl = it.promotionExamUrl
+                        promotionExamUrl = it.getPromotionExamUrl()
                         // A form counts as closed once its endTime is not after
                         // DateUtil.getDistanceTimemin(startTime, currentTime). This uses the
                         // server's currentTime, not the device clock.
@@ -498,7 +498,7 @@ class LiveViewModel : BaseViewModel() {
                                 if (bean.id != null && lessonId == bean.id!!.toInt()) {
                                     isPlaying = true
                                     it.select = true
-                                    bean.playing = true
+                                    bean.isPlaying = true
                                 }
                             }
                         }
@@ -612,7 +612,7 @@ class LiveViewModel : BaseViewModel() {
             }
             addDisposable(
                 MVPApiClient.getInstance().getEnableExam(
-                    lessonId,
+                    lessonId.toLong(),
                     "LIVE",
                     courseRequestCallback
                 )

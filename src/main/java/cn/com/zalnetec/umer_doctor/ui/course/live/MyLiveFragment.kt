@@ -24,7 +24,7 @@ class MyLiveFragment : BaseVmVpFragment<MyLiveViewModel, FragmentSimpleListBindi
             // on tv_operate being added.
             addChildClickViewIds(R.id.tv_operate)
 
-            setEmpty(this@MyLiveFragment.mContext, "暂无直播数据", resId = R.drawable.no_search)
+            setEmpty(this, this@MyLiveFragment.mContext, "暂无直播数据", R.drawable.no_search)
 
             setOnItemClickListener { _, _, position ->
                 val bean = this.data[position]

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MyLivedFragment : BaseVmVpFragment<MyLivedViewModel, FragmentMyLivedBinding>() {
     private val myLivedAdapter by lazy {
         CommonBindAdapter<LivedBean>(R.layout.item_live_home_mylived).apply {
-            setEmpty(this@MyLivedFragment.mContext, "暂无回放数据", resId = R.drawable.no_search)
+            setEmpty(this, this@MyLivedFragment.mContext, "暂无回放数据", R.drawable.no_search)
 
             setOnItemClickListener { _, _, position ->
                 val bean = this.data[position]

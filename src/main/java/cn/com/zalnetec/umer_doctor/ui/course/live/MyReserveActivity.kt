@@ -50,7 +50,7 @@ class MyReserveActivity : BaseVmActivity<BaseViewModel, ActivityReserveBinding>(
             putBoolean("isMyLive", isMyLive)
         }
         // List order fixes tab positions and must match titles: 0 is live/upcoming, 1 is playback.
-        val fragments: List<BaseVmVpFragment> = listOf(mLiveFragment, mLivedFragment)
+        val fragments: List<BaseVmVpFragment<*, *>> = listOf(mLiveFragment, mLivedFragment)
         viewBinding?.let { viewBinding ->
             AutoTabVpFHelper(mContext, supportFragmentManager)
                 .setParent(viewBinding.mFrameLayout)

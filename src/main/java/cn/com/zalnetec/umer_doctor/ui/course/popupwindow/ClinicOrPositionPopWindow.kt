@@ -130,7 +130,7 @@ class ClinicOrPositionPopWindow(
             if (clinicLeftAdapter.getItem(position) != null) {
                 // Clears the old highlight before moving it. setRightTagAdapter then sets the new
                 // item's select flag.
-                clinicLeftAdapter.getItem(tempSelectPosClinic)!!.setSelect(false)
+                clinicLeftAdapter.getItem(tempSelectPosClinic)!!.select = false
                 clinicLeftAdapter.notifyItemChanged(tempSelectPosClinic)
 
                 tempSelectPosClinic = position
@@ -144,11 +144,11 @@ class ClinicOrPositionPopWindow(
 
         postionLeftAdapter.setOnItemClickListener { adapter, view, position ->
             postionLeftAdapter.getItem(position)?.let { item ->
-                postionLeftAdapter.getItem(tempSelectPosPosition)!!.setSelect(false)
+                postionLeftAdapter.getItem(tempSelectPosPosition)!!.select = false
                 postionLeftAdapter.notifyItemChanged(tempSelectPosPosition)
 
                 tempSelectPosPosition = position
-                item.setSelect(true)
+                item.select = true
                 postionLeftAdapter.notifyItemChanged(position)
 
                 // Expanding the first sub-group means the right list opens with content visible.

@@ -163,7 +163,7 @@ class MajorOrDiseasePopWindow(
                 diseaseLeftAdapter.notifyItemChanged(position)
 
                 if (!item.subTaxonomies.isNullOrEmpty()) {
-                    item.subTaxonomies?.get(0)?.isExpanded = true
+                    item.subTaxonomies?.get(0)?.expanded = true
                 }
                 diseaseRightAdapter.setNewInstance(item.subTaxonomies!!)
             }
@@ -238,7 +238,7 @@ class MajorOrDiseasePopWindow(
                 if (result1.title != "热门疾病") {
                     result1.addAllTaxonomy()
                 } else {
-                    result1.isExpanded = true
+                    result1.expanded = true
                     result.select = true
                 }
             }
@@ -255,13 +255,13 @@ class MajorOrDiseasePopWindow(
                         result1.subTaxonomies?.forEach { result2 ->
                             //默认选中的数据，执行选中操作
                             if (result2.id == defaultSelectId) {
-                                result1.isExpanded = true
+                                result1.expanded = true
                                 result.select = true
                                 result1.select = true
                                 result2.select = true
                                 hasSelect = index
                             } else {
-                                result1.isExpanded = false
+                                result1.expanded = false
                                 result.select = false
                                 result1.select = false
                                 result2.select = false
@@ -276,7 +276,7 @@ class MajorOrDiseasePopWindow(
         // A match inside the first group also leaves hasSelect at 0. It then takes this branch
         // like "not found", and the default stays pending.
         if (hasSelect == 0 && data.size > 0) {//如果没找到目标id，就默认展开第一个
-            data[0].isExpanded = true
+            data[0].expanded = true
             data[0].subTaxonomies?.get(0)?.select = true
         } else {
             // Clearing the default makes it apply to only one load.

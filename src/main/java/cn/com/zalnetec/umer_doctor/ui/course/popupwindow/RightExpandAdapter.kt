@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.popupwindow
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import cn.com.zalnetec.umer_doctor.R
@@ -25,7 +26,7 @@ class RightExpandAdapter : CommonBindAdapter<TaxonomyResult>(R.layout.item_pop_s
     var selectPosOut: Int = -1
     var selectPosIn: Int = -1
 
-    override fun convert(holder: BaseDataBindingHolder, item: TaxonomyResult) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TaxonomyResult) {
         super.convert(holder, item)
 
         if (holder.dataBinding != null && holder.dataBinding is ItemPopSelectRightBinding) {

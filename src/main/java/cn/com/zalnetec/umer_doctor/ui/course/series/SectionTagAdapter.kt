@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.series
 
+import androidx.databinding.ViewDataBinding
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
@@ -15,7 +16,7 @@ class SectionTagAdapter :
     var tagSelectPos = 0
 
     override fun convert(
-        holder: BaseDataBindingHolder,
+        holder: BaseDataBindingHolder<ViewDataBinding>,
         item: TaxonomyResult?
     ) {
         super.convert(holder, item)

@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.series
 
+import androidx.databinding.ViewDataBinding
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -80,13 +81,13 @@ class SeriesDetailActivity :
         SectionTagAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 if (tagSelectPos == position) return@setOnItemClickListener
-                (getItem(position) as TaxonomyResult).isSelect = true
+                (getItem(position) as TaxonomyResult).select = true
                 notifyItemChanged(position)
-                (getItem(tagSelectPos) as TaxonomyResult).isSelect = false
+                (getItem(tagSelectPos) as TaxonomyResult).select = false
                 notifyItemChanged(tagSelectPos)
                 tagSelectPos = position
                 viewModel?.let { model ->
-                    model.setCurrentTaxonomyIndex(position)
+                    model.currentTaxonomyIndex = position
                     model.getLocalCourseList()
                     model.course.value?.let {
                         if (it.showLessonTypeTab == true) {
@@ -110,14 +111,14 @@ class SeriesDetailActivity :
     val courseSectionAdapter: CommonBindAdapter<CourseSectionBean> by lazy {
         object : CommonBindAdapter<CourseSectionBean>(R.layout.item_course_section) {
             override fun convert(
-                holder: BaseDataBindingHolder,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: CourseSectionBean
             ) {
                 super.convert(holder, item)
                 val binding = holder.dataBinding as ItemCourseSectionBinding
                 val adapter = object : CommonBindAdapter<CourseLessonResult>(R.layout.item_course) {
                     override fun convert(
-                        holder: BaseDataBindingHolder,
+                        holder: BaseDataBindingHolder<ViewDataBinding>,
                         item: CourseLessonResult
                     ) {
                         super.convert(holder, item)
@@ -162,11 +163,11 @@ class SeriesDetailActivity :
      */
     val courseAdapter: CommonBindAdapter<CourseLessonResult> by lazy {
         val adapter: CommonBindAdapter<CourseLessonResult> =
-            if (viewModel.course.value?.isShortVideo == true) {
+            if (viewModel.course.value?.isShortVideo() == true) {
                 ShortVideoLessonAdapter()
             } else {
                 object : CommonBindAdapter<CourseLessonResult>(R.layout.item_course) {
-                    override fun convert(holder: BaseDataBindingHolder, item: CourseLessonResult) {
+                    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: CourseLessonResult) {
                         super.convert(holder, item)
                         if (!item.taxonomys.isEmpty()) {
                             holder.setGone(R.id.rv_labels, false)
@@ -289,6 +290,7 @@ class SeriesDetailActivity :
 
     override fun initView() {
         viewBinding?.run {
+            val viewBinding = this
             toolbarLayout.setRightViewOnClick(object : OnClickObserver() {
                 override fun onSingleClick(v: View?) {
                     initTitlePop()
@@ -367,7 +369,7 @@ class SeriesDetailActivity :
                             viewBinding.nestedScrollView.smoothScrollTo(0, 0)
                         }
                     } else if (v == viewBinding.tvBackLastStudy) {
-                        viewBinding.viewModel?.getLastStudyPosition()?.let {
+                        viewBinding.viewModel?.lastStudyPosition?.let {
                             if (it != -1) {
                                 // Assumes each lesson row is 126dp tall, offset by 76dp. Example:
                                 // last-study index 3 scrolls to recyclerView.top + 378dp - 76dp,
@@ -530,7 +532,7 @@ class SeriesDetailActivity :
                     // Short-video courses use a two-column staggered grid with 8dp left and top
                     // padding and no row background. Other courses use a single vertical list with
                     // 12dp side margins.
-                    if (entity.isShortVideo) {
+                    if (entity.isShortVideo()) {
                         it.recyclerView.setPadding(DisplayUtil.dp2px(8f), DisplayUtil.dp2px(8f), 0, 0)
                         it.recyclerView.background = null
                     } else {
@@ -541,7 +543,7 @@ class SeriesDetailActivity :
                         }
                     }
                     it.recyclerView.layoutManager =
-                        if (entity.isShortVideo)
+                        if (entity.isShortVideo())
                             StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL)
                         else LinearLayoutManager(mContext)
                     val margin = DisplayUtil.dp2px(12f)
@@ -591,7 +593,7 @@ class SeriesDetailActivity :
                         // The divider is added only for non-short-video courses. Any existing one
                         // is removed first so only one remains.
                         it1.viewModel?.course?.value?.run {
-                            if (!isShortVideo) {
+                            if (!isShortVideo()) {
                                 var mItemDecoration = it1.recyclerView
                                 if (mItemDecoration.itemDecorationCount > 0) {
                                     mItemDecoration.removeItemDecorationAt(0);

@@ -49,7 +49,7 @@ class SeriesDetailViewModel : BaseViewModel() {
             }
 
             override fun onSuccess(data: CheckExchangeEntity) {
-                enableExchange.value = data.getResult()
+                enableExchange.value = data.result
             }
 
         }))
@@ -66,7 +66,7 @@ class SeriesDetailViewModel : BaseViewModel() {
 
     fun getCourseById() {
         addDisposable(MVPApiClient.getInstance()
-            .getCourseById(courseId,preview, object :
+            .getCourseById(courseId.toLong(),preview, object :
                 GalaxyHttpReqCallback<CourseDetailEntity> {
                 override fun onError(code: Int, msg: String) {
                     ToastUtil.showCenterToast(msg)
@@ -134,11 +134,11 @@ class SeriesDetailViewModel : BaseViewModel() {
             currentSortBean.value = null
             return
         }
-        if (course.value?.getShowLessonTypeTab() == true) {
+        if (course.value?.showLessonTypeTab == true) {
             // In tab mode sortBeans[0] is the "全部" bucket, so the tab index addresses sortBeans
             // directly. toMutableList() makes a copy, so every call sorts from the stored server
             // order and never changes the bucket.
-            val materials = sortBeans[currentTaxonomyIndex].getCourseMaterials().toMutableList()
+            val materials = sortBeans[currentTaxonomyIndex].courseMaterials.toMutableList()
             when (sort.value) {
                 1 -> {
                     materials.reverse()
@@ -148,15 +148,15 @@ class SeriesDetailViewModel : BaseViewModel() {
                     materials.sortWith { result, result2 ->
                         val com: Collator = Collator.getInstance()
                         com.compare(
-                            getPinYin(result.getTitle() ?: " "),
-                            getPinYin(result2.getTitle() ?: " ")
+                            getPinYin(result.title ?: " "),
+                            getPinYin(result2.title ?: " ")
                         )
                     }
                 }
 
                 3 -> {
                     materials.sortBy {
-                        it.getOnlineTime()
+                        it.onlineTime
                     }
                 }
             }
@@ -164,8 +164,8 @@ class SeriesDetailViewModel : BaseViewModel() {
             // lastStudyPosition is an index into the sorted copy, so it follows the order being
             // shown.
             materials.forEachIndexed { index, courseLessonResult ->
-                courseLessonResult.setLastStudy(courseLessonResult.getId().toInt() == lastStudyId)
-                if (courseLessonResult.isLastStudy()) {
+                courseLessonResult.isLastStudy = courseLessonResult.id.toInt() == lastStudyId
+                if (courseLessonResult.isLastStudy) {
                     lastStudyPosition = index
                 }
             }
@@ -176,7 +176,7 @@ class SeriesDetailViewModel : BaseViewModel() {
             // reflect, so a repeated call with an unchanged sort does not flip them back.
             if (lastSort != sort.value) {
                 sortBeans.forEach {
-                    val materials = it.getCourseMaterials()
+                    val materials = it.courseMaterials
                     materials.reverse()
                 }
                 lastSort = sort.value ?: 0
@@ -193,7 +193,7 @@ class SeriesDetailViewModel : BaseViewModel() {
             // A single section posts its lessons directly. Several sections are posted as groups
             // through currentSortBean.
             if (singleSort) {
-                courseList.value = if (list.isNotEmpty()) list[0].getCourseMaterials() else null
+                courseList.value = if (list.isNotEmpty()) list[0].courseMaterials else null
             } else {
                 currentSortBean.value = list
             }
@@ -238,56 +238,56 @@ class SeriesDetailViewModel : BaseViewModel() {
                         sortBeans.clear()
                         data?.run {
                             val list = mutableListOf<TaxonomyResult>()
-                            if (course.value?.getShowLessonTypeTab() == true) {
+                            if (course.value?.showLessonTypeTab == true) {
                                 val item1 = TaxonomyResult()
-                                item1.setId(0L)
-                                item1.setTitle("全部")
-                                item1.setType(LessonType.ALL.getValue())
-                                item1.setSelect(true)
+                                item1.id = 0L
+                                item1.title = "全部"
+                                item1.type = LessonType.ALL.value
+                                item1.select = true
                                 list.add(item1)
 
 
                                 val item2 = TaxonomyResult()
-                                item2.setId(1L)
-                                item2.setTitle("文章")
-                                item2.setType(LessonType.ARTICLE.getValue())
-                                item2.setSelect(false)
+                                item2.id = 1L
+                                item2.title = "文章"
+                                item2.type = LessonType.ARTICLE.value
+                                item2.select = false
                                 list.add(item2)
 
                                 val item3 = TaxonomyResult()
-                                item3.setId(2L)
-                                item3.setTitle("视频")
-                                item3.setType(LessonType.VIDEO.getValue())
-                                item3.setSelect(false)
+                                item3.id = 2L
+                                item3.title = "视频"
+                                item3.type = LessonType.VIDEO.value
+                                item3.select = false
                                 list.add(item3)
 
 
                                 val item4 = TaxonomyResult()
-                                item4.setId(3L)
-                                item4.setTitle("直播")
-                                item4.setType(LessonType.LIVE.getValue())
-                                item4.setSelect(false)
+                                item4.id = 3L
+                                item4.title = "直播"
+                                item4.type = LessonType.LIVE.value
+                                item4.select = false
                                 list.add(item4)
 
                                 // Buckets 0 to 3 line up with the four tabs in list. Bucket 0
                                 // receives every lesson, and the others receive only their
                                 // matching type. Lessons of any other type appear only under "全部".
-                                sortBeans.add(CourseSectionBean(list[0].getTitle()))
-                                sortBeans.add(CourseSectionBean(list[1].getTitle()))
-                                sortBeans.add(CourseSectionBean(list[2].getTitle()))
-                                sortBeans.add(CourseSectionBean(list[3].getTitle()))
-                                sortBeans[0].getCourseMaterials().addAll(this)
+                                sortBeans.add(CourseSectionBean(list[0].title))
+                                sortBeans.add(CourseSectionBean(list[1].title))
+                                sortBeans.add(CourseSectionBean(list[2].title))
+                                sortBeans.add(CourseSectionBean(list[3].title))
+                                sortBeans[0].courseMaterials.addAll(this)
                                 for (it in this) {
-                                    val parserEnum = LessonType.parserEnum(it.getType())
+                                    val parserEnum = LessonType.parserEnum(it.type)
                                     when (parserEnum) {
                                         LessonType.ARTICLE -> {
-                                            sortBeans[1].getCourseMaterials().add(it)
+                                            sortBeans[1].courseMaterials.add(it)
                                         }
                                         LessonType.VIDEO -> {
-                                            sortBeans[2].getCourseMaterials().add(it)
+                                            sortBeans[2].courseMaterials.add(it)
                                         }
                                         LessonType.LIVE -> {
-                                            sortBeans[3].getCourseMaterials().add(it)
+                                            sortBeans[3].courseMaterials.add(it)
                                         }
                                         else -> {}
                                     }
@@ -296,7 +296,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                                 val iterator = sortBeans.iterator()
                                 while (iterator.hasNext()) {
                                     val temp = iterator.next()
-                                    val materials = temp.getCourseMaterials()
+                                    val materials = temp.courseMaterials
                                     if (materials.isEmpty()) {
                                         // The entry in tags is removed at the same position before
                                         // the bucket leaves sortBeans, so the tab at index i keeps
@@ -312,31 +312,31 @@ class SeriesDetailViewModel : BaseViewModel() {
                                 getLocalCourseList()
                             } else {
                                 this.forEachIndexed { index, it ->
-                                    it.setLastStudy(it.getId().toInt() == lastStudyId)
-                                    if (it.isLastStudy()) {
+                                    it.isLastStudy = it.id.toInt() == lastStudyId
+                                    if (it.isLastStudy) {
                                         lastStudyPosition = index
                                     }
                                     //目录处理
                                     if (sortBeans.isEmpty()) {
-                                        sortBeans.add(CourseSectionBean(it.getSection() ?: ""))
+                                        sortBeans.add(CourseSectionBean(it.section ?: ""))
                                         val taxonomy = TaxonomyResult()
                                         // The id is the 1-based position of the section in
                                         // sortBeans.
-                                        taxonomy.setId(sortBeans.size.toLong())
-                                        taxonomy.setTitle("${it.getSection()}")
+                                        taxonomy.id = sortBeans.size.toLong()
+                                        taxonomy.title = "${it.section}"
                                         // Titles longer than 10 characters keep 9 characters plus
                                         // "...". A 12-character title shows as 9 characters
                                         // followed by "...".
-                                        if (taxonomy.getTitle().length > 10) {
-                                            val str = taxonomy.getTitle()
-                                            taxonomy.setTitle(str.substring(0, 9) + "...")
+                                        if (taxonomy.title.length > 10) {
+                                            val str = taxonomy.title
+                                            taxonomy.title = str.substring(0, 9) + "..."
                                         }
                                         list.add(taxonomy)
                                     }
                                     var isNewSection = true
                                     for (bean in sortBeans) {
-                                        if (bean.getSection() == it.getSection()) {
-                                            bean.getCourseMaterials().add(it)
+                                        if (bean.section == it.section) {
+                                            bean.courseMaterials.add(it)
                                             isNewSection = false
                                             break
                                         }
@@ -344,15 +344,15 @@ class SeriesDetailViewModel : BaseViewModel() {
 
                                     if (isNewSection) {
                                         val courseSectionBean =
-                                            CourseSectionBean(it.getSection() ?: "")
-                                        courseSectionBean.getCourseMaterials().add(it)
+                                            CourseSectionBean(it.section ?: "")
+                                        courseSectionBean.courseMaterials.add(it)
                                         sortBeans.add(courseSectionBean)
                                         val taxonomy = TaxonomyResult()
-                                        taxonomy.setId(sortBeans.size.toLong())
-                                        taxonomy.setTitle("${it.getSection()}")
-                                        if (taxonomy.getTitle().length > 10) {
-                                            val str = taxonomy.getTitle()
-                                            taxonomy.setTitle(str.substring(0, 9) + "...")
+                                        taxonomy.id = sortBeans.size.toLong()
+                                        taxonomy.title = "${it.section}"
+                                        if (taxonomy.title.length > 10) {
+                                            val str = taxonomy.title
+                                            taxonomy.title = str.substring(0, 9) + "..."
                                         }
                                         list.add(taxonomy)
                                     }
@@ -365,9 +365,9 @@ class SeriesDetailViewModel : BaseViewModel() {
                                     enableShowLastStudy.value = lastStudyPosition != -1
                                 }else{
                                     val taxonomy1 = TaxonomyResult()
-                                    taxonomy1.setId(0L)
-                                    taxonomy1.setTitle("全部")
-                                    taxonomy1.setSelect(true)
+                                    taxonomy1.id = 0L
+                                    taxonomy1.title = "全部"
+                                    taxonomy1.select = true
                                     list.add(0, taxonomy1)
                                     tags.value = list
                                     currentTaxonomyIndex = 0
@@ -395,14 +395,14 @@ class SeriesDetailViewModel : BaseViewModel() {
     fun subscribeCourse() {
         course.value?.let {
             addDisposable(MVPApiClient.getInstance()
-                .subscribeSeries(courseId, it.getSubscribed(), object :
+                .subscribeSeries(courseId, it.subscribed, object :
                     GalaxyHttpReqCallback<Any?> {
                     override fun onError(code: Int, msg: String) {
                         ToastUtil.showCenterToast(msg)
                     }
 
                     override fun onSuccess(data: Any?) {
-                        ToastUtil.showCenterToast(if (it.getSubscribed()) "取消订阅成功" else "订阅成功")
+                        ToastUtil.showCenterToast(if (it.subscribed) "取消订阅成功" else "订阅成功")
                     }
                 }))
         }
@@ -435,7 +435,7 @@ class SeriesDetailViewModel : BaseViewModel() {
     }
 
     fun setSubscribe(hasSubscribe: Boolean) {
-        course.value?.setSubscribed(hasSubscribe)
+        course.value?.subscribed = hasSubscribe
         // The entity is changed in place, which does not notify observers. Assigning the same
         // object again makes the LiveData dispatch it.
         course.value = course.value

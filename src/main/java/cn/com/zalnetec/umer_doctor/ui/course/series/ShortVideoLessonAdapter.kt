@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.series
 
+import androidx.databinding.ViewDataBinding
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.ItemShortVideoCourseBinding
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.CourseLessonResult
@@ -22,7 +23,7 @@ class ShortVideoLessonAdapter :
     var itemWidth = (DisplayUtil.getScreenWidthPixel()
             - DisplayUtil.dp2px(24f)) / 2
 
-    override fun convert(holder: BaseDataBindingHolder, item: CourseLessonResult?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: CourseLessonResult?) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemShortVideoCourseBinding
         val layoutParams = binding.ivPic.layoutParams

@@ -265,7 +265,7 @@ class VideoActivity : BasePlayerActivity<VideoViewModel>() {
                     ShareManage(
                             mContext, ShareBean(title, description, icon, url, -1, ShareBean(
                             it.title,
-                            it.lecturerName,
+                            it.getLecturerName(),
                             it.picUrl,
                             it.webUrl,
                             -1,
@@ -456,7 +456,7 @@ class VideoActivity : BasePlayerActivity<VideoViewModel>() {
                 runOnUiThread {
                     // Asks for the exam popup every 30 seconds, offset by 2: at seconds 2, 32, 62
                     // and so on. Earlier seconds give a negative remainder and never match.
-                    if ((second.toInt() - 2) % 30 == 0) viewModel?.getEnableExam_2()
+                    if ((second.toInt() - 2) % 30 == 0) viewModel?.checkEnableExam()
                 }
             }
 
@@ -623,7 +623,7 @@ class VideoActivity : BasePlayerActivity<VideoViewModel>() {
                     // The share bitmap is fetched and encoded off the main thread, then stored
                     // through setShareBit.
                     UmerExecutor.getExecutorService().execute {
-                        setShareBit(BitmapUtil.bmpToByteArray(
+                        shareBit = (BitmapUtil.bmpToByteArray(
                                 GlideHelper.getWxBitmap(mContext, icon, cn.com.zalnetec.umer_lib.R.drawable.ic_launcher), false))
                     }
                     playerview?.setVideoParams(data)
@@ -658,7 +658,7 @@ class VideoActivity : BasePlayerActivity<VideoViewModel>() {
                     }
                     checkEvaluate()
                     //获取自测弹窗
-                    viewModel?.getEnableExam_2()
+                    viewModel?.checkEnableExam()
                     DialogMaker.dismissProgressDialog()
                 }
             })

@@ -316,7 +316,7 @@ class VideoViewModel : BaseViewModel() {
         lessonResult?.let {
             addDisposable(
                 MVPApiClient.getInstance().getEnableExam(
-                    lessonId,
+                    lessonId.toLong(),
                     "VIDEO",
                     object : GalaxyHttpReqCallback<String?> {
                         override fun onSuccess(data: String?) {
@@ -412,7 +412,7 @@ class VideoViewModel : BaseViewModel() {
                     // A null detail result leaves playerBean and courseId unchanged, and no
                     // follow-up requests start.
                     playerBean = PlayerBean(it.id, it.title, it.bigPicUrl, it.heat, it.download,
-                        PlayerBean.PlayerType.VIDEO, it.lecturers, it.lecturerName, it?.course?.title)
+                        PlayerBean.PlayerType.VIDEO, it.lecturers, it.getLecturerName(), it?.course?.title)
                     it.course?.id?.let { course ->
                         courseId = course.toLong()
                         playerBean?.setCourseId(course.toLong())
@@ -442,7 +442,7 @@ class VideoViewModel : BaseViewModel() {
                     getEvaluationStatus()
 
                     //是否启用考卷
-                    promotionExamUrl = it.promotionExamUrl
+                    promotionExamUrl = it.getPromotionExamUrl()
                 }
             }
 
@@ -458,7 +458,7 @@ class VideoViewModel : BaseViewModel() {
         lessonResult?.let {
             // Positions are narrowed to Int for the upload, and totalLearningTime is narrowed too.
             val pos = currentProgressTime?.toInt()
-            val dura = duration?.toInt()
+            val dura = duration.toInt()
             // For example, current 30 and duration 120 give a progress of 0.25. A duration of 0
             // gives 0 instead of dividing by zero.
             val progress = if (dura == 0) {

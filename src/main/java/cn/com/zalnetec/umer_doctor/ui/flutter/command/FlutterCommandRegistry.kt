@@ -11,7 +11,7 @@ import cn.com.zalnetec.umer_doctor.ui.flutter.constants.FlutterCommandType
  * Handlers are constructor parameters with defaults, so replacements can be passed in while normal
  * construction needs no arguments.
  */
-class FlutterCommandRegistry(
+internal class FlutterCommandRegistry(
     private val query: FlutterQueryHandler = FlutterQueryHandler(),
     private val system: FlutterSystemHandler = FlutterSystemHandler(),
     private val share: FlutterShareHandler = FlutterShareHandler(),

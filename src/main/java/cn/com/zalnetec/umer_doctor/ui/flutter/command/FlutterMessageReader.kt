@@ -14,7 +14,7 @@ class FlutterMessageReader(private val raw: Map<*, *>) {
         }
     }
 
-    fun int(key: String): Int? {
+    fun int_(key: String): Int? {
         return when (val v = raw[key]) {
             is Number -> v.toInt()
             is String -> v.toIntOrNull()
@@ -22,7 +22,7 @@ class FlutterMessageReader(private val raw: Map<*, *>) {
         }
     }
 
-    fun long(key: String): Long? {
+    fun long_(key: String): Long? {
         return when (val v = raw[key]) {
             is Number -> v.toLong()
             is String -> v.toLongOrNull()

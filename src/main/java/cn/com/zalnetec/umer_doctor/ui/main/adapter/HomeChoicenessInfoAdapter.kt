@@ -6,6 +6,7 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.recommend.ChoicenessRe
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 import cn.com.zalnetec.umerbase.gildehelper.GlideHelper
 import cn.com.zalnetec.umerbase.util.DisplayUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /**
@@ -16,7 +17,7 @@ class HomeChoicenessInfoAdapter : CommonBindAdapter<ChoicenessRecommendBean>(R.l
     //2个大卡片的宽度，去除左右两边8dp，去除中间16dp
     var itemWidth: Int = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(32f)) / 2
 
-    override fun convert(holder: BaseDataBindingHolder, item: ChoicenessRecommendBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ChoicenessRecommendBean?) {
         super.convert(holder, item)
         val dataBinding = (holder.dataBinding as ItemHomeRecommendChoicenessMidBinding)
         // Height keeps the bean's length-to-width ratio at the fixed card width, e.g. 500 * 300 /

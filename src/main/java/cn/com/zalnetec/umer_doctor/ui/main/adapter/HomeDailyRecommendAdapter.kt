@@ -14,6 +14,7 @@ import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 import cn.com.zalnetec.umerbase.ui.exposure.IExposureCallback
 import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper
 import cn.com.zalnetec.umerbase.util.alilog.PopLogBuilder
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.youth.banner.adapter.BannerAdapter
 
@@ -32,7 +33,7 @@ open class HomeDailyRecommendAdapter(datas: MutableList<MutableList<HomeDailyRec
         // A new inner adapter is built on each bind, so its click and exposure callbacks refer to
         // this page's items.
         var adapter = object : CommonBindAdapter<HomeDailyRecommendBean>(R.layout.item_home_recommend_lesson) {
-            override fun convert(holder: BaseDataBindingHolder, item: HomeDailyRecommendBean?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: HomeDailyRecommendBean?) {
                 super.convert(holder, item)
                 val dataBinding = (holder.dataBinding as ItemHomeRecommendLessonBinding)
                 dataBinding.exposureLayout.setExposureCallback(object : IExposureCallback {

@@ -541,7 +541,7 @@ class HomeCosmetologyFragment :
             it.liveCard.observe(this) { lesson ->
                 countDownTimer?.cancel()
                 countDownTimer = null
-                binding?.ivHead?.setImage(lesson.lecturerAvatar)
+                binding?.ivHead?.setImage(lesson.getLecturerAvatar())
                 // playing() and comming() are compared with == true, so null counts as false. A
                 // lesson that is neither counts to nothing; it shows the head text and the start
                 // date instead.

@@ -60,7 +60,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     private fun getBanner() {
         addDisposable(
-            MVPApiClient.instance.getAdvertItems(
+            MVPApiClient.getInstance().getAdvertItems(
                 "COSMETOLOGY_HEADER",
                 object : GalaxyHttpReqCallback<List<AdvertEntity>> {
                     override fun onSuccess(data: List<AdvertEntity>?) {
@@ -82,7 +82,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     private fun getCosmeticLesson() {
         addDisposable(
-            MVPApiClient.instance.getCosmeticVideo(object :
+            MVPApiClient.getInstance().getCosmeticVideo(object :
                 GalaxyHttpReqCallback<List<CosmetologyVideoEntity>> {
                 override fun onSuccess(data: List<CosmetologyVideoEntity>?) {
                     videos.value = data
@@ -101,7 +101,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     private fun getOfflineList() {
         addDisposable(
-            MVPApiClient.instance.getCosmeticOfflineNew(
+            MVPApiClient.getInstance().getCosmeticOfflineNew(
                 object : GalaxyHttpReqCallback<CosmetologyOfflineEntity> {
                     override fun onSuccess(data: CosmetologyOfflineEntity) {
                         offlineEntity.value = data
@@ -120,7 +120,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     fun doSubscribe(id: Long?, subsribed: Boolean?, title: String?, liveStart: String?) {
         addDisposable(
-            MVPApiClient.instance.doSubscribeLive(
+            MVPApiClient.getInstance().doSubscribeLive(
                 id, subsribed,
                 object : GalaxyHttpReqCallback<SubscribableResult> {
                     // Only SUBSCRIBED adds a calendar event. Every other status is treated as a
@@ -165,7 +165,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     fun getCosmeticLive() {
         addDisposable(
-            MVPApiClient.instance.getCosmeticLive(cardPageBean,
+            MVPApiClient.getInstance().getCosmeticLive(cardPageBean,
                 arrayOf("COMING", "STREAMING"), object :
                 GalaxyHttpReqCallback<GalaxyListBean<CosmetologyLiveEntity>> {
                 // Only the first item of the page is shown, and cardPageBean asks for one item per
@@ -207,7 +207,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     private fun getCosmeticLived() {
         addDisposable(
-            MVPApiClient.instance.getCosmeticLived(
+            MVPApiClient.getInstance().getCosmeticLived(
                 cardPageBean,
                 "COMPLETED",
                 object :
@@ -270,7 +270,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
         // or next page. loadData passes true to start from a refresh.
         mPageBean.autoChange(isRefresh)
 
-        addDisposable(MVPApiClient.instance.getCosmeticHotList(mPageBean,
+        addDisposable(MVPApiClient.getInstance().getCosmeticHotList(mPageBean,
             object : GalaxyHttpReqCallback<GalaxyListBean<CosmetologyHotEntity>> {
                 override fun onSuccess(data: GalaxyListBean<CosmetologyHotEntity>?) {
                     hotResults.value = NetCodePageState<CosmetologyHotEntity>().onLoadData(data)
@@ -288,7 +288,7 @@ class HomeCosmetologyViewModel : BaseViewModel() {
      */
     fun getVoucher() {
         addDisposable(
-            MVPApiClient.instance.getUserVoucher(object : GalaxyHttpReqCallback<UserVoucherEntity> {
+            MVPApiClient.getInstance().getUserVoucher(object : GalaxyHttpReqCallback<UserVoucherEntity> {
                 override fun onSuccess(data: UserVoucherEntity?) {
                     // A missing body or missing balance shows 0, the same as an error, so the
                     // count never goes back to null.

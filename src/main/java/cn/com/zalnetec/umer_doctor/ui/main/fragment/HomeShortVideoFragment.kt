@@ -44,6 +44,7 @@ import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder
 import cn.com.zalnetec.umerbase.util.alilog.PopLogBuilder
 
 import com.bumptech.glide.Priority
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -111,7 +112,7 @@ class HomeShortVideoFragment :
              */
             var itemWidth = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24f)) / 2
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: ShortVideoSearchEntity?
             ) {
                 super.convert(holder, item)
@@ -148,7 +149,7 @@ class HomeShortVideoFragment :
                     }
             }
         }.apply {
-            setEmpty(mContext, "未搜索到内容", R.drawable.no_search)
+            setEmpty(this, mContext, "未搜索到内容", R.drawable.no_search)
             this.setOnItemClickListener { _, _, i ->
                 SystemUtil.goShortVideoActivity(data[i].id.toString())
             }
@@ -159,7 +160,7 @@ class HomeShortVideoFragment :
         object :
             CommonBindAdapter<SubscribeCourseResult>(R.layout.item_my_subscribe) {
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: SubscribeCourseResult?
             ) {
                 super.convert(holder, item)

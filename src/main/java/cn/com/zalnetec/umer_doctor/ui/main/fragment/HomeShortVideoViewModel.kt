@@ -86,7 +86,7 @@ class HomeShortVideoViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: GalaxyListBean<SubscribeCourseResult>?) {
-                    subscribeList.setValue(NetCodeState().onSuccess(data?.content))
+                    subscribeList.setValue(NetCodeState<List<SubscribeCourseResult>>().onSuccess(data?.content))
                 }
 
             }))
@@ -103,7 +103,7 @@ class HomeShortVideoViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: List<AdvertEntity>?) {
-                    mBannerList.setValue(NetCodeState().onSuccess(data))
+                    mBannerList.setValue(NetCodeState<List<AdvertEntity>>().onSuccess(data))
                 }
             })
         )
@@ -126,7 +126,7 @@ class HomeShortVideoViewModel : BaseViewModel() {
                     override fun onSuccess(data: GalaxyListBean<ShortVideoSearchEntity>?) {
                         // The page state is published before any statistic is built, so observers
                         // get the result first.
-                        shortVideos.setValue(NetCodePageState().onLoadData(data))
+                        shortVideos.setValue(NetCodePageState<ShortVideoSearchEntity>().onLoadData(data))
                         // The no-result statistic is reported only for a refresh whose content is
                         // a non-null empty list. Later pages that come back empty report nothing.
                         if (isRefresh && data != null) {

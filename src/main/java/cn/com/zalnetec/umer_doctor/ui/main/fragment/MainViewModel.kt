@@ -70,7 +70,7 @@ class MainViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: Boolean?) {
-                    homeTabNetLivedata.setValue(NetCodeState().onSuccess(data))
+                    homeTabNetLivedata.setValue(NetCodeState<Boolean>().onSuccess(data))
                 }
             })
         )

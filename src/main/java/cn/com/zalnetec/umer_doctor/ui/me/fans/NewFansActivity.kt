@@ -99,7 +99,7 @@ class NewFansActivity : BaseVmActivity<NewFansViewModel, ActivitySimpleListBindi
 
         // Only the row at the returned index is marked followed and redrawn, not the whole list.
         viewModel.attentionSuccessIndex.observe(this){
-            mAdapter.getItem(it).isFollowIt=true
+            mAdapter.getItem(it).followIt=true
             mAdapter.notifyItemChanged(it)
         }
 

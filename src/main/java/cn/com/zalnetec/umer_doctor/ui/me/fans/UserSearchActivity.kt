@@ -280,7 +280,7 @@ class UserSearchActivity :
 
             // The index comes back from doAttention as an adapter position. It assumes the list
             // has not changed since, otherwise getItem may return null and the !! throws.
-            mAdapter.getItem(it)!!.isFollowIt = true
+            mAdapter.getItem(it)!!.followIt = true
             mAdapter.notifyItemChanged(it)
         }
         viewModel.run {

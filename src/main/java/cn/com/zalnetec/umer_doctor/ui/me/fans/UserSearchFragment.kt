@@ -12,6 +12,7 @@ import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetCodePageState
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.StateCallback
 import cn.com.zalnetec.umerbase.util.ToastUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -21,7 +22,7 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
     //关注、粉丝列表
     private val mAdapter by lazy {
         object : CommonBindAdapter<NewFansBean>(R.layout.item_new_fans) {
-            override fun convert(holder: BaseDataBindingHolder, item: NewFansBean?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: NewFansBean?) {
                 (holder.dataBinding as ItemNewFansBinding).setVariable(92, false)
                 super.convert(holder, item)
                 (holder.dataBinding as ItemNewFansBinding).apply {
@@ -91,7 +92,7 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
     override fun startObserver() {
         viewModel.attentionSuccessIndex.observe(this, {
             //刷新当前条目
-            mAdapter.getItem(it).setFollowIt(true)
+            mAdapter.getItem(it).followIt = true
             mAdapter.notifyItemChanged(it)
         })
         viewModel.fansNetPageLiveData.startObserver(this, object : StateCallback<NetCodePageState<NewFansBean>?>() {

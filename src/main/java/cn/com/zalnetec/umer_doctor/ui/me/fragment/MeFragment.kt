@@ -148,7 +148,7 @@ class MeFragment() : BaseVmVpFragment<MeViewModel, FragmentMeBinding>() {
         super.onVisibleToUserChanged(isVisibleToUser, invokeInResumeOrPause)
         // Unlike loadData, the auth state is refreshed every time the page becomes visible.
         if (isVisibleToUser) {
-            viewModel?.getDoctorAccurateAuth()
+            viewModel?.doctorAccurateAuth
         }
     }
 

@@ -35,7 +35,7 @@ class MyGiftActivity : BaseVmActivity<MyGiftViewModel, ActivitySimpleListBinding
             val toolbarLayout: ToolbarLayout = viewBinding!!.toolbarLayout
             toolbarLayout.setTitle("我的礼物")
             toolbarLayout.setRightIcon(R.drawable.yiwen)
-            toolbarLayout.rightViewOnClick = object : OnClickObserver(){
+            toolbarLayout.setRightViewOnClick(object : OnClickObserver(){
                 override fun onSingleClick(view: View?) {
                     // The rule address comes from the view model and is only opened when it is
                     // non-empty. It is converted with stringToUnicode before being put into the
@@ -50,7 +50,7 @@ class MyGiftActivity : BaseVmActivity<MyGiftViewModel, ActivitySimpleListBinding
                         ToastUtil.showToast("暂时无法查看")
                     }
                 }
-            }
+            })
 
             mAdapter.setOnItemClickListener { adapter, _, i ->
                 val bean = adapter.getItem(i) as LiveGiftItemBean
@@ -87,7 +87,7 @@ class MyGiftActivity : BaseVmActivity<MyGiftViewModel, ActivitySimpleListBinding
 
     override fun getViewModel(): MyGiftViewModel {
         // The view model is taken at activity scope and cast down to this screen's type.
-        return this.getActivityScopeViewModel<BaseViewModel>(MyGiftViewModel::class.java) as MyGiftViewModel
+        return this.getActivityScopeViewModel(MyGiftViewModel::class.java) as MyGiftViewModel
     }
 
     override fun startObserver() {

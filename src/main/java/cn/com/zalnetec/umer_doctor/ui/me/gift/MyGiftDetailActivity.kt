@@ -51,7 +51,7 @@ class MyGiftDetailActivity : BaseVmActivity<MyGiftDetailViewModel, ActivityMyGif
             finish()
         }
         if (viewBinding != null) {
-            viewBinding!!.toolbarLayout.rightViewOnClick = object : OnClickObserver(){
+            viewBinding!!.toolbarLayout.setRightViewOnClick(object : OnClickObserver(){
                 override fun onSingleClick(view: View?) {
                     // The url arrives unconverted from the list screen and is converted with
                     // stringToUnicode here before routing.
@@ -65,7 +65,7 @@ class MyGiftDetailActivity : BaseVmActivity<MyGiftDetailViewModel, ActivityMyGif
                         ToastUtil.showToast("暂时无法查看")
                     }
                 }
-            }
+            })
             viewBinding!!.adapter = mAdapter
             setEmpty(
                 viewBinding!!.adapter, mContext,
@@ -98,7 +98,7 @@ class MyGiftDetailActivity : BaseVmActivity<MyGiftDetailViewModel, ActivityMyGif
     }
 
     override fun getViewModel(): MyGiftDetailViewModel {
-        return this.getActivityScopeViewModel<BaseViewModel>(MyGiftDetailViewModel::class.java) as MyGiftDetailViewModel
+        return this.getActivityScopeViewModel(MyGiftDetailViewModel::class.java) as MyGiftDetailViewModel
     }
 
     override fun startObserver() {

@@ -39,7 +39,7 @@ class MyGiftDetailViewModel : BaseViewModel() {
                 override fun onSuccess(data: GalaxyListBean<LiveGiftRecordBean>?) {
                     // A null body posts nothing, so observers keep the loading state set above.
                     if (data != null) {
-                        liveGiftRecordLiveData.value = NetCodePageState<LiveGiftRecordBean?>().onLoadData(data)
+                        liveGiftRecordLiveData.value = NetCodePageState<LiveGiftRecordBean>().onLoadData(data)
                     }
                 }
             })

@@ -56,7 +56,7 @@ class MyGiftViewModel : BaseViewModel() {
                     // A null body posts nothing, leaving the loading state in place.
                     if (data != null) {
                         liveGiftItemLiveData.value =
-                            NetCodePageState<LiveGiftItemBean?>().onLoadData(data)
+                            NetCodePageState<LiveGiftItemBean>().onLoadData(data)
                     }
                 }
             }))

@@ -40,7 +40,7 @@ class LearnRankActivity :
         val mAdapter: CommonBindAdapter<RankInfoBean> =
             CommonBindAdapter(R.layout.item_rank_layout)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.setEmpty(mContext, "暂无相关数据", R.drawable.no_search)
+            setEmpty(mAdapter, mContext, "暂无相关数据", R.drawable.no_search)
             val umerId = mAdapter.getItem(position)!!.umerId
             if (StringUtil.isNotEmpty(umerId)) {
                 SystemUtil.goDoctorZoneActivity(mContext, umerId)

@@ -91,7 +91,7 @@ class LearnRankViewModelKotlin : BaseViewModel(){
             hour = min / 60
             min %= 60
         }
-        return if (hour == 0) "$min分" else hour.toString() + "时" + min + "分"
+        return if (hour == 0) "${min}分" else hour.toString() + "时" + min + "分"
     }
 
 

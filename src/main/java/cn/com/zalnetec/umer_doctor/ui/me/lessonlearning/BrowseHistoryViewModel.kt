@@ -41,7 +41,7 @@ class BrowseHistoryViewModel : BaseViewModel() {
                     // first page from a later one.
                     override fun onSuccess(beans: GalaxyListBean<LessonLearningBean>) {
                         lessonLearningItemsLiveData
-                            .setValue(NetCodePageState<LessonLearningBean?>().onLoadData(beans))
+                            .setValue(NetCodePageState<LessonLearningBean>().onLoadData(beans))
                     }
                 }
             )

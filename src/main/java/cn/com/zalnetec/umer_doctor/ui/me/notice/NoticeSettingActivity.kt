@@ -22,6 +22,7 @@ import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper
 import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 @Route(path = "/notice/setting")
@@ -29,11 +30,11 @@ class NoticeSettingActivity : BaseVmActivity<NoticeSettingViewModel, ActivityNot
 
     val adapter: CommonBindAdapter<UserNoticeSettingEntity> by lazy {
         object : CommonBindAdapter<UserNoticeSettingEntity>(R.layout.item_notice_group) {
-            override fun convert(holder: BaseDataBindingHolder, item: UserNoticeSettingEntity?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: UserNoticeSettingEntity?) {
                 super.convert(holder, item)
                 val binding = holder.dataBinding as ItemNoticeGroupBinding
                 val itemAdapter = object : CommonBindAdapter<Group>(R.layout.item_notice_setting) {
-                    override fun convert(holder: BaseDataBindingHolder, group: Group?) {
+                    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, group: Group?) {
                         super.convert(holder, group)
                         val binding = holder.dataBinding as ItemNoticeSettingBinding
                         // Each cell takes its enabled state from mainEnable when it is bound,
@@ -121,7 +122,7 @@ class NoticeSettingActivity : BaseVmActivity<NoticeSettingViewModel, ActivityNot
     override fun startObserver() {
         viewModel?.settings?.observe(this) {
             // An empty result leaves the current list on screen.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 adapter.setList(it)
             }
         }

@@ -195,7 +195,7 @@ class ServiceConfigActivity :
                         swDefault.isChecked = it.onWeekdays ?: false
                         tvTimeStart.text = it.startTime
                         tvTimeEnd.text = it.endTime
-                        tvReplyContent.text = it.contentText
+                        tvReplyContent.setText(it.contentText)
                     }
                 }
             })

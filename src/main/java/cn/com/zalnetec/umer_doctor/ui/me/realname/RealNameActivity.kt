@@ -66,7 +66,7 @@ class RealNameActivity : BaseVmActivity<RealNameViewModel, ActivityRealNameBindi
         }
         viewBinding?.changePhone?.setOnClickListener {
             // The dialog's first callback does nothing. Only the second opens ChangePhoneActivity.
-            CustomAlertDialog.show(this,null,"登录手机号也将同步修改",null,null,false,false,{
+            CustomAlertDialog.show(this,"提示","登录手机号也将同步修改","取消","确定",false,false,{
             },{
                 ActivityUtil.startActivity(ChangePhoneActivity::class.java)
             })
@@ -102,7 +102,7 @@ class RealNameActivity : BaseVmActivity<RealNameViewModel, ActivityRealNameBindi
     }
 
     private fun showIDAuthDialog() {
-        CustomAlertDialog.show(this,null,"通过资格认证后才可以进行手机号实名认证哦","","去资格认证",false,false,{
+        CustomAlertDialog.show(this,"提示","通过资格认证后才可以进行手机号实名认证哦","","去资格认证",false,false,{
             finish()
         },{
             SystemUtil.goAuthorizeActivity("实名认证-认证")

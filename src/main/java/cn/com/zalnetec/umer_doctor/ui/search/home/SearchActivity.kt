@@ -657,7 +657,7 @@ class SearchActivity : BaseVmActivity<SearchViewModel, ActivityBigSearchBinding>
         // A null event throws here. switchType selects the first tab whose title equals it. A
         // missing value becomes "" and matches nothing.
         if ("event_search_tab_switch" == eventBusBean!!.event) {
-            val switchType = eventBusBean.getValue<Any>("switchType") ?: ""
+            val switchType = eventBusBean.getValue("switchType") ?: ""
             for ((index, title) in titles.withIndex()) {
                 if (title == switchType) {
                     autoTabVpFHelper.switchFragment(index)
@@ -669,7 +669,7 @@ class SearchActivity : BaseVmActivity<SearchViewModel, ActivityBigSearchBinding>
 
     override fun startObserver() {
         viewModel?.searchHistoryList?.observe(this) {
-            refreshHistoryList(it)
+            refreshHistoryList(it!!)
         }
 
         viewModel?.suggestions?.observe(this) {

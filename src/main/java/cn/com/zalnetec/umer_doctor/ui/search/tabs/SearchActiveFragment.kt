@@ -32,7 +32,7 @@ class SearchActiveFragment : SearchBaseFragment<SearchHightLightActiveEntity, Se
             val item = getItem(position)
             viewModel?.searchTrackClick(this@SearchActiveFragment, position, "OFFLINE_CLASS", item.id.toString())
             // Marks the item as clicked and redraws only that row before leaving for the web page.
-            item.clicked = true
+            item.isClicked = true
             adapter.notifyItemChanged(position)
             SystemUtil.goWebActivity(item.webUrl)
         }

@@ -18,6 +18,7 @@ import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetCodePageState
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.StateCallback
 import cn.com.zalnetec.umerbase.util.ToastUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -32,7 +33,7 @@ class SearchArticleFragment :
      */
     val articleAdapter by lazy {
         object : CommonBindAdapter<SearchHightLightArticleEntity>(R.layout.item_search_hightlight_article) {
-            override fun convert(holder: BaseDataBindingHolder, item: SearchHightLightArticleEntity?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SearchHightLightArticleEntity?) {
                 super.convert(holder, item)
                 val dataBinding =
                     holder.dataBinding as ItemSearchHightlightArticleBinding
@@ -55,13 +56,13 @@ class SearchArticleFragment :
                     EventManager.sendEvent(
                         EventBusBean("event_topic_select_resource")
                             .setEventData("lesson",
-                                TopicResourceBean(topicResourceBean.picUrl, topicResourceBean.titleWithoutHightLight, topicResourceBean.lecturerNameWithoutHightLight,
+                                TopicResourceBean(topicResourceBean.picUrl, topicResourceBean.getTitleWithoutHightLight(), topicResourceBean.getLecturerNameWithoutHightLight(),
                                     topicResourceBean.id.toInt(), topicResourceBean.webUrl, LessonType.ARTICLE)))
                     requireActivity().finish()
                 } else {
                     // Marks the row as visited and rebinds only that position so its look updates
                     // before the web page opens.
-                    topicResourceBean.clicked = true
+                    topicResourceBean.isClicked = true
                     notifyItemChanged(position)
                     SystemUtil.goWebActivity(topicResourceBean.webUrl)
                 }

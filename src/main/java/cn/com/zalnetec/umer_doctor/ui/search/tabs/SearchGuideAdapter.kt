@@ -8,6 +8,7 @@ import cn.com.zalnetec.umer_doctor.databinding.ItemSearchHightlightGuideBinding
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchHightLightGuideEntity
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class SearchGuideAdapter(private val fragment: SearchGuideFragment, layout: Int) :
@@ -16,7 +17,7 @@ class SearchGuideAdapter(private val fragment: SearchGuideFragment, layout: Int)
      * Each bind builds a fresh horizontal adapter for the item's taxonomy tags. Rows with null
      * tags skip this block.
      */
-    override fun convert(holder: BaseDataBindingHolder, item: SearchHightLightGuideEntity?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SearchHightLightGuideEntity?) {
         super.convert(holder, item)
         with(holder.dataBinding as ItemSearchHightlightGuideBinding) {
             item?.taxonomyTags?.let { tags ->

@@ -42,8 +42,8 @@ class SearchGuideFragment :
                         EventBusBean("event_topic_select_resource").setEventData(
                             "lesson", TopicResourceBean(
                                 "",
-                                item.titleWithoutHightLight,
-                                item.lecturerNameWithoutHightLight,
+                                item.getTitleWithoutHightLight(),
+                                item.getLecturerNameWithoutHightLight(),
                                 item.id.toInt(),
                                 "", LessonType.GUIDELINE
                             )

@@ -45,6 +45,7 @@ import cn.com.zalnetec.umerbase.util.StringUtil
 import cn.com.zalnetec.umerbase.util.alilog.AliClickType
 import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper
 import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -61,7 +62,7 @@ class SearchMultipleFragment :
             R.layout.item_search_hightlight_video
         ) {
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: SearchHightLightVideoEntity?
             ) {
                 super.convert(holder, item)
@@ -86,7 +87,7 @@ class SearchMultipleFragment :
             R.layout.item_search_hightlight_article
         ) {
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: SearchHightLightArticleEntity?
             ) {
                 super.convert(holder, item)
@@ -109,7 +110,7 @@ class SearchMultipleFragment :
             R.layout.item_search_hightlight_guide
         ) {
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: SearchHightLightGuideEntity?
             ) {
                 super.convert(holder, item)
@@ -141,7 +142,7 @@ class SearchMultipleFragment :
             val picWidth = itemWidth
 
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: SearchHightLightShortVideoEntity?
             ) {
                 super.convert(holder, item)
@@ -173,16 +174,16 @@ class SearchMultipleFragment :
 
                     if (isSelective) {
                         binding.ivPic.scaleType = ImageView.ScaleType.FIT_CENTER
-                        binding.ivPic.borderColor =
-                            ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.text04)
+                        binding.ivPic.setBorderColor(
+                            ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.text04))
                     } else {
                         binding.ivPic.scaleType = ImageView.ScaleType.CENTER_CROP
-                        binding.ivPic.borderColor =
-                            ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.bg02)
+                        binding.ivPic.setBorderColor(
+                            ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.bg02))
                     }
                     GlideHelper.loadNormalImage(
                         mContext,
-                        item.getBigPicUrl(),
+                        item.bigPicUrl,
                         binding.ivPic,
                         -1
                     )
@@ -316,7 +317,7 @@ class SearchMultipleFragment :
             articleAdapter.setOnItemClickListener { _, _, position ->
                 val item = articleAdapter.getItem(position)
                 binding.viewModel?.searchTrackClick(position, "ARTICLE", item.id.toString())
-                item.setClicked(true)
+                item.isClicked = true
                 articleAdapter.notifyItemChanged(position)
                 SystemUtil.goWebActivity(item.webUrl)
             }
@@ -327,12 +328,12 @@ class SearchMultipleFragment :
                 // tracked as VIDEO and open the video player.
                 binding.viewModel?.searchTrackClick(
                     position,
-                    if (item.isLive) "LIVE" else "VIDEO",
+                    if (item.isLive()) "LIVE" else "VIDEO",
                     item.id.toString()
                 )
-                item.setClicked(true)
+                item.isClicked = true
                 videoAdapter.notifyItemChanged(position)
-                if (item.isLive) {
+                if (item.isLive()) {
                     SystemUtil.goLiveActivity(item.id.toString())
                 } else {
                     SystemUtil.goVideoActivity(item.id.toString())
@@ -343,7 +344,7 @@ class SearchMultipleFragment :
                 val item = shortVideoAdapter.getItem(position)
                 binding.viewModel?.searchTrackClick(position, "SHORT_VIDEO", item.id.toString())
 
-                item.setClicked(true)
+                item.isClicked = true
                 shortVideoAdapter.notifyItemChanged(position)
                 // The current keywords and the "search" source go along with the short video id.
                 SystemUtil.goShortVideoActivity(
@@ -357,7 +358,7 @@ class SearchMultipleFragment :
             guideAdapter.setOnItemClickListener { _, _, position ->
                 val item = guideAdapter.getItem(position)
                 binding.viewModel?.searchTrackClick(position, "GUIDELINE", item.id.toString())
-                item.setClicked(true)
+                item.isClicked = true
                 guideAdapter.notifyItemChanged(position)
                 SystemUtil.goGuidelinesDetailActivity(item.id)
             }
@@ -371,10 +372,10 @@ class SearchMultipleFragment :
                     if (item.academyCourse) "ACADEMY" else "COURSE",
                     item.id.toString()
                 )
-                item.setClicked(true)
+                item.isClicked = true
                 courseAdapter.notifyItemChanged(position)
                 if (item.academyCourse) {
-                    SystemUtil.goAcademyPlayerActivity(item.getId().toInt(), false)
+                    SystemUtil.goAcademyPlayerActivity(item.id.toInt(), false)
                 } else {
                     SystemUtil.goSeriesDetailActivity(item.id.toString(), false)
                 }
@@ -386,7 +387,7 @@ class SearchMultipleFragment :
             zoneAdapter.setOnItemClickListener { _, _, position ->
                 val item = zoneAdapter.getItem(position)
                 binding.viewModel?.searchTrackClick(position, "ZONE", item.id.toString())
-                item.setClicked(true)
+                item.isClicked = true
                 zoneAdapter.notifyItemChanged(position)
                 SystemUtil.goZoneDetailActivity(item.id.toString(), false, false)
             }
@@ -402,7 +403,7 @@ class SearchMultipleFragment :
                         false,
                         {
                             binding.viewModel?.searchTrackClick(p, "ZONE", item.id.toString())
-                            item.setClicked(true)
+                            item.isClicked = true
                             zoneAdapter.notifyItemChanged(p)
                             SystemUtil.goZoneDetailActivity(item.id.toString(), false, true)
                         },
@@ -415,7 +416,7 @@ class SearchMultipleFragment :
             enpAdapter.setOnItemClickListener { _, _, position ->
                 val item = enpAdapter.getItem(position)
                 binding.viewModel?.searchTrackClick(position, "CONTENT_ENP", item.id.toString())
-                item.setClicked(true)
+                item.isClicked = true
                 enpAdapter.notifyItemChanged(position)
                 SystemUtil.goZoneDetailActivity(item.id.toString(), false, false)
             }
@@ -427,7 +428,7 @@ class SearchMultipleFragment :
                         false,
                         {
                             binding.viewModel?.searchTrackClick(p, "CONTENT_ENP", item.id.toString())
-                            item.setClicked(true)
+                            item.isClicked = true
                             enpAdapter.notifyItemChanged(p)
                             SystemUtil.goZoneDetailActivity(item.id.toString(), false, true)
                         },
@@ -440,7 +441,7 @@ class SearchMultipleFragment :
             lecturerAdapter.setOnItemClickListener { _, _, position ->
                 val item = lecturerAdapter.getItem(position)
                 binding.viewModel?.searchTrackClick(position, "CONTENT_LECTURER", item.userId.toString())
-                item.setClicked(true)
+                item.isClicked = true
                 lecturerAdapter.notifyItemChanged(position)
                 SystemUtil.goDoctorZoneActivity(mContext, item.userId.toString())
             }
@@ -545,13 +546,13 @@ class SearchMultipleFragment :
                     // The same id is checked in both the enp and zone lists, and every matching
                     // row is updated and redrawn.
                     enpAdapter.data.forEachIndexed { index, searchHightLightContentEnpEntity ->
-                        if (searchHightLightContentEnpEntity.getId() == id) {
+                        if (searchHightLightContentEnpEntity.id == id.toLong()) {
                             searchHightLightContentEnpEntity.focusStatus = true
                             enpAdapter.notifyItemChanged(index)
                         }
                     }
                     zoneAdapter.data.forEachIndexed { index, searchHightLightZoneEntity ->
-                        if (searchHightLightZoneEntity.getId() == id) {
+                        if (searchHightLightZoneEntity.id == id.toLong()) {
                             searchHightLightZoneEntity.focusStatus = true
                             zoneAdapter.notifyItemChanged(index)
                         }
@@ -560,13 +561,13 @@ class SearchMultipleFragment :
                 "EVENT_CANCEL_FOCUS_ZONE" -> {
                     val id = it.getValue("id") as Int
                     enpAdapter.data.forEachIndexed { index, searchHightLightContentEnpEntity ->
-                        if (searchHightLightContentEnpEntity.getId() == id) {
+                        if (searchHightLightContentEnpEntity.id == id.toLong()) {
                             searchHightLightContentEnpEntity.focusStatus = false
                             enpAdapter.notifyItemChanged(index)
                         }
                     }
                     zoneAdapter.data.forEachIndexed { index, searchHightLightZoneEntity ->
-                        if (searchHightLightZoneEntity.getId() == id) {
+                        if (searchHightLightZoneEntity.id == id.toLong()) {
                             searchHightLightZoneEntity.focusStatus = false
                             zoneAdapter.notifyItemChanged(index)
                         }

@@ -203,9 +203,9 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
                 override fun onSuccess(data: SearchHightLightContentEntity?) {
                     // A null response leaves the previous enps, lecturers and promotions in place.
                     data?.let {
-                        enps.value = data.getRecommendationContentEnps()
-                        lecturers.value = data.getRecommendationLecturers()
-                        promotions.value = data.getRecommendationPromotions()
+                        enps.value = data.recommendationContentEnps
+                        lecturers.value = data.recommendationLecturers
+                        promotions.value = data.recommendationPromotions
                     }
                 }
 

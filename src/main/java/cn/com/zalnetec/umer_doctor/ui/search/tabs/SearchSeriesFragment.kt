@@ -31,7 +31,7 @@ class SearchSeriesFragment :
         setOnItemClickListener { adapter, view, position ->
             val bean = getItem(position)
             viewModel?.searchTrackClick(this@SearchSeriesFragment, position, if (bean.academyCourse) "ACADEMY" else "COURSE", bean.id.toString())
-            bean.clicked = true
+            bean.isClicked = true
             notifyItemChanged(position)
             if (bean.academyCourse) {
                 SystemUtil.goAcademyPlayerActivity(bean.id.toInt(),false)
@@ -76,6 +76,7 @@ class SearchSeriesFragment :
                             itBinding.rv.scrollToPosition(0)
                             itBinding.viewModel?.search(true)
                         }
+                        else -> {}
                     }
                 }
             }

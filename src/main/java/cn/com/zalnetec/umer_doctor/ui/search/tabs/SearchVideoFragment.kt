@@ -52,21 +52,21 @@ class SearchVideoFragment : SearchBaseFragment<SearchHightLightVideoEntity, Sear
             // navigation below.
             setOnItemClickListener { adapter, view, position ->
                 val data = getItem(position)
-                viewModel?.searchTrackClick(this@SearchVideoFragment, position, if (data.isLive) "LIVE" else "VIDEO", data.id.toString())
+                viewModel?.searchTrackClick(this@SearchVideoFragment, position, if (data.isLive()) "LIVE" else "VIDEO", data.id.toString())
                 // With "isSelect" set, a tap picks the lesson as a topic resource and closes the
                 // screen instead of opening a player.
                 if (arguments?.getBoolean("isSelect", false) == true) {
                     EventManager.sendEvent(
                         EventBusBean("event_topic_select_resource").setEventData("lesson",
-                            TopicResourceBean(data.picUrl, data.titleWithoutHightLight, data.lecturerNameWithoutHightLight, data.id.toInt(), data.webUrl, LessonType.parserEnum(data.type)))
+                            TopicResourceBean(data.picUrl, data.getTitleWithoutHightLight(), data.getLecturerNameWithoutHightLight(), data.id.toInt(), data.webUrl, LessonType.parserEnum(data.type)))
                     )
                     requireActivity().finish()
                 } else {
                     // Mark the row as clicked and redraw only that position, so it shows as
                     // visited when the user comes back.
-                    data.clicked = true
+                    data.isClicked = true
                     notifyItemChanged(position)
-                    if (data.isLive) {
+                    if (data.isLive()) {
                         SystemUtil.goLiveActivity(data.id.toString())
                     } else {
                         SystemUtil.goVideoActivity(data.id.toString())

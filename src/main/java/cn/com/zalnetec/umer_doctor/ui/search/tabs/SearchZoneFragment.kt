@@ -77,7 +77,7 @@ class SearchZoneFragment :
         setOnItemClickListener { adapter, _, position ->
             val data = getItem(position)
             viewModel?.searchTrackClick(this@SearchZoneFragment, position,"ZONE",data.id.toString())
-            data.clicked = true /*点击一次则will be recorded*/
+            data.isClicked = true /*点击一次则will be recorded*/
             // Only this row is redrawn so the clicked flag shows.
             notifyItemChanged(position)
             SystemUtil.goZoneDetailActivity(data.id.toString(), false,false)
@@ -91,7 +91,7 @@ class SearchZoneFragment :
                     // plain item click.
                     AuthManager.getInstance().with(mContext, false, {
                         viewModel?.searchTrackClick(this@SearchZoneFragment, position,"ZONE",data.id.toString())
-                        data.clicked = true /*点击一次则will be recorded*/
+                        data.isClicked = true /*点击一次则will be recorded*/
                         notifyItemChanged(position)
                         SystemUtil.goZoneDetailActivity(data.id.toString(), false,true)
                     }, AuthPosition.SEARCH_ZONE_FOLLOW)
@@ -114,7 +114,7 @@ class SearchZoneFragment :
                     // that id is updated, so duplicates stay in sync.
                     val zoneId: Int = it.getValue("id") as Int
                     for (i in zoneAdapter.data.withIndex()) {
-                        if (i.value.id == zoneId){
+                        if (i.value.id == zoneId.toLong()){
                             i.value.focusStatus = true
                             zoneAdapter.notifyItemChanged(i.index)
                         }
@@ -123,7 +123,7 @@ class SearchZoneFragment :
                 "EVENT_CANCEL_FOCUS_ZONE" -> {
                     val zoneId: Int = it.getValue("id") as Int
                     for (i in zoneAdapter.data.withIndex()) {
-                        if (i.value.id == zoneId){
+                        if (i.value.id == zoneId.toLong()){
                             i.value.focusStatus = false
                             zoneAdapter.notifyItemChanged(i.index)
                         }

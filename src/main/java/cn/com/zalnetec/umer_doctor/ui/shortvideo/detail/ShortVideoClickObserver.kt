@@ -42,7 +42,7 @@ class ShortVideoClickObserver(
             }
             binding.tvSearch -> {
                 FlutterNavigator.open(activity.mContext, FlutterPage.SEARCH,
-                    "tabIndex" to SearchTab.SHORT_VIDEO.index.toString())
+                    "tabIndex" to SearchTab.SHORT_VIDEO.ordinal.toString())
             }
             // Both the close icon and the strip above the comment sheet hide it, and list
             // scrolling is turned back on with it.
@@ -99,7 +99,7 @@ class ShortVideoClickObserver(
             }
             // Unlike vote and lottery, this runs without checkShortVideoPermisson.
             binding.ivAnswer -> {
-                binding.viewModel?.currentVideoEntity?.stateEntity?.promotionExam?.let {
+                binding.viewModel?.currentVideoEntity?.stateEntity?.getPromotionExam()?.let {
                     SystemUtil.goWebActivity(it.examWebUrl)
                 }
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class ShortVideoCollectionAdapter(private val activity: ShortVideoActivity, layoutResId: Int) :
     CommonBindAdapter<CourseLessonResult?>(layoutResId) {
 
-    override fun convert(helper: BaseDataBindingHolder<ViewDataBinding?>, item: CourseLessonResult?) {
+    override fun convert(helper: BaseDataBindingHolder<ViewDataBinding>, item: CourseLessonResult?) {
         super.convert(helper, item)
         val binding = helper.dataBinding as ItemShortVideoCollectionBinding
         item?.run {

@@ -297,7 +297,7 @@ class ShortVideoViewModel : BaseViewModel() {
                     override fun onSuccess(data: AwardBean?) {
                         // The tenant id is stamped onto the award so observers can tell which
                         // enterprise it belongs to.
-                        data?.tenantId = tenantId
+                        data?.tenantId = tenantId.toLong()
                         focusAwardBean.value = NetCodeState<AwardBean>().onSuccess(data)
                     }
 
@@ -626,7 +626,7 @@ class ShortVideoViewModel : BaseViewModel() {
                     override fun onSuccess(data: Any?) {
                         currentVideoState.value?.data?.run {
                             (!attention).apply {
-                                focusLecturer = this
+                                setFocusLecturer(this)
                                 payloads = "attention"
                                 currentVideoState.value =
                                     NetCodeState<ShortVideoStateEntity>().onSuccess(this@run)
@@ -695,7 +695,7 @@ class ShortVideoViewModel : BaseViewModel() {
                                     // The lesson matching the playing video is marked and its
                                     // index remembered. If several match, the last index wins.
                                     if (courseLessonResult.id == id) {
-                                        courseLessonResult.lastStudy = true
+                                        courseLessonResult.isLastStudy = true
                                         collectionSelectIndex = index
                                     }
                                 }

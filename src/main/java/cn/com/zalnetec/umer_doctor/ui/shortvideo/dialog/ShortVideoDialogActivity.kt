@@ -176,7 +176,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                                         dialog.dismiss()
                                         // This is a static flag on the view model, so it affects
                                         // later dialogs as well as this one.
-                                        ShortVideoDialogViewModel.isEnableShowLotteryEnter = false
+                                        ShortVideoDialogViewModel.enableShowLotteryEnter = false
                                         AliLogHelper.getInstance().put(ClickLogBuilder().putPageClass().putTag(AliClickType.LOTTERY_GIVE_UP_ALL_CHANCE)
                                                 .putExtra2("lottery_active_id", id.toString()).build())
                                         finish()
@@ -250,7 +250,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                     // The returned prize is found by id among the wheel slots. If no slot matches,
                     // no animation starts.
                     viewBinding?.lotteryView?.let { lotteryView: LotteryView ->
-                        lotteryView.prizes.forEachIndexed { index: Int, prizeResult: PrizeResult ->
+                        lotteryView.getPrizes().forEachIndexed { index: Int, prizeResult: PrizeResult ->
                             if (data?.id == prizeResult.id)
                                 lotteryView.startAnimation(index)
                         }

@@ -7,6 +7,7 @@ import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 import cn.com.zalnetec.umerbase.gildehelper.GlideHelper
 import cn.com.zalnetec.umerbase.util.DisplayUtil
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class ShortVideoSearchAdapter: CommonBindAdapter<ShortVideoSearchEntity>(R.layout.item_short_video_search) {
@@ -17,7 +18,7 @@ class ShortVideoSearchAdapter: CommonBindAdapter<ShortVideoSearchEntity>(R.layou
      */
     var itemWidth = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24f))/2
 
-    override fun convert(holder: BaseDataBindingHolder, item: ShortVideoSearchEntity?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ShortVideoSearchEntity?) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemShortVideoSearchBinding
         val ivLayoutParams = binding.ivPic.layoutParams

@@ -55,7 +55,7 @@ class SkinDetailsActivity : AppCompatActivity(), ComponentInitializer {
             setRefreshFooter(ClassicsFooter(this@SkinDetailsActivity))
             setEnableLoadMore(false) // 禁用加载更多
             setOnRefreshListener {
-                viewModel.loadAllData(id) // 下拉刷新时触发数据加载
+                viewModel.loadAllData(this@SkinDetailsActivity.id) // 下拉刷新时触发数据加载
             }
         }
     }

@@ -26,8 +26,8 @@ class SkinDetailsViewModel : ViewModel() {
         // Success is published only with both results together; onError reports just the first
         // exception, and an empty list falls back to a generic "Unknown Error".
         vmLaunchMultipleResults(
-            block1 = { api.indicationDetails(id) },
-            block2 = { api.indicationTypes(id) },
+            request1 = { api.indicationDetails(id) },
+            request2 = { api.indicationTypes(id) },
             onSuccess = { (details, tags) ->
                 _uiState.value = UiState.Success(SkinDetailsData(details, tags))
             },

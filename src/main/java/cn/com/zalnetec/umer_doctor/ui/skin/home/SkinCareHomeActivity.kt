@@ -223,7 +223,7 @@ class SkinCareHomeActivity : AppCompatActivity() {
                             }
                             // 更新广告列表
                             if (homeData.adList.isNotEmpty()) {
-                                binding.mBanner.setDatas(emptyList())
+                                binding.mBanner.setDatas(emptyList<AdvertEntity>())
                                 binding.mBanner.setDatas(homeData.adList)
                                 binding.mBanner.visibility = View.VISIBLE
                             } else {

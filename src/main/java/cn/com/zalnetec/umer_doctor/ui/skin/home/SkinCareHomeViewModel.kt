@@ -49,15 +49,15 @@ class SkinCareHomeViewModel : ViewModel() {
         // Null lists become empty lists, so Success always holds non-null tags, topics and ads. On
         // error the state holds only the first error.
         vmLaunchMultipleResults(
-            block1 = { api.indicationList() },            // 病症标签
-            block2 = { api.topicList() },                 // 热点活动
-            block3 = { adApi.adItems("SKIN_CARE") },      // 首页廣告
-            onAllSuccess = { (tags, topics, ads) ->
+            request1 = { api.indicationList() },            // 病症标签
+            request2 = { api.topicList() },                 // 热点活动
+            request3 = { adApi.adItems("SKIN_CARE") },      // 首页廣告
+            onSuccess = { (tags, topics, ads) ->
                 _homeDataUiState.value = UiState.Success(
                     SkinCareHomeData(
-                        tags = tags ?: emptyList(),
-                        topics = topics ?: emptyList(),
-                        ads = ads ?: emptyList()
+                        tagList = tags ?: emptyList(),
+                        lessonList = topics ?: emptyList(),
+                        adList = ads ?: emptyList()
                     )
                 )
             },

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class SkinLessonListViewModel : ViewModel() {
-    private val api: SkinCareAPI = SkinCareApiProvider.getSkinCareApi()
+    private val api: SkinCareAPI = SkinCareApiProvider.skinCareApi
 
     /**
      * loadAllData never emits Loading, so this goes from Idle straight to Success or Error.
@@ -27,7 +27,7 @@ class SkinLessonListViewModel : ViewModel() {
         // Either result may be null and is replaced by an empty list; when several requests fail,
         // only the first failure is reported.
         vmLaunchMultipleResults(
-            request = { api.recentLearnList() },
+            request1 = { api.recentLearnList() },
             request2 = { api.topicList() },
             onSuccess = { (recentList, lessonList) ->
                 _groupDataUiState.value = UiState.Success(
@@ -37,7 +37,7 @@ class SkinLessonListViewModel : ViewModel() {
                     )
                 )
             },
-            onFailure = { failures ->
+            onError = { failures ->
                 _groupDataUiState.value = UiState.Error(failures.first())
             }
         )

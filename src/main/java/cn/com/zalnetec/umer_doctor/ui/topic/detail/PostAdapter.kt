@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.topic.detail
 
+import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 class PostAdapter(private val showTopics: Boolean) :
     CommonBindAdapter<PostResult>(R.layout.item_post_list) {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding?>, item: PostResult?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: PostResult?) {
         super.convert(holder, item)
         if (item == null) {
             return
@@ -53,7 +54,7 @@ class PostAdapter(private val showTopics: Boolean) :
         (holder.dataBinding as ItemPostListBinding).apply {
             isSelf = UserCache.getInstance().umerId == item.userID
             hasImgs = !item.images.isNullOrEmpty()
-            if (hasImgs) {
+            if (hasImgs == true) {
                 // Width of one image cell: screen width less 26dp, split three ways. At 1080px
                 // wide and 3px per dp: (1080 - 78) / 3 = 334.
                 val width = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(26f)) / 3
@@ -80,7 +81,7 @@ class PostAdapter(private val showTopics: Boolean) :
                                 .setExternalPreviewEventListener(object :
                                     OnExternalPreviewEventListener {
                                     override fun onPreviewDelete(position: Int) {}
-                                    override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                                    override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                                         return false
                                     }
                                 })
@@ -237,8 +238,8 @@ class PostAdapter(private val showTopics: Boolean) :
     }
 
     override fun onBindViewHolder(
-        holder: BaseDataBindingHolder<ViewDataBinding?>,
-        position: Int, payloads: MutableList<Any?>
+        holder: BaseDataBindingHolder<ViewDataBinding>,
+        position: Int, payloads: MutableList<Any>
     ) {
         // With no payload the full bind runs, which rebuilds the image adapter and the tag and
         // source views.

@@ -170,7 +170,7 @@ class TopicDetailActivty : BaseVmActivity<TopicDetailViewMode, ActivityTopicDeta
             topic.observe(this@TopicDetailActivty) {
                 // A null topic or an inactive one both lead to the offline page instead of the
                 // header.
-                if (it != null && it.isActive) {
+                if (it != null && it.isActive()) {
                     // Setting sort fires the sort observer, which styles the tabs and loads the
                     // first page. The initial list order therefore comes from the topic's
                     // postSort.

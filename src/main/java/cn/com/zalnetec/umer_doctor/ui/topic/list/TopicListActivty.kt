@@ -20,6 +20,7 @@ import cn.com.zalnetec.umerbase.util.ColorUtil
 import cn.com.zalnetec.umerbase.util.ToastUtil
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -29,7 +30,7 @@ class TopicListActivty : BaseVmActivity<TopicListViewModel, ActivityTopicListBin
     val adapter by lazy {
         object : CommonBindAdapter<TopicResult>(R.layout.item_topic_list) {
             override fun convert(
-                holder: BaseDataBindingHolder<*>,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: TopicResult?
             ) {
                 super.convert(holder, item)
@@ -37,7 +38,7 @@ class TopicListActivty : BaseVmActivity<TopicListViewModel, ActivityTopicListBin
                     // INVISIBLE keeps the avatar row's space, so a topic without posts has the
                     // same row height.
                     val itemBinding = holder.dataBinding as ItemTopicListBinding?
-                    if (item.isEmptyPost){
+                    if (item.isEmptyPost()){
                         itemBinding?.rvTopicUsers?.visibility=View.INVISIBLE
                     }else{
                         itemBinding?.rvTopicUsers?.visibility=View.VISIBLE

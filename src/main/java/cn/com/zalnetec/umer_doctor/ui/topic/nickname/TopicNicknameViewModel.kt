@@ -58,7 +58,7 @@ class TopicNicknameViewModel : BaseViewModel() {
                     postAnonymous.value = postAnonymousResult
                     if (postAnonymousResult != null) {
                         headUrl.value =
-                            if (postAnonymousResult.picUrl == null) UserCache.getInstance().userImg else postAnonymousResult.getPicUrl()
+                            if (postAnonymousResult.picUrl == null) UserCache.getInstance().userImg else postAnonymousResult.picUrl
                         nickname.value =
                             postAnonymousResult.nickname
                         resultTip.value = ""
@@ -70,7 +70,7 @@ class TopicNicknameViewModel : BaseViewModel() {
                             ToastUtil.showCenterToast("设置成功")
                             if (postAnonymousResult.updateTime != null) {
                                 val timeStr = DateUtil.getChinaDateStr(
-                                    DateUtil.getDateFromAPI(postAnonymousResult.getUpdateTime()),
+                                    DateUtil.getDateFromAPI(postAnonymousResult.updateTime),
                                     "yyyy年MM月dd日"
                                 )
                                 noticeTip.value = String.format(

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.topic.post
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -87,7 +88,7 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
 
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                             return false
                         }
                     })
@@ -140,7 +141,7 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
                         // This reads the single `source` field, not the `sources` list drawn in
                         // initHead. Nothing opens unless sourceId is non-null, and unlisted lesson
                         // types do nothing on tap.
-                        val result = viewModel?.getResult()
+                        val result = viewModel?.result
                         val source = result?.source
                         source?.let { source ->
                             source.sourceId?.let {
@@ -181,7 +182,7 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
 
     override fun startObserver() {
         viewModel?.run {
-            post.startObserver(this@PostDetailActivty, object : StateCallback<PostResult>() {
+            post.startObserver(this@PostDetailActivty, object : StateCallback<PostResult?>() {
                 override fun onLoading() {
                 }
 
@@ -204,7 +205,7 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
                 // The page is drawn from getResult() rather than the callback argument.
                 override fun onSuccess(data: PostResult?) {
                     viewBinding?.offlineRoot?.visibility = View.GONE
-                    getResult()?.let {
+                    result?.let {
                         initHead(it)
                         initComment(it)
                         // autoShowKeyBord only collapses the app bar here. The comment fragment is
@@ -217,9 +218,9 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
             })
             refreshPraiseIndex.observe(this@PostDetailActivty) {
                 viewBinding?.run {
-                    tvPraise.text = getResult()?.praiseStr()
+                    tvPraise.text = result?.praiseStr()
                     // A null `liked` shows the unliked icon.
-                    ivPraise.setImageResource(if (viewModel?.getResult()?.liked == true) R.drawable.ic_topic_praise else R.drawable.ic_topic_unpraise)
+                    ivPraise.setImageResource(if (viewModel?.result?.liked == true) R.drawable.ic_topic_praise else R.drawable.ic_topic_unpraise)
 
                 }
 

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.topic.release
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.SpannableString
@@ -42,6 +43,7 @@ import cn.com.zalnetec.umerbase.util.StringUtil
 import cn.com.zalnetec.umerbase.util.ToastUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -241,7 +243,7 @@ class PostReleaseActivty :
                                     DialogMaker.showProgressDialog(mContext, "发布中...")
                                     // Images are uploaded from localMedias. An empty list is
                                     // passed as-is for a text-only post.
-                                    viewBinding.viewModel?.uploadImgs(localMedias)
+                                    viewBinding!!.viewModel?.uploadImgs(localMedias)
                                 }
 
                                 override fun cancel(dialog: Dialog) {
@@ -271,7 +273,7 @@ class PostReleaseActivty :
                                     }
                                     LessonType.GUIDELINE -> {
                                         SystemUtil.goGuidelinesDetailActivity(
-                                            id
+                                            id.toLong()
                                         )
                                     }
                                     LessonType.ARTICLE -> {
@@ -322,32 +324,32 @@ class PostReleaseActivty :
                 // On hide, the resource card comes back only if a resource is set, matching the
                 // observer's rule.
                 override fun keyBoardHide(height: Int) {
-                    viewBinding.group.visibility = View.VISIBLE
-                    if (viewBinding.viewModel?.resource?.value == null) {
-                        viewBinding.cResource.visibility = View.GONE
+                    viewBinding!!.group.visibility = View.VISIBLE
+                    if (viewBinding!!.viewModel?.resource?.value == null) {
+                        viewBinding!!.cResource.visibility = View.GONE
                     } else {
-                        viewBinding.cResource.visibility = View.VISIBLE
+                        viewBinding!!.cResource.visibility = View.VISIBLE
                     }
                 }
 
                 // While the keyboard is up, the group and the resource card are hidden.
                 override fun keyBoardShow(height: Int) {
-                    viewBinding.group.visibility = View.GONE
-                    viewBinding.cResource.visibility = View.GONE
+                    viewBinding!!.group.visibility = View.GONE
+                    viewBinding!!.cResource.visibility = View.GONE
                 }
             })
             // aiShareType 1 shares an AI answer: prefilled text plus a source pointing at
             // messageId. Type 2 shares a picture at picPath.
             when (aiShareType) {
                 1 -> {
-                    viewBinding.aiMsgView?.apply {
+                    viewBinding!!.aiMsgView?.apply {
                         mainView.visibility = View.VISIBLE
                         this.title.text = this@PostReleaseActivty.title
                         this.des.text = this@PostReleaseActivty.des
                     }
-                    viewBinding.viewModel?.content?.value =
+                    viewBinding!!.viewModel?.content?.value =
                         "我在 「Nova Al 智能体」问了一个问题: “${this@PostReleaseActivty.title}” 觉得还不错，快来看看~"
-                    viewBinding.viewModel?.sources?.add(RelateSourceResult().apply {
+                    viewBinding!!.viewModel?.sources?.add(RelateSourceResult().apply {
                         sourceType = "AI_SEARCH_RESULT"
                         // A null messageId throws here.
                         sourceId = messageId!!
@@ -430,7 +432,7 @@ class PostReleaseActivty :
     val adapter by lazy {
         object : CommonBindAdapter<String>(R.layout.item_post_release_img) {
             override fun convert(
-                holder: BaseDataBindingHolder,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: String?
             ) {
                 super.convert(holder, item)
@@ -494,7 +496,7 @@ class PostReleaseActivty :
                                             deleteImg(position)
                                         }
 
-                                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                                        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                                             return false
                                         }
 

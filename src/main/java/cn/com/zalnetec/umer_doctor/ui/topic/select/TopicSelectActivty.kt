@@ -18,6 +18,7 @@ import cn.com.zalnetec.umerbase.util.DisplayUtil
 import cn.com.zalnetec.umerbase.util.ToastUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -43,13 +44,13 @@ class TopicSelectActivty : BaseVmActivity<TopicSelectViewModel, ActivitySimpleLi
         object :
             CommonBindAdapter<TopicResult>(R.layout.item_topic_select) {
             override fun convert(
-                holder: BaseDataBindingHolder,
+                holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: TopicResult?,
             ) {
                 super.convert(holder, item)
                 item?.let {
                     val bind = holder.dataBinding as ItemTopicSelectBinding?
-                    if (item.isEmptyPost) {
+                    if (item.isEmptyPost()) {
                         // Both branches set visibility because binding holders are recycled.
                         // INVISIBLE, unlike GONE, keeps the avatar strip's space.
                         bind?.rvTopicUsers?.visibility = View.INVISIBLE
@@ -104,7 +105,7 @@ class TopicSelectActivty : BaseVmActivity<TopicSelectViewModel, ActivitySimpleLi
                 item.switch()
                 notifyItemChanged(position)
             }
-            setEmpty(mContext, "暂无相关数据", R.drawable.no_search)
+            setEmpty(this, mContext, "暂无相关数据", R.drawable.no_search)
         }
     }
 

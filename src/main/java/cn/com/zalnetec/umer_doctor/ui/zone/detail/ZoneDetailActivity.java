@@ -462,7 +462,7 @@ public class ZoneDetailActivity extends BaseVmActivity<ZoneDetailViewModel, Acti
                                 ));
                             }
                         })
-                        .setOnBannerListener((data, position) -> SystemUtil.jumpByAdvertEntity(data, viewModel.location))
+                        .setOnBannerListener((data, position) -> SystemUtil.jumpByAdvertEntity((AdvertEntity) data, viewModel.location))
                         .setLoopTime(5000L)
                         .start();
             } else {

@@ -471,7 +471,7 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
         // ViewFlipper moves relative to its current child, so it is flipped only when the
         // requested side differs from isFocusSelect. Flipping on every call would leave the shown
         // list out of step with the flag.
-        if (viewModel.isFocusSelect.get().booleanValue() != focusSelect) {
+        if (viewModel.isFocusSelect.get() != focusSelect) {
             switchViewFilpper(focusSelect);
             viewModel.isFocusSelect.set(focusSelect);
         }

@@ -13,5 +13,9 @@ public class PickImageHelper {
         public boolean multiSelect = true;
         public int multiSelectMaxCount = 9;
         public boolean crop = false;
+        /**
+         * Path of the photo file that the camera writes.
+         */
+        public String outputPath;
     }
 }

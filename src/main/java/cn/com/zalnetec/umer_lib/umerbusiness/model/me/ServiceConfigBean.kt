@@ -15,7 +15,7 @@ data class ServiceConfigBean(
 
     var status: String? = null
 
-    fun isActive(): Boolean {
+    val isActive: Boolean get() {
         // Elvis binds tighter than ==, so a null status is compared as "INACTIVE" and gives false.
         return status ?: "INACTIVE" == "ACTIVE"
     }

@@ -56,7 +56,7 @@ data class Group(
     /**
      * 获取ReceiveType为ALL的Worker，若无返回null
      */
-    fun getAllWorker(): Worker? {
+    val allWorker: Worker? get() {
         workers?.forEach {
             if (ReceiveType.parserEnum(it.receiveType) == ReceiveType.ALL) {
                 return it
@@ -68,7 +68,7 @@ data class Group(
     /**
      * 获取ReceiveType为NONE的Worker，若无返回null
      */
-    fun getNoneWorker(): Worker? {
+    val noneWorker: Worker? get() {
         workers?.forEach {
             // A null or unknown receiveType parses to NONE, so such a worker can be returned here.
             if (ReceiveType.parserEnum(it.receiveType) == ReceiveType.NONE) {
@@ -88,7 +88,7 @@ data class Group(
     /**
      * 获取到选中了哪个Worker返回它的Type
      */
-    fun getCheckedReceiveType(): ReceiveType {
+    val checkedReceiveType: ReceiveType get() {
         val checkedWork = getCheckedWork()
         // With no checked worker this yields NONE, because null parses to NONE.
         return ReceiveType.parserEnum(checkedWork?.receiveType)

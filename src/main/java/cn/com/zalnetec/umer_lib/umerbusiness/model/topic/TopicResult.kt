@@ -71,7 +71,7 @@ open class TopicResult : Serializable {
      */
     fun isNew() :Boolean =  postSort!=null && !postSort!!.equals("HEAT")
 
-    fun switch_() {
+    fun switch() {
         select = !select
     }
 }

@@ -40,7 +40,7 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
         // Only an explicit false blocks the action. A null value, or a null viewModel, lets the
         // dialog open.
         if (viewModel?.exchanged?.value == false) {
-            ToastUtil.showCenterToast(if (viewModel?.isPoint() == true) "请先兑换课程哦~" else "请先购买课程哦~")
+            ToastUtil.showCenterToast(if (viewModel?.isPoint == true) "请先兑换课程哦~" else "请先购买课程哦~")
             return
         }
         // The dialog is created once and reused. setCallback runs on every call so it carries the
@@ -100,7 +100,7 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
                     false
                 }
                 // 点击评论列表内子项（包括赞、评论头像）
-                setOnCommentClick(object : CourseDiscussAdapter.OnCommentClick {
+                onCommentClick = object : CourseDiscussAdapter.OnCommentClick {
                     override fun headClick(position: Int, bean: CommentEntity?) {
                         // For the "POST" type, tapping an avatar does not open the doctor zone.
                         if ("POST" == viewModel?.type) return
@@ -109,23 +109,23 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
 
                     override fun praise(position: Int, bean: CommentEntity?) {
                         if (viewModel?.exchanged?.value == false) {
-                            ToastUtil.showCenterToast(if (viewModel?.isPoint() == true) "请先兑换课程哦~" else "请先购买课程哦~")
+                            ToastUtil.showCenterToast(if (viewModel?.isPoint == true) "请先兑换课程哦~" else "请先购买课程哦~")
                             return
                         }
                         bean?.run {
                             viewModel?.doPraiseComment(this.like, this.commentId, position)
                         }
                     }
-                })
+                }
                 // 点击回复列表内的子项（包括赞、删除）
-                setOnReplyClick(object : CourseDiscussAdapter.OnReplyClick {
+                onReplyClick = object : CourseDiscussAdapter.OnReplyClick {
                     override fun delete(position: Int, index: Int, bean: CommentEntity?) {
                         showWarnDialog(position, bean, index)
                     }
 
                     override fun praise(position: Int, index: Int, bean: CommentEntity?) {
                         if (viewModel?.exchanged?.value == false) {
-                            ToastUtil.showCenterToast(if (viewModel?.isPoint() == true) "请先兑换课程哦~" else "请先购买课程哦~")
+                            ToastUtil.showCenterToast(if (viewModel?.isPoint == true) "请先兑换课程哦~" else "请先购买课程哦~")
                             return
                         }
                         bean?.run {
@@ -143,7 +143,7 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
                         this@CourseDiscussFragment.currentCommentPos = position
                         showEditDialog(bean, index)
                     }
-                })
+                }
 
             }
 
@@ -194,7 +194,7 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
 
     fun showEditDialog(bean: CommentEntity?, replyIndex: Int) {
         if (viewModel?.exchanged?.value == false) {
-            ToastUtil.showCenterToast(if (viewModel?.isPoint() == true) "请先兑换课程哦~" else "请先购买课程哦~")
+            ToastUtil.showCenterToast(if (viewModel?.isPoint == true) "请先兑换课程哦~" else "请先购买课程哦~")
             return
         }
         // If the fragment has no activity, the dialog stays null and the show call below does
@@ -371,7 +371,7 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
 
             officialIds.observe(viewLifecycleOwner) {
                 // A null id list leaves the adapter's current official ids unchanged.
-                it?.run { this@CourseDiscussFragment.courseDiscussAdapter?.setOfficialIds(this) }
+                it?.run { this@CourseDiscussFragment.courseDiscussAdapter?.officialIds = this }
 
             }
         }

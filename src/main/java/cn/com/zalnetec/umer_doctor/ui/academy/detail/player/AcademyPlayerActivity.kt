@@ -125,26 +125,26 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
             titles.clear()
             fragments?.add(CourseIntroductionFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("course", viewModel.courseDetailEntity)
+                    putSerializable("course", this@AcademyPlayerActivity.viewModel.courseDetailEntity)
                     // Assumes exchanged already holds a value when the course arrives; a null
                     // value throws here.
-                    putBoolean("exchanged", viewModel.exchanged.value!!)
-                    putString("sourceId", viewModel.sourceId)
-                    putString("sourceType", viewModel.sourceType)
-                    putInt("groupActivityId", viewModel.groupActivityId)
+                    putBoolean("exchanged", this@AcademyPlayerActivity.viewModel.exchanged.value!!)
+                    putString("sourceId", this@AcademyPlayerActivity.viewModel.sourceId)
+                    putString("sourceType", this@AcademyPlayerActivity.viewModel.sourceType)
+                    putInt("groupActivityId", this@AcademyPlayerActivity.viewModel.groupActivityId)
                 }
             }).also {
                 titles.add("课程介绍")
             }
             fragments?.add(CourseGroupFragment().apply {
                 arguments = Bundle().apply {
-                    putLong("courseId", viewModel.courseId)
-                    putBoolean("exchanged", viewModel.exchanged.value!!)
-                    putLong("lastStudyId", viewModel.lastStudyId)
-                    putBoolean("active", viewModel.active)
+                    putLong("courseId", this@AcademyPlayerActivity.viewModel.courseId.toLong())
+                    putBoolean("exchanged", this@AcademyPlayerActivity.viewModel.exchanged.value!!)
+                    putLong("lastStudyId", this@AcademyPlayerActivity.viewModel.lastStudyId)
+                    putBoolean("active", this@AcademyPlayerActivity.viewModel.active)
                     // isPoint is only passed when course detail is loaded; otherwise the key is
                     // absent.
-                    viewModel.courseDetailEntity?.let {
+                    this@AcademyPlayerActivity.viewModel.courseDetailEntity?.let {
                         putBoolean("isPoint", it.isPoint)
                     }
                 }
@@ -155,7 +155,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
             // count update both address it by that index.
             fragments?.add(CourseDiscussFragment().apply {
                 arguments = Bundle().apply {
-                    putLong("courseId", viewModel.courseId)
+                    putLong("courseId", this@AcademyPlayerActivity.viewModel.courseId.toLong())
                     putString("type", "COURSE")
                     putString(
                         "topCommentId",
@@ -165,7 +165,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
                         "topCommentReplyId",
                         topCommentReplyId
                     )
-                    viewModel.courseDetailEntity?.let {
+                    this@AcademyPlayerActivity.viewModel.courseDetailEntity?.let {
                         it.lecturer0?.let { it2 -> putLong("lecturerId", it2.toLong()) }
                         putString("title", it.title)
                         putString("parentId", null)
@@ -174,7 +174,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
                         putBoolean("isPoint", it.isPoint)
                         putString("bigPicUrl", it.bigPicUrl)
                     }
-                    putBoolean("exchanged", viewModel.exchanged.value!!)
+                    putBoolean("exchanged", this@AcademyPlayerActivity.viewModel.exchanged.value!!)
                 }
             }).also {
                 titles.add("评价")
@@ -278,7 +278,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
 
     override fun configPlayer() {
         // The player listener is only installed once a nonzero course id is known.
-        if (viewModel.courseId != 0L) {
+        if (viewModel.courseId != 0) {
             playerview?.setPlayerViewListener(object : TxPlayerView.PlayerViewListener {
                 override fun clickEventStatistics(tag: String?) {
                     // The comparison is case-sensitive. The download tag sends a full resource
@@ -462,7 +462,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
             // where playback stopped. This screen closes only when params exist.
             playerview?.videoParams?.let {
                 it.speed = playerview.speed
-                it.lastPos = playerview.currentPos
+                it.lastPos = playerview.currentPos.toLong()
                 it.from = pageLogBuilder.getExtraValue(4)
                 it.fromChild =  pageLogBuilder.getExtraValue(8)
                 PlayerFloat.getInstance().init(it)

@@ -48,7 +48,7 @@ class AcademyPlayerViewModel : BaseViewModel() {
     private fun getCourseById() {
         // courseAcademy is published only after the purchase check, so exchanged is already set
         // when observers render the course.
-        addDisposable(MVPApiClient.getInstance().getCourseById(courseId, preview,
+        addDisposable(MVPApiClient.getInstance().getCourseById(courseId.toLong(), preview,
                 object : GalaxyHttpReqCallback<CourseDetailEntity> {
                     override fun onSuccess(data: CourseDetailEntity?) {
                         data?.also {

@@ -393,7 +393,7 @@ public class LiveHomeFragment extends UDBaseVPFragment<LiveHomePresenter> implem
                 .setOnBannerListener((data, position) -> {
                     // The click is ignored while the presenter's banner list is null.
                     if(presenter.mBannerList != null) {
-                        SystemUtil.jumpByAdvertEntity(data, AdvertLocation.LIVE_HEADER.name());
+                        SystemUtil.jumpByAdvertEntity((AdvertEntity) data, AdvertLocation.LIVE_HEADER.name());
                     }
                 })
                 .setLoopTime(5000)

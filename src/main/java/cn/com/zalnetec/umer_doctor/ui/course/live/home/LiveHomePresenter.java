@@ -258,7 +258,7 @@ class LiveHomePresenter extends BasePresenter<LiveHomeView> {
         // The status returned by the server picks the branch, not the subscribe argument.
         // startTime must match "yyyy-MM-dd HH:mm:ss". The calendar event is keyed by orderId, so
         // cancelling removes the event added on subscribe.
-        addDisposable(MVPApiClient.getInstance().doSubscribeLive(resourceId, subscribe,
+        addDisposable(MVPApiClient.getInstance().doSubscribeLive((long) resourceId, subscribe,
                 new GalaxyHttpReqCallback<SubscribableResult>() {
                     @Override
                     public void onError(int i, String s) {

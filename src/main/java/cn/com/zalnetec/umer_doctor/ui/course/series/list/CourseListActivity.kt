@@ -71,7 +71,7 @@ class CourseListActivity : BaseVmActivity<CourseListViewModel, ActivityColumnLis
         viewBinding?.run {
             // The toolbar title depends only on the view model's channel id: 2 gives "专栏",
             // anything else "栏目".
-            toolbarLayout.setTitle(if (viewModel?.getChannelId() == 2) "专栏" else "栏目");
+            toolbarLayout.setTitle(if (viewModel?.channelId == 2) "专栏" else "栏目");
             //刷新加载
             setRefreshListener(object : OnRefreshLoadMoreListener {
                 // false keeps the current results and loads the next page.
@@ -186,7 +186,7 @@ class CourseListActivity : BaseVmActivity<CourseListViewModel, ActivityColumnLis
             stNew.setSelect(!hot)//是否选择true false
             stHot.setSelect(hot)
             //存取
-            viewModel?.setOrderBy(if (hot) 2 else 1)//1:时间 2:热门
+            viewModel?.orderBy = if (hot) 2 else 1//1:时间 2:热门
             //列表刷新
             viewModel?.getColumnList(true)
         }
@@ -239,12 +239,12 @@ class CourseListActivity : BaseVmActivity<CourseListViewModel, ActivityColumnLis
                     ) { selects ->
                         if (selects.isEmpty()) {
                             // An empty selection clears the filter and restores the "价格" label.
-                            viewBinding?.stPrice?.setSelect(false, "价格"); viewModel.setPriceType(null)
+                            viewBinding?.stPrice?.setSelect(false, "价格"); viewModel.priceType = null
                         } else {
                             //筛选项名
                             viewBinding?.stPrice?.setSelect(true, list[selects[0]])
                             //设置筛选项
-                            viewModel.setPriceType(if (selects[0] == 0) "FREE" else "FEES")
+                            viewModel.priceType = if (selects[0] == 0) "FREE" else "FEES"
                         }
                         // Closing happens before the reload so the list refreshes with the popup
                         // already gone.

@@ -62,7 +62,7 @@ internal class FlutterShareHandler {
             ctx.type == FlutterCommandType.SHARE_WX_MOMENT_IMAGE
 
         val host = ctx.host
-        val appCtx = host.getAppContext()
+        val appCtx = host.appContext
         val imgUrl = reader.str("imgUrl")
         val title = reader.strOr("title")
         // An empty description falls back to the message text.
@@ -70,7 +70,7 @@ internal class FlutterShareHandler {
 
         // Runs on the IO dispatcher, so the caller gets Empty at once and the share outcome is
         // never reported back; failures end up only in the log.
-        host.getScope().launch(Dispatchers.IO) {
+        host.scope.launch(Dispatchers.IO) {
             try {
                 if (asImage) {
                     val imgFile = withContext(Dispatchers.IO) {

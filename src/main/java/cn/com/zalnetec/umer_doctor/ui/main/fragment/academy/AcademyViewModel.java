@@ -76,7 +76,7 @@ public class AcademyViewModel extends BaseViewModel {
                 entityListGalaxyList = GalaxyListBean.notNull(entityListGalaxyList);
                 // The result goes through GalaxyListBean.notNull before being wrapped, because the
                 // fragment reads its list size without a null check.
-                courses.setValue(new NetCodePageState<>().onLoadData(entityListGalaxyList));
+                courses.setValue(new NetCodePageState<CourseDetailEntity>().onLoadData(entityListGalaxyList));
             }
 
             @Override
@@ -93,7 +93,7 @@ public class AcademyViewModel extends BaseViewModel {
             @Override
             public void onSuccess(GalaxyListBean<ExchangedCourseBean> exchangedCourseBeanGalaxyListBean) {
                 exchangedCourseBeanGalaxyListBean = GalaxyListBean.notNull(exchangedCourseBeanGalaxyListBean);
-                learnings.setValue(new NetCodePageState<>().onLoadData(exchangedCourseBeanGalaxyListBean));
+                learnings.setValue(new NetCodePageState<ExchangedCourseBean>().onLoadData(exchangedCourseBeanGalaxyListBean));
             }
 
             @Override

@@ -81,7 +81,7 @@ class HomeRecommendViewModel : BaseViewModel() {
 
     val examHelperUrl = MutableLiveData<String>()
 
-    private val homdDataApi: HomeDataAPI = HomeDataApiProvider.getHomeDataApi()
+    private val homdDataApi: HomeDataAPI = HomeDataApiProvider.homeDataApi
 
     private val _selectListUiState = MutableStateFlow<UiState<List<SelectItemData>>>(UiState.Idle)
     val selectListUiState = _selectListUiState.asStateFlow()
@@ -340,8 +340,7 @@ class HomeRecommendViewModel : BaseViewModel() {
         // The result replaces the whole select-list state. A failure leaves an Error state, and
         // updateSelectListSubscribeStatus then has nothing to patch.
         vmLaunchWithResult(
-            this,
-            requestBlock = { homdDataApi.getSelectList() },
+            block = { homdDataApi.getSelectList() },
             onSuccess = { list ->
                 _selectListUiState.value = UiState.Success(list)
             },
@@ -366,7 +365,7 @@ class HomeRecommendViewModel : BaseViewModel() {
             val updatedList = currentState.data.map {
                 // Items with a null objectId never match, not even a resourceId of 0.
                 if (it.objectId != null && it.objectId == resourceId) {
-                    it.copy(isSubscribed = isSubscribed)
+                    it.copy(subscribed = isSubscribed)
                 } else {
                     it
                 }
@@ -700,7 +699,7 @@ class HomeRecommendViewModel : BaseViewModel() {
             liveId,
             isSubscribe,
             object :
-                    GalaxyHttpReqCallback<SubscribableResult?> {
+                    GalaxyHttpReqCallback<SubscribableResult> {
                 override fun onError(code: Int, msg: String) {
                     subscribeLiveNetLiveData.setValue(
                         NetCodeState<String>(msg)

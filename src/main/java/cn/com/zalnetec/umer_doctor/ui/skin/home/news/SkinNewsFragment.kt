@@ -77,7 +77,7 @@ class SkinNewsFragment : Fragment() {
         fun loadData(dataType: String, logText: String) {
             adapter.updateLogText(logText)
             viewModel.getNewsListData(dataType)
-            components.logManager.uploadLog(
+            components.getLogManager().uploadLog(
                 AliClickType.SKIN_CARE_MAIN_NEWS_SUBSECTION,
                 "type" to logText
             )
@@ -113,7 +113,7 @@ class SkinNewsFragment : Fragment() {
     }
 
     private fun setupDataObserver() {
-        val uiStateFlow = viewModel.getNewsUiState()
+        val uiStateFlow = viewModel.newsUiState
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and is cancelled with the
             // view, so the binding is never touched after the view is destroyed.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class SkinNewsViewModel : ViewModel() {
 
-    private val apiService: SkinCareAPI = SkinCareApiProvider.getSkinCareApi()
+    private val apiService: SkinCareAPI = SkinCareApiProvider.skinCareApi
 
     private val _newsUiState =
         MutableStateFlow<UiState<List<SkinNews>>>(UiState.Idle)
@@ -30,12 +30,12 @@ class SkinNewsViewModel : ViewModel() {
         _newsUiState.value = UiState.Loading
         vmLaunchWithResult(
             {
-                apiService.newsList(type = type)
+                apiService.newsList(types = type)
             },
             onSuccess = { list ->
                 _newsUiState.value = UiState.Success(list)
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 _newsUiState.value = UiState.Error(throwable)
             }
         )
@@ -47,11 +47,11 @@ class SkinNewsViewModel : ViewModel() {
         // changes on success or failure.
         vmLaunchWithResult(
             {
-                apiService.pdfLog(learnArticleId = id)
+                apiService.pdfLog(id = id)
             },
             onSuccess = {
             },
-            onFailure = {
+            onError = {
             })
     }
 

@@ -202,7 +202,7 @@ class SkinPaperFragment : Fragment() {
                     viewModel.getNewsListData(config.type)
 
                     // 埋点
-                    components.logManager.uploadLog(
+                    components.getLogManager().uploadLog(
                         logType,
                         "type" to config.logText
                     )

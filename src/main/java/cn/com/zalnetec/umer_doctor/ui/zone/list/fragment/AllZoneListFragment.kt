@@ -42,7 +42,7 @@ class AllZoneListFragment :
         binding?.apply {
             zoneAdapter = mAdapter
             letterAdapter = this@AllZoneListFragment.letterAdapter
-            mAdapter.setEmpty(
+            setEmpty(mAdapter,
                 mContext,
                 if ((viewModel as? AllZoneListViewModel)?.isAll == true) "暂无相关数据" else "您还未关注任何企业号",
                 if ((viewModel as? AllZoneListViewModel)?.isAll == true) R.drawable.no_search

@@ -79,7 +79,7 @@ data class GuideEntity(
      * Builds "A、B.Title.2021-03,(phase):start-end."; without publication it ends ",.". Null fields
      * are appended as "null".
      */
-    fun getSource(): StringBuilder {
+    fun getSource(): String {
         val source = StringBuilder()
         source.append(getLecturerNameWithoutStuff())
         source.append(".")
@@ -96,7 +96,7 @@ data class GuideEntity(
             source.append(publication?.endPage)
         }
         source.append(".")
-        return source
+        return source.toString()
     }
 
     fun getTaxonomys(): List<String> {

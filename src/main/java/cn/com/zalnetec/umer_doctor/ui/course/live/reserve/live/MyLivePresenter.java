@@ -79,7 +79,7 @@ public class MyLivePresenter extends BasePresenter<MyLiveView> {
         }));
     }
 
-    public void updateSubscribe(int position, int id, String title) {
+    public void updateSubscribe(int position, long id, String title) {
         // Passing true cancels the reservation, as the success toast confirms.
         addDisposable(MVPApiClient.getInstance().doSubscribeLive(id, true, new GalaxyHttpReqCallback<SubscribableResult>() {
             @Override

@@ -147,6 +147,7 @@ class ActiveFragment : BaseVmVpFragment<ActiveViewModel, FragmentActiveBinding>(
 							mSmartRefreshLayout.setEnableRefresh(true)
 						}
 					}
+					else -> {}
 				}
 			}
 		}

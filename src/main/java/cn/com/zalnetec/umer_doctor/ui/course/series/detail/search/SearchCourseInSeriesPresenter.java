@@ -33,7 +33,7 @@ class SearchCourseInSeriesPresenter extends BasePresenter<SearchCourseInSeriesVi
     }
 
     public void getCourseList() {
-        addDisposable(MVPApiClient.getInstance().listCourseItem(courseId,keywords,true,null,false, new GalaxyHttpReqCallback<List<CourseLessonResult>>() {
+        addDisposable(MVPApiClient.getInstance().listCourseItem((long) courseId,keywords,true,null,false, new GalaxyHttpReqCallback<List<CourseLessonResult>>() {
             @Override
             public void onError(int code, String msg) {
                 mView.showToast(msg);

@@ -112,7 +112,7 @@ class ZoneVideoFragment : Fragment(), ComponentInitializer{
         
         // 上报日志：日志id（选中标签id）、日志内容（标签名称）
         val logId = if (tag.taxonomyId == 0L) "" else tag.taxonomyId.toString()
-        components.logManager.uploadLog(
+        components.getLogManager().uploadLog(
             AliClickType.ENTERPRISE_SELECTEDVIDEO_FILTER,
             "id" to logId,
             "content" to tag.title

@@ -24,7 +24,7 @@ class ZoneVideoViewModel : ViewModel() {
         const val MAX_CACHED_ITEMS = 1000
     }
 
-    private val apiService: ZoneDataAPI = ZoneDataApiProvider.getZoneApi()
+    private val apiService: ZoneDataAPI = ZoneDataApiProvider.zoneApi
 
     // 分页控制
     private val pageBean = PageBean(1, 20)
@@ -43,7 +43,7 @@ class ZoneVideoViewModel : ViewModel() {
      */
     fun getZoneHomeData(enpId: String = "") {
         vmLaunchWithResult(
-            action = { apiService.getVideTagItems(enpId) },
+            block = { apiService.getVideTagItems(enpId) },
             onSuccess = { data ->
                 _zoneHomeDataUiState.value = UiState.Success(data)
             },
@@ -68,10 +68,10 @@ class ZoneVideoViewModel : ViewModel() {
         pageBean.autoChange(!isLoadMore)
 
         vmLaunchWithResult(
-            action = {
+            block = {
                 apiService.getZoneVideoSelectList(
-                    enpId = tenantId,
-                    classifyId = if (taxonomyId == 0L) null else taxonomyId,
+                    tenantId = tenantId,
+                    taxonomyId = if (taxonomyId == 0L) null else taxonomyId,
                     page = pageBean.pageNum,
                     size = pageBean.pageSize
                 )
