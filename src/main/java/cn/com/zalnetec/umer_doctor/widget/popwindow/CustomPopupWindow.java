@@ -114,7 +114,7 @@ public class CustomPopupWindow {
      * Returns null when the id is not in the content view, and setOnClickListener then throws
      * NullPointerException.
      */
-    public View getItemView(int viewId){
+    public <T extends View> T getItemView(int viewId){
         if (mPopupWindow != null){
             return contentView.findViewById(viewId);
         }

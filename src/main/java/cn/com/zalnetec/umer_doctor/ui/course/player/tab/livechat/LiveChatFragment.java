@@ -1265,7 +1265,7 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
                             // The message is added to the list right after the send is issued,
                             // before the server result.
                             if (msgListPanel != null) {
-                                msgListPanel.onMsgSend(message);
+                                msgListPanel.onMsgSend(chatRoomMessage);
                             }
                             if (aitManager != null) {
                                 aitManager.reset();
@@ -1397,7 +1397,7 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
     public void onReceiveEvent(EventBusBean bean) {
         super.onReceiveEvent(bean);
         switch (bean.getEvent()) {
-            case "nim_ait": //@
+            case "nim_ait": { //@
                 // Non-managers cannot open the @ popup while temporarily muted or while the room
                 // is text-muted.
                 if ((!presenter.isManager) && (isTempMuted || presenter.muteType == 0)) {
@@ -1410,6 +1410,7 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
                 }
                 showAitPop(aitBean, presenter.isManager);
                 break;
+            }
             case "nim_copy": { //复制，删除
                 AitBean aitBean = (AitBean) bean.getValue("aitbean");
                 if (aitBean == null) {

@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livedetial;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -35,7 +36,7 @@ public class SpeakerAdapter extends BaseQuickAdapter<LessonLecturerResult, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, LessonLecturerResult item) {
-        GlideHelper.loadCircleImage(getContext(), item.getHeadPicUrl(), holder.getView(R.id.iv_head), -1);
+        GlideHelper.loadCircleImage(getContext(), item.getHeadPicUrl(), (ImageView) holder.getView(R.id.iv_head), -1);
         ShapeableImageView imageView = ((ShapeableImageView) holder.getView(R.id.iv_head));
         // The PILL corner size replaces the 24dp radius, so the avatar is always fully round.
         imageView.setShapeAppearanceModel(

@@ -280,7 +280,7 @@ public class QuestionFragment extends UDBaseVPFragment<QuestionPresenter> implem
                 }
             });
             // 提问长按复制
-            questionAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
+            questionAdapter.setOnItemLongClickListener((adapter, view, position) -> {
                 showCopyDialog((QuestionResult) questionAdapter.getItem(position));
                 // Returning true consumes the long press.
                 return true;
