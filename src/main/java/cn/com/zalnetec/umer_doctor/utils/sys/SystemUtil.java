@@ -23,12 +23,19 @@ import cn.com.zalnetec.umer_doctor.ui.auth.AuthManager;
 import cn.com.zalnetec.umer_doctor.ui.auth.AuthPosition;
 import cn.com.zalnetec.umer_doctor.ui.column.ColumnActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.home.CourseHomeActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.ClassificationActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.ColumnVideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeNewsActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.JxListActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.RecommendColumnActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.RecommendResourceActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.adapter.WebPopAdapter;
 import cn.com.zalnetec.umer_doctor.ui.me.activity.ConferenceDetailsActivity;
+import cn.com.zalnetec.umer_doctor.ui.search.SearchByTaxonomyActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.column.EnpColumnActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.home.ZoneHomeActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.personal.activity.ZoneImgGridActivity;
 import cn.com.zalnetec.umer_doctor.utils.statistics.DataStatisticsUtil;
 import cn.com.zalnetec.umer_doctor.widget.player.PlayerFloat;
 import cn.com.zalnetec.umer_doctor.widget.popwindow.CustomPopupWindow;
@@ -42,8 +49,10 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.SubscribeCourse
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.LessonType;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.LiveLessonResult;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.LivePlayType;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.recommend.BaseDailyRecommendBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.recommend.RecommendTypeEnum;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.main.ModulesListTopBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.mvphttp.MVPApiClient;
 import cn.com.zalnetec.umerbase.GlideEngine;
 import cn.com.zalnetec.umerbase.basic.mvvm.track.PageInfoRequest;
@@ -102,6 +111,16 @@ public class SystemUtil {
     }
 
     /**
+     * 跳转分类（旧专区）
+     */
+    public static void goClassificationActivity(Context context, String enpId, String classType, String title) {
+        context.startActivity(new Intent(context, ClassificationActivity.class)
+                .putExtra("enpId", enpId)
+                .putExtra("classType", classType)
+                .putExtra("title", title));
+    }
+
+    /**
      * 跳转专题主页
      *
      * @param channelId
@@ -110,6 +129,16 @@ public class SystemUtil {
         Bundle bundle = new Bundle();
         bundle.putInt("channelId", channelId);
         ActivityUtil.startActivity(ColumnActivity.class, false, bundle);
+    }
+
+    /**
+     * 跳转专栏视频列表（旧专区）
+     */
+    public static void goColumnVideoActivity(Context context, String title, String enpId, String moduleId) {
+        context.startActivity(new Intent(context, ColumnVideoActivity.class)
+                .putExtra("title", title)
+                .putExtra("enpId", enpId)
+                .putExtra("moduleId", moduleId));
     }
 
     /**
@@ -185,6 +214,16 @@ public class SystemUtil {
      */
     public static void goGuidelinesHomeActivity() {
         RouterManager.jump("/guide/home");
+    }
+
+    /**
+     * 跳转精选资讯列表（旧首页/专区）
+     */
+    public static void goJxListActivity(Context context, String enpId, String moduleId, String name) {
+        context.startActivity(new Intent(context, JxListActivity.class)
+                .putExtra("enpId", enpId)
+                .putExtra("moduleId", moduleId)
+                .putExtra("name", name));
     }
 
     /**
@@ -311,6 +350,26 @@ public class SystemUtil {
     public static void goRealNameActivity() {
         RouterManager.jump(new RouterParamUtil("/user/realname-certification")
                 .get());
+    }
+
+    /**
+     * 跳转推荐专栏（旧专区）
+     */
+    public static void goRecommendColumnActivity(Context context, String title, String enpId, String moduleId) {
+        context.startActivity(new Intent(context, RecommendColumnActivity.class)
+                .putExtra("title", title)
+                .putExtra("enpId", enpId)
+                .putExtra("moduleId", moduleId));
+    }
+
+    /**
+     * 跳转推荐资源（旧专区）
+     */
+    public static void goRecommendResourceActivity(Context context, String title, String enpId, String moduleId) {
+        context.startActivity(new Intent(context, RecommendResourceActivity.class)
+                .putExtra("title", title)
+                .putExtra("enpId", enpId)
+                .putExtra("moduleId", moduleId));
     }
 
     /**
@@ -457,6 +516,16 @@ public class SystemUtil {
                 .put("sign", isStay)
                 .put("focus", isHcpModule)
                 .get());
+    }
+
+    /**
+     * 跳转插画列表（旧专区）
+     */
+    public static void goZoneImgGridActivity(Context context, String enpId, String moduleId, String title) {
+        context.startActivity(new Intent(context, ZoneImgGridActivity.class)
+                .putExtra("enpId", enpId)
+                .putExtra("moduleId", moduleId)
+                .putExtra("title", title));
     }
 
     /**
@@ -679,6 +748,69 @@ public class SystemUtil {
     public static Disposable saveSearchRecord(String venueName, String unitId, int filter) {
         return MVPApiClient.getInstance()
                 .saveSearchRecord(venueName, unitId, filter, null);
+    }
+
+    /**
+     * 模块资源点击（旧首页/专区）: opens an entry by its type. enpId is the enterprise that an
+     * "enp" entry opens; parentNode, the module that holds the entry, is not read.
+     */
+    public static void setResourceItemClick(ModulesListTopBean bean, Context context, String enpId, ModulesListTopBean parentNode) {
+        String type = bean.getType();
+        // type must not be null, because a switch on a null String throws NullPointerException.
+        // "topic" does nothing, and unknown types open the web page with the bean's title, URL,
+        // description and image.
+        switch (type) {
+            case "article":
+                goWebActivity(bean.getTitle(), bean.getWebUrl(), bean.getDesc(), bean.getImg());
+                break;
+            case "video":
+            // Replays open the same screen as videos, keyed by resourceId.
+            case "lived":
+                goVideoActivity(bean.getResourceId());
+                break;
+            case "course":
+                goSeriesDetailActivity(bean.getSeriesId(), false);
+                break;
+            case "topic":
+                break;
+            case "news":
+                goNewsListActivity(context, bean.getSeriesId(), bean.getName());
+
+                break;
+            case "enp":
+                goZoneDetailActivity(enpId, false, false);
+                break;
+            case "live":
+                // A liveType of "app", compared case-insensitively, opens
+                // goLiveActivity with the resourceId. Any other live type opens the web
+                // URL.
+                if ("app".equalsIgnoreCase(bean.getLiveType())) {
+                    goLiveActivity(bean.getResourceId());
+                } else {
+                    goWebActivity(bean.getTitle(), bean.getWebUrl(), bean.getDesc(), bean.getImg());
+                }
+                break;
+            case "disease":
+                Intent intent = new Intent(context, SearchByTaxonomyActivity.class);
+                TaxonomyResult taxonomyResult = new TaxonomyResult();
+                taxonomyResult.setTitle(bean.getTitle());
+                // resourceId must be a decimal long. Otherwise Long.parseLong throws
+                // NumberFormatException and no screen opens.
+                taxonomyResult.setId(Long.parseLong(bean.getResourceId()));
+                intent.putExtra("taxonomy", taxonomyResult);
+                context.startActivity(intent);
+                break;
+            default:
+                goWebActivity(bean.getTitle(), bean.getWebUrl(), bean.getDesc(), bean.getImg());
+                break;
+        }
+    }
+
+    /**
+     * 导航模块点击: the same as setResourceItemClick; isTab (a zone shown as a tab) changes nothing.
+     */
+    public static void setResourceItemClickWithTab(ModulesListTopBean bean, Context context, String enpId, ModulesListTopBean parentNode, boolean isTab) {
+        setResourceItemClick(bean, context, enpId, parentNode);
     }
 
     /**

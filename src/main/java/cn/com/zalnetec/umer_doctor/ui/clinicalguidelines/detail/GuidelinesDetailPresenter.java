@@ -139,8 +139,7 @@ public class GuidelinesDetailPresenter extends BasePresenter<GuidelinesDetailVie
      * 获取相关推荐数据
      */
     public void initGuidelinesRelatedRecommendations(String keyword) {
-        addDisposable(MVPApiClient.getInstance().getRelatedLesson(null, TenantQueryType.INCLUDE.name(),
-                new String[]{TenantQueryRole.UMER.name()},
+        addDisposable(MVPApiClient.getInstance().getRelatedLesson(null,
                 new String[]{LessonType.VIDEO.name(), LessonType.ARTICLE.name()}, keyword, new GalaxyHttpReqCallback<GalaxyListBean<SearchLessonEntity>>() {
                     @Override
                     public void onError(int code, String msg) {

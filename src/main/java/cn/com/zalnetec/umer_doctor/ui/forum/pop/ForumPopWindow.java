@@ -610,7 +610,7 @@ public class ForumPopWindow extends PopupWindow {
      */
     public void showPopupWindow() {
         if (!this.isShowing()) {
-            this.showAtLocation(activity.findViewById(R.id.ll_addcomment),
+            this.showAtLocation((View) activity.findViewById(R.id.ll_addcomment),
                     Gravity.BOTTOM, 0, 0);
 
             WindowManager.LayoutParams params = activity.getWindow()

@@ -140,7 +140,7 @@ public class ForumReplyPopWindow extends PopupWindow {
      */
     public void showPopupWindow() {
         if (!this.isShowing()) {
-            this.showAtLocation(activity.findViewById(R.id.ll_addcomment), Gravity.BOTTOM, 0, 0);
+            this.showAtLocation((View) activity.findViewById(R.id.ll_addcomment), Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             // Dims the whole activity window to 30% opacity while the popup is visible.
             params.alpha = 0.3f;

@@ -112,8 +112,8 @@ class MeOriginalLessonFragment :
             // The empty view appears only while the list is empty. Its apply button opens
             // ApplyForAnOriginalAuthorActivity only through the callback given to the auth check,
             // so unauthorised users never reach it directly.
-            mAdapter.setEmptyView(inflate)
-            setAdapter(mAdapter)
+            this@MeOriginalLessonFragment.mAdapter.setEmptyView(inflate)
+            setAdapter(this@MeOriginalLessonFragment.mAdapter)
             setRefreshListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more passes false and pull-to-refresh passes true, matching the

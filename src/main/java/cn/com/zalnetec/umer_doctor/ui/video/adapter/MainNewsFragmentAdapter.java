@@ -1606,56 +1606,7 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
     }
 
     private void jumpPageByType(ModulesListTopBean bean) {
-        String type = bean.getType();
-        // type must not be null, because a switch on a null String throws NullPointerException.
-        // "topic" does nothing, and unknown types open the web page with the bean's title, URL,
-        // description and image.
-        switch (type) {
-            case "article":
-                SystemUtil.goWebActivity(bean.getTitle(), bean.getWebUrl(), bean.getDesc(), bean.getImg());
-                break;
-            case "video":
-            // Replays open the same screen as videos, keyed by resourceId.
-            case "lived":
-                SystemUtil.goVideoActivity(bean.getResourceId());
-                break;
-            case "course":
-                SystemUtil.goSeriesDetailActivity(bean.getSeriesId(), false);
-                break;
-            case "topic":
-                break;
-            case "news":
-                context.startActivity(new Intent(context, HomeNewsActivity.class).putExtra("seriesId", bean.getSeriesId())
-                        .putExtra("title", bean.getName()).putExtra("positionId", bean.getSeriesId()));
-
-                break;
-            case "enp":
-                SystemUtil.goZoneDetailActivity(bean.getEnpId(), false, false);
-                break;
-            case "live":
-                // A liveType of "app", compared case-insensitively, opens
-                // SystemUtil.goLiveActivity with the resourceId. Any other live type opens the web
-                // URL.
-                if ("app".equalsIgnoreCase(bean.getLiveType())) {
-                    SystemUtil.goLiveActivity(bean.getResourceId());
-                } else {
-                    SystemUtil.goWebActivity(bean.getTitle(), bean.getWebUrl(), bean.getDesc(), bean.getImg());
-                }
-                break;
-            case "disease":
-                Intent intent = new Intent(context, SearchByTaxonomyActivity.class);
-                TaxonomyResult taxonomyResult = new TaxonomyResult();
-                taxonomyResult.setTitle(bean.getTitle());
-                // resourceId must be a decimal long. Otherwise Long.parseLong throws
-                // NumberFormatException and no screen opens.
-                taxonomyResult.setId(Long.parseLong(bean.getResourceId()));
-                intent.putExtra("taxonomy", taxonomyResult);
-                context.startActivity(intent);
-                break;
-            default:
-                SystemUtil.goWebActivity(bean.getTitle(), bean.getWebUrl(), bean.getDesc(), bean.getImg());
-                break;
-        }
+        SystemUtil.setResourceItemClick(bean, context, bean.getEnpId(), null);
     }
 
     /*
