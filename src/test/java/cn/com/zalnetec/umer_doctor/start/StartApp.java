@@ -35,6 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
+import cn.com.zalnetec.umer_doctor.application.UmerApp;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_lib.preference.Preferences;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 /**
  * The start command (not part of the test run): launches the app under Robolectric against the
@@ -42,7 +47,7 @@ import backend.BackendStandIn;
  * printing its texts and saving a PNG of it into start.out.
  * <pre>
  * mvn test -Dtest=StartApp [-Dstart.data=stubs/backend/sample] [-Dstart.out=target/start]
- *          [-Dstart.click=tvCommit] [-Dstart.wait=3000] [-Dstart.screens=10]
+ *          [-Dstart.click=tvCommit] [-Dstart.wait=3000] [-Dstart.screens=10] [-Dstart.user=NAME]
  * </pre>
  * start.click lists view id names to tap, in order, each once it shows (as a user would; by default
  * "同意" of the privacy dialog); start.wait is how long (ms) each screen is left to run.
@@ -80,6 +85,22 @@ public class StartApp {
         }
         int maxScreens = Integer.getInteger("start.screens", 10);
         System.out.println("application " + app.getClass().getName() + ", backend " + backend.url());
+        String userName = System.getProperty("start.user", "");
+        if (!userName.isEmpty()) {
+            // consent and a signed-in user kept from an earlier start, as the app saves them
+            PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
+            UmerApp.getInstance().initAfterAgree();
+            UserEntity user = new UserEntity();
+            user.setUmerId("1001");
+            user.setYxId("yx1001");
+            user.setToken("nim-token");
+            user.setName(userName);
+            user.setUserName("13800000000");
+            UserCache.getInstance().setUserEntity(user);
+            UserCache.getInstance().setUmerToken("umer-token");
+            Preferences.saveUserAccount("yx1001");
+            Preferences.saveUserToken("nim-token");
+        }
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int screen = 0;
