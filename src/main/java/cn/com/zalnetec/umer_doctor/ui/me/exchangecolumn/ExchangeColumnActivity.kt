@@ -32,8 +32,8 @@ class ExchangeColumnActivity : BaseVmActivity<ExchangeColumnViewModel, ActivityS
     override fun initView() {
         viewBinding?.run {
             toolbarLayout.title = "兑换的专栏"
-            setEmpty(mAdapter, mContext, "您还未兑换任何专栏！", R.drawable.no_search)
-            adapter = mAdapter
+            setEmpty(this@ExchangeColumnActivity.mAdapter, mContext, "您还未兑换任何专栏！", R.drawable.no_search)
+            adapter = this@ExchangeColumnActivity.mAdapter
             refreshListener = object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more and refresh call the same fetch; only the isRefresh flag differs.

@@ -73,8 +73,8 @@ class NewFansActivity : BaseVmActivity<NewFansViewModel, ActivitySimpleListBindi
             toolbarLayout.setHeadDivider(true,0)
             // The empty view appears whenever the adapter holds no items, including after a
             // refresh that returns none.
-            setEmpty(mAdapter,mContext,"您还没有任何粉丝",R.drawable.no_search)
-            setAdapter(mAdapter)
+            setEmpty(this@NewFansActivity.mAdapter,mContext,"您还没有任何粉丝",R.drawable.no_search)
+            setAdapter(this@NewFansActivity.mAdapter)
             setRefreshListener(object :OnRefreshLoadMoreListener{
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel?.getNewFans(false)

@@ -256,9 +256,9 @@ class UserSearchActivity :
             })
 
             setEmpty(
-                mAdapter, mContext, "未查询到相关内容", R.drawable.no_search
+                this@UserSearchActivity.mAdapter, mContext, "未查询到相关内容", R.drawable.no_search
             )
-            setAdapter(mAdapter)
+            setAdapter(this@UserSearchActivity.mAdapter)
             setRefreshListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load more passes false to fetch the next page. Refresh passes true to start

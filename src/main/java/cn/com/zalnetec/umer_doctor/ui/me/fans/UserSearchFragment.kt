@@ -64,8 +64,8 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
 
     override fun initView() {
         binding?.apply {
-            setEmpty(mAdapter, mContext, "未查询到相关内容", R.drawable.no_search)
-            adapter = mAdapter
+            setEmpty(this@UserSearchFragment.mAdapter, mContext, "未查询到相关内容", R.drawable.no_search)
+            adapter = this@UserSearchFragment.mAdapter
             //下拉刷新监听
             refreshListener = object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
