@@ -1,0 +1,147 @@
+package cn.com.zalnetec.umer_doctor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import cn.com.zalnetec.umer_doctor.application.UmerApp;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_lib.preference.Preferences;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
+import cn.com.zalnetec.umerbase.util.ActivityUtil;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
+
+/**
+ * What the app's job tests share: the backend stand-in serving a data folder that each test fills
+ * with answer(), the app as a new process per test, activities started and closed, a signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @ClassRule
+    public static final TemporaryFolder data = new TemporaryFolder();
+
+    protected static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendStandIn.start(data.getRoot());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    /** Answers METHOD/a/b requests with body from now on (path as "GET/a/b.json", see BackendStandIn). */
+    protected static void answer(String path, String body) throws IOException {
+        File file = new File(data.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The requests whose path is path, oldest first. */
+    protected static List<BackendStandIn.Call> calls(String path) {
+        List<BackendStandIn.Call> found = new ArrayList<>();
+        for (BackendStandIn.Call call : backend.calls()) {
+            if (call.path.equals(path)) {
+                found.add(call);
+            }
+        }
+        return found;
+    }
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * A test run makes an Application per test in one process: what the app keeps for the process
+     * (ARouter's context, ActivityUtil's activity tracking) is pointed at this test's Application,
+     * as a new process would have it.
+     */
+    @Before
+    public void startAsNewProcess() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        Field application = ActivityUtil.class.getDeclaredField("application");
+        application.setAccessible(true);
+        application.set(null, null);
+        ActivityUtil.init(app);
+    }
+
+    /** Closed activities let go of the event bus, so no later test hears them. */
+    @After
+    public void closeActivitiesAndForgetUser() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
+        UserCache.getInstance().clear();
+    }
+
+    /** Consent and a signed-in doctor kept from an earlier start, which also starts the SDKs. */
+    protected static void signIn() {
+        PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
+        UmerApp.getInstance().initAfterAgree();
+        UserEntity user = new UserEntity();
+        user.setUmerId("1001");
+        user.setYxId("yx1001");
+        user.setToken("nim-token");
+        user.setName("张医生");
+        user.setUserName("13800000000");
+        UserCache.getInstance().setUserEntity(user);
+        UserCache.getInstance().setUmerToken("umer-token");
+        Preferences.saveUserAccount("yx1001");
+        Preferences.saveUserToken("nim-token");
+    }
+
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Runs the main looper and the app's request threads until done holds (10 s at most). */
+    protected static boolean runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** Runs until an activity is started, and takes it. */
+    protected Intent nextStartedActivity() throws InterruptedException {
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
