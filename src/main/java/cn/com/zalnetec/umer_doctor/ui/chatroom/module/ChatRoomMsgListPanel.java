@@ -2,10 +2,6 @@ package cn.com.zalnetec.umer_doctor.ui.chatroom.module;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.chatroom.viewholder.ChatRoomMsgViewHolderGuess;
@@ -16,11 +12,13 @@ import cn.com.zalnetec.umer_doctor.ui.chatroom.viewholder.ChatRoomViewHolderText
 import cn.com.zalnetec.umer_lib.common.ui.listview.MessageListView;
 import cn.com.zalnetec.umer_lib.ui.nim.session.extension.GuessAttachment;
 import cn.com.zalnetec.umer_lib.ui.nim.session.module.Container;
+import cn.com.zalnetec.umer_lib.ui.nim.session.module.list.MsgAdapter;
 import cn.com.zalnetec.umer_lib.ui.nim.session.viewholder.MsgViewHolderBase;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +32,19 @@ public class ChatRoomMsgListPanel {
 
     private final Container container;
     private final MessageListView listView;
-    private final List<ChatRoomMessage> items = new ArrayList<>();
-    private final ChatRoomMsgAdapter adapter = new ChatRoomMsgAdapter();
+    private final List<IMMessage> items = new ArrayList<>();
+    private final MsgAdapter adapter = new MsgAdapter(items) {
+        @Override
+        protected Class<? extends MsgViewHolderBase> holderFor(IMMessage message) {
+            return ChatRoomMsgListPanel.holderFor(message);
+        }
+    };
 
     public ChatRoomMsgListPanel(Container container, View rootView) {
         this.container = container;
         listView = rootView.findViewById(R.id.messageListView);
+        adapter.setShowTime(false);
+        adapter.setChatRoom(true);
         listView.setAdapter(adapter);
         listView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -121,7 +126,7 @@ public class ChatRoomMsgListPanel {
      * Chat-room rows: text lines, pictures, room notifications, guesses, and an upgrade hint for
      * anything else.
      */
-    static Class<? extends MsgViewHolderBase> holderFor(ChatRoomMessage message) {
+    static Class<? extends MsgViewHolderBase> holderFor(IMMessage message) {
         if (message.getMsgType() == MsgTypeEnum.text) {
             return ChatRoomViewHolderText.class;
         }
@@ -135,51 +140,5 @@ public class ChatRoomMsgListPanel {
             return ChatRoomMsgViewHolderGuess.class;
         }
         return ChatRoomMsgViewHolderUnknown.class;
-    }
-
-    private static class Holder extends RecyclerView.ViewHolder {
-        final MsgViewHolderBase base;
-
-        Holder(View itemView, MsgViewHolderBase base) {
-            super(itemView);
-            this.base = base;
-        }
-    }
-
-    private class ChatRoomMsgAdapter extends RecyclerView.Adapter<Holder> {
-        private final List<Class<? extends MsgViewHolderBase>> types = new ArrayList<>();
-
-        @Override
-        public int getItemViewType(int position) {
-            Class<? extends MsgViewHolderBase> type = holderFor(items.get(position));
-            int index = types.indexOf(type);
-            if (index < 0) {
-                types.add(type);
-                index = types.size() - 1;
-            }
-            return index;
-        }
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            try {
-                MsgViewHolderBase base = types.get(viewType).newInstance();
-                base.setChatRoom(true);
-                return new Holder(base.createView(parent), base);
-            } catch (InstantiationException | IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            holder.base.bind(items.get(position), false);
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }

@@ -39,6 +39,7 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.Holder> {
     private final List<IMMessage> items;
     private final List<Class<? extends MsgViewHolderBase>> types = new ArrayList<>();
     private boolean showTime = true;
+    private boolean chatRoom;
 
     public MsgAdapter(List<IMMessage> items) {
         this.items = items;
@@ -49,7 +50,11 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.Holder> {
         notifyDataSetChanged();
     }
 
-    static Class<? extends MsgViewHolderBase> holderFor(IMMessage message) {
+    public void setChatRoom(boolean chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+
+    protected Class<? extends MsgViewHolderBase> holderFor(IMMessage message) {
         if (message.getMsgType() == MsgTypeEnum.tip && NimUIKitImpl.getTipMsgViewHolder() != null) {
             return NimUIKitImpl.getTipMsgViewHolder();
         }
@@ -81,6 +86,7 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.Holder> {
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         try {
             MsgViewHolderBase base = types.get(viewType).newInstance();
+            base.setChatRoom(chatRoom);
             return new Holder(base.createView(parent), base);
         } catch (InstantiationException | IllegalAccessException e) {
             throw new IllegalStateException(e);
