@@ -2,7 +2,6 @@ package cn.com.zalnetec.umer_lib.common.ui.imageview;
 
 import android.content.Context;
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -18,10 +17,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class MultiTouchZoomableImageView extends AppCompatImageView {
 
     private static final float MAX_SCALE = 4f;
-    private final Matrix baseMatrix = new Matrix();
-    private final Matrix zoomMatrix = new Matrix();
+    private final Matrix matrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
+    private float scale = 1f;
 
     public MultiTouchZoomableImageView(Context context) {
         this(context, null);
@@ -33,9 +32,9 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {
-                float current = currentZoom();
-                float factor = Math.max(1f / current, Math.min(d.getScaleFactor(), MAX_SCALE / current));
-                zoomMatrix.postScale(factor, factor, d.getFocusX(), d.getFocusY());
+                float factor = Math.max(1f / scale, Math.min(d.getScaleFactor(), MAX_SCALE / scale));
+                scale *= factor;
+                matrix.postScale(factor, factor, d.getFocusX(), d.getFocusY());
                 apply();
                 return true;
             }
@@ -43,8 +42,8 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                if (currentZoom() > 1f) {
-                    zoomMatrix.postTranslate(-dx, -dy);
+                if (scale > 1f) {
+                    matrix.postTranslate(-dx, -dy);
                     apply();
                 }
                 return true;
@@ -52,8 +51,7 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                zoomMatrix.reset();
-                apply();
+                fit();
                 return true;
             }
         });
@@ -62,11 +60,6 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        if (zoomMatrix == null) {
-            // Called from the super constructor for android:src, before the fields are set.
-            return;
-        }
-        zoomMatrix.reset();
         fit();
     }
 
@@ -80,28 +73,46 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
+        // A zoomed picture keeps the touch, so a pager around it does not turn the page.
+        getParent().requestDisallowInterceptTouchEvent(scale > 1f || event.getPointerCount() > 1);
         return true;
     }
 
-    private float currentZoom() {
-        float[] v = new float[9];
-        zoomMatrix.getValues(v);
-        return v[Matrix.MSCALE_X];
-    }
-
+    /**
+     * Centres the picture, scaled down or up to fit the view; called from the super constructor
+     * for android:src too, where the width is still 0.
+     */
     private void fit() {
         Drawable d = getDrawable();
-        if (d == null || getWidth() == 0 || d.getIntrinsicWidth() <= 0) {
+        if (d == null || getWidth() == 0 || getHeight() == 0
+                || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
             return;
         }
-        baseMatrix.setRectToRect(new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight()),
-                new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
-        apply();
+        float w = d.getIntrinsicWidth();
+        float h = d.getIntrinsicHeight();
+        float fit = Math.min(getWidth() / w, getHeight() / h);
+        matrix.setScale(fit, fit);
+        matrix.postTranslate((getWidth() - w * fit) / 2f, (getHeight() - h * fit) / 2f);
+        scale = 1f;
+        setImageMatrix(matrix);
     }
 
+    /**
+     * Keeps the zoomed picture over the view: no gap opens at an edge it covers.
+     */
     private void apply() {
-        Matrix m = new Matrix(baseMatrix);
-        m.postConcat(zoomMatrix);
-        setImageMatrix(m);
+        Drawable d = getDrawable();
+        if (d != null) {
+            float[] v = new float[9];
+            matrix.getValues(v);
+            float w = d.getIntrinsicWidth() * v[Matrix.MSCALE_X];
+            float h = d.getIntrinsicHeight() * v[Matrix.MSCALE_Y];
+            float dx = w <= getWidth() ? (getWidth() - w) / 2f - v[Matrix.MTRANS_X]
+                    : Math.min(0, Math.max(getWidth() - w, v[Matrix.MTRANS_X])) - v[Matrix.MTRANS_X];
+            float dy = h <= getHeight() ? (getHeight() - h) / 2f - v[Matrix.MTRANS_Y]
+                    : Math.min(0, Math.max(getHeight() - h, v[Matrix.MTRANS_Y])) - v[Matrix.MTRANS_Y];
+            matrix.postTranslate(dx, dy);
+        }
+        setImageMatrix(matrix);
     }
 }
