@@ -27,7 +27,8 @@ class AppException : Exception, Thread.UncaughtExceptionHandler {
         ex.printStackTrace(printWriter)
         printWriter.close()
         val result = info.toString()
-        val intent = Intent()
+        val intent = Intent(ActivityUtil.getApplication(), CrashDialogActivity::class.java)
+        intent.putExtra("err", result)
 
         ActivityUtil.startActivity(intent)
         return true

@@ -243,11 +243,11 @@ class SearchActivity : BaseVmActivity<SearchViewModel, ActivityBigSearchBinding>
                 AliLogComponent().uploadLog(AliClickType.INTELLIGENCE_SEARCH_ENTRANCE)
             }
 
-            setOnClick(onClick)
+            setOnClick(this@SearchActivity.onClick)
 
             flHistory.maxLine = minHistoryLine
             flHistory.adapter = historyAdapter
-            setHotAdapter(hotAdapter)
+            setHotAdapter(this@SearchActivity.hotAdapter)
             setAssociateAdapter(suggestionAdapter)
             // Hot keywords are laid out in two columns.
             hotLayoutManager = GridLayoutManager(mContext, 2)
