@@ -2,9 +2,9 @@ package cn.com.zalnetec.umerbase.ui.flowlayout;
 
 import android.view.View;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Makes the tag views of a TagFlowLayout from a list, and holds which positions are selected.
@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public abstract class TagAdapter<T> {
     private List<T> datas;
-    private final Set<Integer> selected = new HashSet<>();
+    private final Set<Integer> selected = new TreeSet<>();
     private OnDataChangedListener onDataChangedListener;
 
     public TagAdapter(List<T> datas) {
@@ -52,6 +52,19 @@ public abstract class TagAdapter<T> {
             selected.add(position);
         }
         notifyDataChanged();
+    }
+
+    public void setSelectedList(Set<Integer> positions) {
+        selected.clear();
+        selected.addAll(positions);
+        notifyDataChanged();
+    }
+
+    /**
+     * Adds one position to the selection, shown when the tags are next made.
+     */
+    public void setSelected(int position, T t) {
+        selected.add(position);
     }
 
     Set<Integer> getSelected() {

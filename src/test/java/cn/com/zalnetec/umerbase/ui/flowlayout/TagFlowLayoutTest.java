@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.util.StateSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,17 +53,23 @@ public class TagFlowLayoutTest {
         List<Integer> taps = new ArrayList<>();
         layout.setAdapter(adapter);
         layout.setMaxSelectCount(1);
-        layout.setOnTagClickListener((view, position, parent) -> taps.add(position));
+        layout.setOnTagClickListener((view, position, parent) -> {
+            taps.add(position);
+            return false;
+        });
         layout.getChildAt(0).performClick();
         layout.getChildAt(2).performClick();
-        assertFalse(layout.getChildAt(0).isSelected());
-        assertTrue(layout.getChildAt(2).isSelected());
+        assertFalse(((Checkable) layout.getChildAt(0)).isChecked());
+        assertTrue(((Checkable) layout.getChildAt(2)).isChecked());
+        // The tag view itself draws the checked state, as the callers' state lists expect.
+        assertTrue(StateSet.stateSetMatches(new int[]{android.R.attr.state_checked},
+                ((ViewGroup) layout.getChildAt(2)).getChildAt(0).getDrawableState()));
         assertEquals(Arrays.asList(0, 2), taps);
 
         adapter.setSelectedList(4);
-        assertTrue(layout.getChildAt(4).isSelected());
+        assertTrue(((Checkable) layout.getChildAt(4)).isChecked());
         adapter.setSelectedList();
-        assertFalse(layout.getChildAt(4).isSelected());
+        assertFalse(((Checkable) layout.getChildAt(4)).isChecked());
     }
 
     private void measure() {
