@@ -1,8 +1,9 @@
-// Stand-in for the NetEase IM SDK (not served): the client entry point; no IM server is reachable here, so it never logs in.
+// Stand-in for the NetEase IM SDK (not served): the client entry point; no IM server is reachable here, so it is logged in only by AuthService.login.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
 
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import java.util.Map;
@@ -37,10 +38,10 @@ public class NIMClient {
     }
 
     /**
-     * There is no IM server to log in to, so the client stays logged out.
+     * Logged out until AuthService.login, and again after its logout.
      */
     public static StatusCode getStatus() {
-        return StatusCode.UNLOGIN;
+        return getService(AuthServiceObserver.class).getStatus();
     }
 
     /**

@@ -1,5 +1,8 @@
-// Stand-in for the NetEase IM SDK (not served): registers observers of the login status and login sync, which never change here.
+// Stand-in for the NetEase IM SDK (not served): keeps the client's login status and tells its observers of it and of the login sync.
 package com.netease.nimlib.sdk.auth;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
@@ -9,6 +12,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AuthServiceObserver {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile StatusCode status = StatusCode.UNLOGIN;
     private final List<Observer<StatusCode>> onlineStatusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<LoginSyncStatus>> loginSyncObservers = new CopyOnWriteArrayList<>();
 
@@ -26,5 +31,32 @@ public class AuthServiceObserver {
 
     public void observeLoginSyncDataStatus(Observer<LoginSyncStatus> observer, boolean register) {
         observe(loginSyncObservers, observer, register);
+    }
+
+    public StatusCode getStatus() {
+        return status;
+    }
+
+    /**
+     * Sets the login status at once and tells the online status observers, on the main thread.
+     */
+    void notifyOnlineStatus(StatusCode code) {
+        status = code;
+        mainHandler.post(() -> {
+            for (Observer<StatusCode> observer : onlineStatusObservers) {
+                observer.onEvent(code);
+            }
+        });
+    }
+
+    /**
+     * Tells the login sync observers, on the main thread, of the sync's state.
+     */
+    void notifyLoginSync(LoginSyncStatus syncStatus) {
+        mainHandler.post(() -> {
+            for (Observer<LoginSyncStatus> observer : loginSyncObservers) {
+                observer.onEvent(syncStatus);
+            }
+        });
     }
 }
