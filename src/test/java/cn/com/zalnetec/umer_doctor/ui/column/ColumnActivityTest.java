@@ -1,0 +1,23 @@
+package cn.com.zalnetec.umer_doctor.ui.column;
+
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+/** The article column page that a WeChat mini-program opens: its page loads that channel's lessons. */
+public class ColumnActivityTest extends AppTestBase {
+
+    @Test
+    public void loadsTheLessonsOfTheChannelItWasOpenedFor() throws IOException, InterruptedException {
+        answer("GET/community-search/v2/lesson/items.json", "{\"content\":[],\"last\":true}");
+        signIn();
+        SystemUtil.goColumnHomeActivity(2);
+        launch(ColumnActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> calls("/community-search/v2/lesson/items").stream().anyMatch(c -> c.query.contains("channelId=2"))));
+    }
+}

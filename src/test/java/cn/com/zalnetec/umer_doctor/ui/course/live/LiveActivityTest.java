@@ -1,0 +1,86 @@
+package cn.com.zalnetec.umer_doctor.ui.course.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A live lesson opened by its route. The Tencent player is a stand-in that plays nothing: the
+ * test covers the app's part around it (the stream address handed to the player, the tabs, the
+ * branch lines, the watch time that the player reports being saved), not playback, casting, the
+ * float window or the NIM chat room itself.
+ */
+public class LiveActivityTest extends AppTestBase {
+
+    /** Live 88 of series 9, not started yet, with questions, chat, an activity and a note. */
+    public static void answerLive88() throws IOException {
+        answer("GET/academy-aggregator/v2/user/live/88.json", "{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"type\":\"LIVE\","
+                + "\"liveStatus\":\"COMING\",\"startTime\":\"2099-01-01 20:00:00\",\"endTime\":\"2099-01-01 22:00:00\","
+                + "\"currentTime\":\"2098-12-31 20:00:00\",\"roomId\":\"room88\",\"course\":{\"id\":9,\"title\":\"色素病\"},"
+                + "\"displayModules\":[{\"name\":\"QUESTION\"},{\"name\":\"INTERACTION\"},{\"name\":\"ACTIVE\"},{\"name\":\"NOTE\"}]}");
+        answer("GET/academy/v2/user/live/88/source-url.json", "{\"sourceUrl\":\"https://live.example/88.m3u8\"}");
+        answer("GET/academy/v2/user/course/progress.json", "{\"totalLearningTime\":60}");
+        answer("GET/academy/v2/user/course/lesson/88/access-permission.json", "{\"accessPermission\":true}");
+        answer("GET/community-search/v2/live/related-items.json", "[{\"liveDate\":\"2099-01-01\",\"lives\":["
+                + "{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"liveStatus\":\"COMING\"},{\"id\":89,\"title\":\"雀斑\",\"liveStatus\":\"COMING\"}]}]");
+        answer("GET/promotion/v2/user/advert/relation/items.json", "[]");
+        answer("GET/sns/v2/user/evaluation/LIVE/88.json", "null");
+        answer("GET/academy/v2/user/live/88/subscribable.json", "{\"status\":\"UNSUBSCRIBE\",\"timeLimit\":1800}");
+        answer("POST/healthchat/edu/dept/meeting/getLiveUserInfoById.do.json",
+                "{\"reqResult\":\"success\",\"reqMessage\":\"success\",\"data\":{\"type\":\"NORMAL\"}}");
+        answer("GET/community-search/v2/user/live/88/question/items.json",
+                "{\"content\":[{\"id\":\"q8\",\"content\":\"激光后反黑怎么办？\",\"questionUsers\":[{\"userId\":1002}],\"replies\":[]}],\"last\":true}");
+        answer("GET/community-search/v2/live-gift/items.json", "{\"content\":[{\"id\":1,\"name\":\"鲜花\",\"point\":1}],\"last\":true}");
+        answer("GET/academy/v2/user/note/LIVE/88.json", "{\"id\":4,\"noteDetailUrl\":\"https://note.example/88\"}");
+        answer("POST/resource/resource-activity/listByLesson.json", "[]");
+    }
+
+    /** Signs in and takes the route to live 88 as the app starts it. */
+    public static Intent routeToLive88() throws InterruptedException {
+        signIn();
+        SystemUtil.goLiveActivity("88");
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the live's five tabs. */
+    public static LiveActivity withTabs(LiveActivity live) throws InterruptedException {
+        runUntil(() -> live.fragments.size() == 5);
+        return live;
+    }
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answerLive88();
+    }
+
+    @Test
+    public void loadsTheLiveIntoThePlayerWithItsTabsAndBranchesAndSavesWatchTime() throws InterruptedException {
+        LiveActivity live = withTabs(launch(LiveActivity.class, routeToLive88()));
+        assertEquals("https://live.example/88.m3u8", live.getViewModel().getPlayerBean().getUrl());
+        assertEquals(Arrays.asList("详情", "提问", "互动", "活动", "笔记"), live.titles);
+        RecyclerView branches = live.findViewById(R.id.rvLives);
+        assertTrue(runUntil(() -> branches.getAdapter().getItemCount() == 2));
+
+        live.playerview.getPlayerViewListener().updatePlayProgress(0, 0, 5f);
+        assertTrue(runUntil(() -> calls("/academy/v2/user/course/progress").stream().anyMatch(c -> c.method.equals("POST"))));
+        String body = calls("/academy/v2/user/course/progress").stream().filter(c -> c.method.equals("POST")).findFirst().get().body;
+        assertTrue(body, body.contains("\"lessonType\":\"LIVE\"") && body.contains("\"lessonId\":88")
+                && body.contains("\"totalLearningTime\":5"));
+    }
+}

@@ -1,0 +1,82 @@
+package cn.com.zalnetec.umer_doctor.ui.course.player;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivityTest;
+import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager;
+
+import com.lzf.easyfloat.EasyFloat;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * The player page's own parts, on a video lesson: the network monitor telling the player that the
+ * connection went cellular, and the rating offered in its float and sent. The Tencent player is a
+ * stand-in that never plays, so the float window and the home-key minimising (both only for a
+ * playing lesson) are left out.
+ */
+public class BasePlayerActivityTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        VideoActivityTest.answerLesson55();
+    }
+
+    private static NetworkInfo network(int type) {
+        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
+    }
+
+    /**
+     * The monitor keeps its receiver for the process, on the Application it first met; a test's
+     * new Application gets a new one, as a new process would. (Not in AppTestBase, which is shared.)
+     */
+    private static void monitorAsInANewProcess() throws ReflectiveOperationException {
+        Field receiver = NetWorkMonitorManager.class.getDeclaredField("receiver");
+        receiver.setAccessible(true);
+        receiver.set(NetWorkMonitorManager.getInstance(), null);
+    }
+
+    @Test
+    public void goingCellularStopsTheLessonAndAsksBeforeWatchingOn() throws Exception {
+        monitorAsInANewProcess();
+        ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
+        connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI));
+        VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
+
+        connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TextView notice = video.playerview.findViewById(R.id.tv_net_status);
+        assertTrue(runUntil(() -> notice.getText().toString().startsWith("当前处于非WiFI连接状态")));
+    }
+
+    @Test
+    public void theRatingOfferedInTheFloatIsSent() throws InterruptedException {
+        VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        video.showEvaluateFloat();
+        EasyFloat.getFloatView(video, video.evaluateTag).findViewById(R.id.iv_evaluate).performClick();
+
+        for (int bar : new int[]{R.id.ratingbar_content, R.id.ratingbar_profess, R.id.ratingbar_practicality, R.id.ratingbar_satisfaction}) {
+            ((RatingBar) video.evaluateView.findViewById(bar)).setRating(4);
+        }
+        video.evaluateView.findViewById(R.id.tv_send).performClick();
+        assertTrue(runUntil(() -> calls("/sns/v2/user/evaluation/VIDEO/55").stream().anyMatch(c -> c.method.equals("POST"))));
+    }
+}

@@ -1,0 +1,36 @@
+package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livedetial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The detail tab of a live not started yet: its title, and booking it. */
+public class LiveDetialFragmentTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        LiveActivityTest.answerLive88();
+        answer("POST/academy/v2/user/live/subscribe/88.json", "{\"status\":\"SUBSCRIBED\",\"timeLimit\":1800}");
+    }
+
+    @Test
+    public void showsTheLiveAndBooksIt() throws InterruptedException {
+        LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
+        LiveDetialFragment detail = (LiveDetialFragment) live.fragments.get(0);
+        assertTrue(runUntil(() -> detail.courseTitleView != null && !calls("/academy/v2/user/live/88/subscribable").isEmpty()));
+        assertEquals("黄褐斑的光电治疗", detail.courseTitleView.getText().toString());
+
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        detail.appointButton.performClick();
+        assertTrue(runUntil(() -> !calls("/academy/v2/user/live/subscribe/88").isEmpty()));
+    }
+}

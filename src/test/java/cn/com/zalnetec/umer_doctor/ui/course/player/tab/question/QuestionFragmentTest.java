@@ -1,0 +1,40 @@
+package cn.com.zalnetec.umer_doctor.ui.course.player.tab.question;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The questions tab of a live: its questions, and a new one sent with sensitive words masked. */
+public class QuestionFragmentTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        LiveActivityTest.answerLive88();
+        answer("POST/academy/v2/user/live/88/question.json", "{\"id\":\"q9\",\"content\":\"哪里能**\"}");
+    }
+
+    @Test
+    public void listsTheQuestionsAndSendsANewOneMasked() throws InterruptedException {
+        LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
+        QuestionFragment questions = (QuestionFragment) live.fragments.get(1);
+        assertTrue(runUntil(() -> questions.questionRecycler != null && questions.questionRecycler.getAdapter() != null
+                && questions.questionRecycler.getAdapter().getItemCount() == 1));
+
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        questions.questionInput.setText("哪里能办证");
+        questions.sendButton.performClick();
+        assertTrue(runUntil(() -> !calls("/academy/v2/user/live/88/question").isEmpty()));
+        String body = calls("/academy/v2/user/live/88/question").get(0).body;
+        assertTrue(body, body.contains("哪里能**"));
+        assertFalse(body.contains("办证"));
+    }
+}

@@ -1,0 +1,74 @@
+package cn.com.zalnetec.umer_doctor.ui.course.series;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.course.series.detail.search.SearchCourseInSeriesActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A series opened by its route: the course and its lessons, a lesson opening its player, the
+ * search inside the series and the subscription.
+ */
+public class SeriesDetailActivityTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("GET/academy-aggregator/v2/user/course/7.json", "{\"id\":7,\"title\":\"皮肤镜入门\",\"subscribed\":false}");
+        answer("GET/academy/v2/user/course/7.json", "{\"id\":7}");
+        answer("GET/academy/v2/user/course/7/progress.json", "{\"userLessonProgresses\":[{\"lessonId\":32}]}");
+        answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":31,\"title\":\"第一课\",\"type\":\"VIDEO\",\"section\":\"基础\"},"
+                + "{\"id\":32,\"title\":\"第二课\",\"type\":\"VIDEO\",\"section\":\"基础\"}]");
+        answer("GET/promotion/v2/user/promotion/course/7.json", "null");
+    }
+
+    private SeriesDetailActivity openSeries() throws InterruptedException {
+        signIn();
+        SystemUtil.goSeriesDetailActivity("7", false);
+        SeriesDetailActivity series = launch(SeriesDetailActivity.class, nextStartedActivity());
+        runUntil(() -> series.getCourseAdapter().getItemCount() == 2);
+        return series;
+    }
+
+    @Test
+    public void showsTheCourseAndItsLessonsAndOpensTheTappedVideo() throws InterruptedException {
+        SeriesDetailActivity series = openSeries();
+        assertEquals("皮肤镜入门", ((TextView) series.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(series.getCourseAdapter().getItem(1).isLastStudy());
+
+        series.getCourseAdapter().getOnItemClickListener().onItemClick(series.getCourseAdapter(), series.findViewById(R.id.recyclerView), 0);
+        Intent video = nextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(31, video.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void searchIconOpensTheSearchInsideThisSeries() throws InterruptedException {
+        SeriesDetailActivity series = openSeries();
+        series.findViewById(R.id.iv_search).performClick();
+        Intent search = nextStartedActivity();
+        assertEquals(SearchCourseInSeriesActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(7, search.getIntExtra("seriesId", 0));
+        assertTrue(search.getBooleanExtra("isBuyCourse", false));
+    }
+
+    @Test
+    public void subscribeSendsTheSubscription() throws InterruptedException {
+        SeriesDetailActivity series = openSeries();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        series.findViewById(R.id.tvSubscribe).performClick();
+        assertTrue(runUntil(() -> calls("/academy/v2/user/course/subscribe/7").size() == 1));
+    }
+}

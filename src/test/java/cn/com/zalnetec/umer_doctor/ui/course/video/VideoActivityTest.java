@@ -1,0 +1,86 @@
+package cn.com.zalnetec.umer_doctor.ui.course.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.course.player.PlayerBean;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A video lesson opened by its route. The Tencent player is a stand-in that plays nothing: the
+ * test covers the app's part around it (the load chain that hands the player its signature and
+ * resume position, the tabs, the progress that the player reports being saved), not playback,
+ * casting or the float window.
+ */
+public class VideoActivityTest extends AppTestBase {
+
+    /** Lesson 55 of the free series 7, with comments, a quiz, a note and an activity. */
+    public static void answerLesson55() throws IOException {
+        answer("GET/academy-aggregator/v2/user/video-lesson/55.json", "{\"id\":55,\"title\":\"色素痣的皮肤镜表现\",\"type\":\"VIDEO\","
+                + "\"course\":{\"id\":7,\"title\":\"皮肤镜入门\",\"charge\":\"FREE\"},\"allowComment\":true,"
+                + "\"displayModules\":[{\"name\":\"SHOW_COMMENT\"},{\"name\":\"QUIZ\"},{\"name\":\"NOTE\"},{\"name\":\"ACTIVE\"}]}");
+        answer("GET/academy/v2/user/course/lesson/55/access-permission.json", "{\"accessPermission\":true}");
+        answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":55,\"title\":\"色素痣的皮肤镜表现\",\"type\":\"VIDEO\"},"
+                + "{\"id\":56,\"title\":\"基底细胞癌\",\"type\":\"VIDEO\"}]");
+        answer("GET/academy/v2/user/course/signature.json", "{\"appId\":1400,\"fileId\":\"f55\",\"signature\":\"sig55\"}");
+        answer("GET/academy/v2/user/course/progress.json", "{\"currentProgressTime\":120,\"duration\":600,\"totalLearningTime\":100}");
+        answer("GET/academy/v2/user/video-lesson/55/mark-point.json", "[]");
+        answer("GET/sns/v2/user/evaluation/VIDEO/55.json", "null");
+        answer("GET/sns/v2/user/like/VIDEO/55.json", "{}");
+        answer("GET/sns/v2/user/favorite/VIDEO/55.json", "{}");
+        answer("GET/community-search/v2/lesson/more.json", "{\"content\":[],\"last\":true}");
+        answer("GET/search/v2/user/comment/VIDEO/55/items.json",
+                "{\"content\":[{\"commentId\":\"c1\",\"content\":\"讲得清楚\",\"userNickName\":\"李医生\"}],\"last\":true}");
+        answer("GET/community-search/v2/user/video/55/question/items.json",
+                "{\"content\":[{\"id\":\"q1\",\"content\":\"蓝痣怎么鉴别？\",\"questionUsers\":[{\"userId\":1002}],\"replies\":[]}],\"last\":true}");
+        answer("GET/academy/v2/user/note/VIDEO/55.json", "{\"id\":3,\"noteDetailUrl\":\"https://note.example/55\"}");
+        answer("POST/resource/resource-activity/listByLesson.json",
+                "[{\"id\":5,\"jumpType\":\"LINK\",\"url\":\"https://activity.example/5\"}]");
+    }
+
+    /** Signs in and takes the route to lesson 55 as the app starts it. */
+    public static Intent routeToLesson55() throws InterruptedException {
+        signIn();
+        SystemUtil.goVideoActivity("55");
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the lesson's four tabs. */
+    public static VideoActivity withTabs(VideoActivity video) throws InterruptedException {
+        runUntil(() -> video.fragments.size() == 4);
+        return video;
+    }
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answerLesson55();
+    }
+
+    @Test
+    public void loadsTheLessonIntoThePlayerAndSavesTheProgressItReports() throws InterruptedException {
+        VideoActivity video = withTabs(launch(VideoActivity.class, routeToLesson55()));
+        PlayerBean bean = video.getViewModel().getPlayerBean();
+        assertEquals("sig55", bean.getSignature());
+        assertEquals(120, bean.getLastPos());
+        assertEquals(2, bean.getVideos().size());
+        assertEquals(Arrays.asList("详情", "问答", "笔记", "活动"), video.titles);
+
+        video.playerview.getPlayerViewListener().updatePlayProgress(130, 600, 5f);
+        assertTrue(runUntil(() -> calls("/academy/v2/user/course/progress").stream().anyMatch(c -> c.method.equals("POST"))));
+        String body = calls("/academy/v2/user/course/progress").stream().filter(c -> c.method.equals("POST")).findFirst().get().body;
+        assertTrue(body, body.contains("\"currentProgressTime\":130") && body.contains("\"lessonId\":55")
+                && body.contains("\"totalLearningTime\":5") && body.contains("\"courseId\":7"));
+    }
+}
