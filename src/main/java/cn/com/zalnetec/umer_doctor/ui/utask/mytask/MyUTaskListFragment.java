@@ -84,9 +84,9 @@ public class MyUTaskListFragment extends BaseVmVpFragment<MyUtaskViewModel, Frag
         if (mAdapter == null) {
             mAdapter = new UtaskAdapter();
             mAdapter.setSelectTaskId(selectTaskId);
-            mAdapter.setOnGetMaiDouClickListener((taskId, position) -> {
+            mAdapter.setOnGetMaiDouClickListener((position, taskId) -> {
                 // Each claim click sends both the reward request and the task status update.
-                viewModel.receiveReward(taskId, position);
+                viewModel.receiveReward(position, taskId);
                 viewModel.setTaskStas(taskId);
             });
             mAdapter.setOnItemClickListener((adapter, view, position) -> {

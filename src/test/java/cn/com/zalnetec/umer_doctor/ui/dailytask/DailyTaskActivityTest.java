@@ -1,0 +1,64 @@
+package cn.com.zalnetec.umer_doctor.ui.dailytask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.topic.list.TopicListActivty;
+import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The daily tasks, opened by the route of the home page: today's sign-in, the signed week, a reward claimed, a task begun. */
+public class DailyTaskActivityTest extends AppTestBase {
+
+    private DailyTaskActivity openTasks(String signs) throws IOException, InterruptedException {
+        answer("POST/healthchat/doctor/getCurrentUmerSign.do.json", "{\"signs\":\"" + signs + "\",\"dayOfWeek\":\"4\",\"awardNum\":5}");
+        signIn();
+        RouterManager.jump("/user/daily-task");
+        return launch(DailyTaskActivity.class, nextStartedActivity());
+    }
+
+    /** The text of the app's last toast (ToastUtil shows its own view). */
+    private static String latestToast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMsg)).getText().toString();
+    }
+
+    @Test
+    public void notYetSignedTodayTheDoctorIsSignedIn() throws Exception {
+        answer("POST/healthchat/doctor/setUmerSign.do.json", "{\"maidou\":\"5\"}");
+        openTasks("");
+        assertTrue(runUntil(() -> "完成每日签到任务,+5麦豆".equals(latestToast())));
+        assertTrue(calls("/healthchat/doctor/setUmerSign.do").get(0).body.contains("umerId=1001"));
+    }
+
+    @Test
+    public void countsTheSignedWeekClaimsARewardAndBeginsATask() throws Exception {
+        answer("GET/community-search/v2/user/promotion/task/daily/items.json", "[{\"promotionId\":11,\"title\":\"每日学习\","
+                + "\"resourceTitle\":\"学习一节课\",\"awardNum\":5,\"dailyTaskStatus\":\"UN_RECEIVED\"}]");
+        answer("GET/community-search/v2/user/promotion/task/disposable/items.json", "[{\"promotionId\":12,\"title\":\"参与话题\","
+                + "\"resourceTitle\":\"热议话题\",\"jumpType\":\"TOPIC\",\"dailyTaskStatus\":\"UN_FINISH\"}]");
+        answer("GET/promotion/v2/user/promotion/11.json", "\"success\"");
+        DailyTaskActivity tasks = openTasks("1,2,3,4,5,6,7");
+        CommonBindAdapter<?> daily = (CommonBindAdapter<?>) tasks.viewBinding.mDailyRecyclerView.getAdapter();
+        CommonBindAdapter<?> other = (CommonBindAdapter<?>) tasks.viewBinding.mOtherRecyclerView.getAdapter();
+        assertTrue(runUntil(() -> daily.getData().size() == 1 && other.getData().size() == 1
+                && "7".contentEquals(tasks.viewBinding.tvSignNotice.getText())));
+        assertTrue(calls("/healthchat/doctor/setUmerSign.do").isEmpty());
+
+        daily.getOnItemClickListener().onItemClick(daily, tasks.viewBinding.mDailyRecyclerView, 0);
+        assertTrue(runUntil(() -> "完成每日学习任务,+5麦豆".equals(latestToast())));
+        assertEquals(1, calls("/promotion/v2/user/promotion/11").size());
+
+        other.getOnItemClickListener().onItemClick(other, tasks.viewBinding.mOtherRecyclerView, 0);
+        assertEquals(TopicListActivty.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+}

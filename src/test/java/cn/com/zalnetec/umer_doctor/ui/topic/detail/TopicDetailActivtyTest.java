@@ -1,0 +1,67 @@
+package cn.com.zalnetec.umer_doctor.ui.topic.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.topic.post.PostDetailActivty;
+import cn.com.zalnetec.umer_doctor.ui.topic.release.PostReleaseActivty;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** A topic, opened by the route the topic list and home use: its posts by its sort, a post opened and liked, a new post begun. */
+public class TopicDetailActivtyTest extends AppTestBase {
+
+    @Before
+    public void topicWithOnePost() throws IOException {
+        answer("GET/post-bar/v1/user/topic/7.json",
+                "{\"id\":7,\"title\":\"痤疮治疗\",\"status\":\"ACTIVE\",\"postSort\":\"HEAT\",\"description\":\"说说你的经验\"}");
+        answer("GET/community-search/post-bar/v1/user/post/items.json", "{\"content\":[{\"id\":31,\"content\":\"分享一个病例\","
+                + "\"likeCount\":2,\"liked\":false,\"author\":{\"id\":2002,\"nickname\":\"小麦\",\"avatar\":\"\"}}],\"first\":true,\"last\":true}");
+        answer("GET/post-bar/v1/user/post-anonymous.json", "{\"nickname\":\"小麦\"}");
+        answer("POST/sns/v2/user/like/POST/31.json", "{\"like\":true}");
+    }
+
+    private TopicDetailActivty openTopic() throws InterruptedException {
+        signIn();
+        RouterManager.jump("/topic/detail?id=7");
+        TopicDetailActivty topic = launch(TopicDetailActivty.class, nextStartedActivity());
+        assertTrue(runUntil(() -> topic.getAdapter().getData().size() == 1));
+        return topic;
+    }
+
+    @Test
+    public void listsThePostsByTheTopicsSortAndOpensOne() throws Exception {
+        TopicDetailActivty topic = openTopic();
+        assertTrue(topic.viewBinding.tvTitle.getText().toString().contains("痤疮治疗"));
+        assertTrue(calls("/community-search/post-bar/v1/user/post/items").get(0).query.contains("sort=HEAT"));
+        assertEquals("小麦", ((TextView) topic.getAdapter().getViewByPosition(0, R.id.tvName)).getText().toString());
+
+        topic.getAdapter().getOnItemClickListener().onItemClick(topic.getAdapter(), topic.viewBinding.recyclerView, 0);
+        Intent post = nextStartedActivity();
+        assertEquals(PostDetailActivty.class.getName(), post.getComponent().getClassName());
+        assertEquals(31L, post.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void likesAPostAndBeginsANewOneInTheTopic() throws Exception {
+        TopicDetailActivty topic = openTopic();
+        topic.getAdapter().getViewByPosition(0, R.id.tvPraise).performClick();
+        assertTrue(runUntil(() -> Boolean.TRUE.equals(topic.getAdapter().getItem(0).getLiked())));
+        assertEquals(3L, (long) topic.getAdapter().getItem(0).getLikeCount());
+
+        topic.viewBinding.floating.performClick();
+        Intent release = nextStartedActivity();
+        assertEquals(PostReleaseActivty.class.getName(), release.getComponent().getClassName());
+        assertEquals(7L, release.getLongExtra("id", 0));
+        assertEquals("痤疮治疗", release.getStringExtra("topic"));
+    }
+}

@@ -1,0 +1,31 @@
+package cn.com.zalnetec.umer_doctor.ui.topic.nickname;
+
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+
+import org.junit.Test;
+
+/** The anonymous nickname and avatar, opened by the route the prompt uses: the saved name shown, a new one saved. */
+public class TopicNicknameActivtyTest extends AppTestBase {
+
+    @Test
+    public void showsTheSavedNameAndSavesANewOne() throws Exception {
+        answer("GET/post-bar/v1/user/post-anonymous.json",
+                "{\"nickname\":\"小麦\",\"picUrl\":\"https://cdn.example/a.png\",\"revisable\":true}");
+        answer("PUT/post-bar/v1/user/post-anonymous.json",
+                "{\"nickname\":\"麦穗\",\"picUrl\":\"https://cdn.example/a.png\",\"revisable\":false}");
+        signIn();
+        RouterManager.jump("/topic/nickname");
+        TopicNicknameActivty nickname = launch(TopicNicknameActivty.class, nextStartedActivity());
+        assertTrue(runUntil(() -> "小麦".contentEquals(nickname.viewBinding.tvName.getText())));
+
+        nickname.viewBinding.tvName.setText("麦穗");
+        nickname.viewBinding.tvConfirm.performClick();
+        assertTrue(runUntil(() -> calls("/post-bar/v1/user/post-anonymous/").stream().anyMatch(call -> call.method.equals("PUT"))));
+        String sent = calls("/post-bar/v1/user/post-anonymous/").stream().filter(call -> call.method.equals("PUT")).findFirst().get().body;
+        assertTrue(sent, sent.contains("\"nickname\":\"麦穗\"") && sent.contains("\"picUrl\":\"https://cdn.example/a.png\""));
+        assertTrue(runUntil(() -> Boolean.FALSE.equals(nickname.viewModel.getEnableSet().getValue())));
+    }
+}

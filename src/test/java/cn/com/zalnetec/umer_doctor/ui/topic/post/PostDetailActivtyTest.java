@@ -1,0 +1,65 @@
+package cn.com.zalnetec.umer_doctor.ui.topic.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A post, opened by the route the topic and the messages use: its text and comments (the one it was opened for first), a like, and the author's delete. */
+public class PostDetailActivtyTest extends AppTestBase {
+
+    @Before
+    public void ownPost() throws IOException {
+        answer("GET/post-bar/v1/user/post/31.json", "{\"id\":31,\"content\":\"分享一个病例\",\"likeCount\":0,\"liked\":false,"
+                + "\"author\":{\"id\":1001,\"nickname\":\"张医生\",\"avatar\":\"\"},\"topics\":[{\"id\":7,\"title\":\"痤疮治疗\"}]}");
+        answer("POST/sns/v2/user/like/POST/31.json", "{\"like\":true}");
+        answer("DELETE/post-bar/v1/user/post/31.json", "\"success\"");
+    }
+
+    private PostDetailActivty openPost() throws InterruptedException {
+        signIn();
+        RouterManager.jump("/topic/post-detail?id=31&autoShowKeyBord=false");
+        PostDetailActivty post = launch(PostDetailActivty.class, nextStartedActivity());
+        assertTrue(runUntil(() -> "分享一个病例".contentEquals(post.viewBinding.tvContent.getText())));
+        return post;
+    }
+
+    @Test
+    public void showsThePostWithItsCommentsAndLikesIt() throws Exception {
+        PostDetailActivty post = openPost();
+        assertTrue(runUntil(() -> !calls("/community-search/post-bar/v1/user/post/POST/31/items").isEmpty()));
+
+        post.viewBinding.tvPraise.performClick();
+        assertTrue(runUntil(() -> "1".contentEquals(post.viewBinding.tvPraise.getText())));
+        assertEquals(1, calls("/sns/v2/user/like/POST/31").size());
+    }
+
+    @Test
+    public void theAuthorDeletesThePostAndTheScreenCloses() throws Exception {
+        PostDetailActivty post = openPost();
+        assertEquals(View.VISIBLE, post.viewBinding.ivDelete.getVisibility());
+
+        post.viewBinding.ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertTrue(runUntil(post::isFinishing));
+        assertTrue(calls("/post-bar/v1/user/post/31").stream().anyMatch(call -> call.method.equals("DELETE")));
+    }
+
+    @Test
+    public void openedFromACommentItAsksForThatCommentFirst() throws Exception {
+        signIn();
+        RouterManager.jump("/topic/post-detail?id=31&topCommentId=c5");
+        launch(PostDetailActivty.class, nextStartedActivity());
+        assertTrue(runUntil(() -> !calls("/post-bar/v1/user/post/comment/c5/detail").isEmpty()));
+    }
+}

@@ -1,0 +1,34 @@
+package cn.com.zalnetec.umer_doctor.ui.utask.mytask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+
+import org.junit.Test;
+
+/** My U-tasks, opened by the route the task pages use: the tabs, the doctor's tasks, and a finished task's reward claimed. */
+public class MyUTaskActivityTest extends AppTestBase {
+
+    @Test
+    public void listsMyTasksAndClaimsAFinishedTasksReward() throws Exception {
+        answer("POST/healthchat/task/listMyTask.do.json", "[{\"id\":42,\"name\":\"问卷调研\",\"type\":0,\"receiveStatus\":1,"
+                + "\"recordStatus\":1,\"progressStatus\":0,\"webUrl\":\"https://h5.example/task42\"}]");
+        answer("POST/act/task-info/receiveMaidou.json", "8");
+        signIn();
+        RouterManager.jump("/user/utask?id=42");
+        MyUTaskActivity mine = launch(MyUTaskActivity.class, nextStartedActivity());
+        assertEquals("[全部, 审核中, 待完成, 已完成, 任务失败]", mine.titles.toString());
+        MyUTaskListFragment all = (MyUTaskListFragment) mine.fragments.get(0);
+        assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 1));
+        assertTrue(calls("/healthchat/task/listMyTask.do").get(0).body.contains("userId=1001"));
+
+        all.binding.getAdapter().getViewByPosition(0, R.id.tvUpload).performClick();
+        assertTrue(runUntil(() -> all.tipText != null && "已成功领取8麦豆".contentEquals(all.tipText.getText())));
+        assertTrue(calls("/act/task-info/receiveMaidou").get(0).body.contains("\"taskId\":42"));
+        assertTrue(runUntil(() -> !calls("/healthchat/task/setTaskStat.do").isEmpty()));
+        assertTrue(calls("/healthchat/task/setTaskStat.do").get(0).body.contains("taskId=42"));
+    }
+}
