@@ -1,0 +1,38 @@
+package cn.com.zalnetec.umer_doctor.ui.informed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.informed.InformedEnpBean;
+import cn.com.zalnetec.umerbase.util.StringUtil;
+
+import org.junit.Test;
+
+/** The enterprises' informed consents: one row each, agreeing sends the company's id, the document opens. */
+public class InformedListActivityTest extends AppTestBase {
+
+    @Test
+    public void agreeingToACompanySendsItAndTheDocumentOpens() throws Exception {
+        answer("GET/resource/informed-consent-content/company/list.json",
+                "[{\"informedConsentCompanyId\":7,\"companyName\":\"优麦\",\"agreeFlag\":false}]");
+        answer("GET/resource/informed-consent-content/company/url.json", "{\"myUrl\":\"https://h5.example/informed\"}");
+        answer("POST/resource/informed-consent-content/company/agree.json", "\"ok\"");
+        signIn();
+        InformedListActivity list = launch(InformedListActivity.class, null);
+        assertTrue(runUntil(() -> list.viewBinding.recyclerView.getChildCount() == 1 && list.viewModel.url.getValue() != null));
+        assertTrue(calls("/resource/informed-consent-content/company/list").get(0).query.contains("umerId=1001"));
+
+        list.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.BtnSw).performClick();
+        InformedEnpBean company = list.viewBinding.getAdapter().getItem(0);
+        assertTrue(runUntil(() -> company.getAgreeFlag()));
+        assertTrue(calls("/resource/informed-consent-content/company/agree").get(0).body.contains("\"informedConsentCompanyId\":7"));
+
+        list.viewBinding.tvInformed.performClick();
+        Intent web = nextStartedActivity();
+        assertEquals("https://h5.example/informed", StringUtil.unicodeToString(web.getStringExtra("url")));
+    }
+}

@@ -1,0 +1,33 @@
+package cn.com.zalnetec.umer_doctor.ui.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+
+import org.junit.Test;
+
+/** The author application: applying sends the doctor's record and moves on to the success page. */
+public class ApplyForAnOriginalAuthorActivityTest extends AppTestBase {
+
+    @Test
+    public void applyingSendsTheRecordAndShowsTheSuccessPage() throws Exception {
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        ApplyForAnOriginalAuthorActivity apply = launch(ApplyForAnOriginalAuthorActivity.class, null);
+        assertEquals("申请原创作者", ((TextView) apply.findViewById(R.id.tv_title)).getText().toString());
+
+        apply.findViewById(R.id.tv_clickhere).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(ApplyAuthorSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(calls("/healthchat/external/setManuscriptRecord.do").get(0).body.contains("umerId=1001"));
+        assertTrue(apply.isFinishing());
+        assertNotNull(launch(ApplyAuthorSuccessActivity.class, next).viewBinding.toolbarLayout);
+    }
+}

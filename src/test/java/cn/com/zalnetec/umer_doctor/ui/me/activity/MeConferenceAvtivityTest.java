@@ -1,0 +1,41 @@
+package cn.com.zalnetec.umer_doctor.ui.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+
+import org.junit.Test;
+
+/**
+ * My department meetings, as Me › home opens them: the redeemed meetings under the code box, and a
+ * redeemed code opens its meeting.
+ */
+public class MeConferenceAvtivityTest extends AppTestBase {
+
+    @Test
+    public void listsRedeemedMeetingsAndARedeemedCodeOpensItsMeeting() throws Exception {
+        answer("POST/healthchat/edu/getDeptMeetingExchanges.do.json", "[{\"deptMeetingId\":\"70\",\"title\":\"痤疮科室会\",\"timestamp\":\"1\"},"
+                + "{\"deptMeetingId\":\"71\",\"title\":\"银屑病科室会\",\"timestamp\":\"2\"}]");
+        answer("POST/healthchat/edu/exchangeDeptMeeting.do.json", "{\"deptMeetingId\":\"77\"}");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        MeConferenceAvtivity conference = launch(MeConferenceAvtivity.class, null);
+        RecyclerView meetings = conference.findViewById(R.id.recycler_view);
+        assertTrue(runUntil(() -> meetings.getAdapter() != null && meetings.getAdapter().getItemCount() == 3));
+
+        ((EditText) conference.findViewById(R.id.edit_input)).setText("CODE77");
+        conference.findViewById(R.id.but_affirm).performClick();
+        Intent detail = nextStartedActivity();
+        assertEquals(ConferenceDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("77", detail.getStringExtra("deptMeetingId"));
+        assertTrue(calls("/healthchat/edu/exchangeDeptMeeting.do").get(0).body.contains("CODE77"));
+    }
+}

@@ -1,0 +1,36 @@
+package cn.com.zalnetec.umer_doctor.ui.me.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+
+import org.junit.Test;
+
+/** My favorites, opened by their route: a favorite opens its content, and unfavoriting drops its row. */
+public class MeCollectActivityTest extends AppTestBase {
+
+    @Test
+    public void aFavoriteOpensItsVideoAndUnfavoritingDropsIt() throws Exception {
+        answer("GET/search/v2/user/favorite/items.json",
+                "{\"content\":[{\"objectId\":\"66\",\"objectType\":\"VIDEO\",\"objectTitle\":\"痤疮\"}],\"last\":true}");
+        answer("DELETE/sns/v2/user/favorite/VIDEO/66.json", "{\"objectId\":\"66\",\"favorite\":false}");
+        signIn();
+        RouterManager.jump("/user/favorite");
+        MeCollectActivity collect = launch(MeCollectActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> collect.viewBinding.recyclerView.getChildCount() == 1));
+
+        collect.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.content).performClick();
+        Intent video = nextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+
+        collect.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().isEmpty()));
+        assertEquals(1, calls("/sns/v2/user/favorite/VIDEO/66").size());
+    }
+}

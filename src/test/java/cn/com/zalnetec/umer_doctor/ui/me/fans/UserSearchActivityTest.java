@@ -1,0 +1,42 @@
+package cn.com.zalnetec.umer_doctor.ui.me.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+
+import org.junit.Test;
+
+/**
+ * Search in my follows and fans, opened by its route: each tab lists its people, a follow-back
+ * from the fans tab, and a keyword search over the follows.
+ */
+public class UserSearchActivityTest extends AppTestBase {
+
+    @Test
+    public void tabsListFollowsAndFansAndTheSearchSendsTheKeyword() throws Exception {
+        answer("GET/user/user/follow/items.json", "{\"content\":[{\"followUserId\":2002,\"followUserName\":\"李医生\",\"followIt\":true}],\"last\":true}");
+        answer("GET/user/user/fan/items.json", "{\"content\":[{\"fanId\":3003,\"fanUserName\":\"王医生\",\"followIt\":false}],\"last\":true}");
+        signIn();
+        RouterManager.jump("/user/search");
+        UserSearchActivity search = launch(UserSearchActivity.class, nextStartedActivity());
+        UserSearchFragment follows = search.getFragments().get(0);
+        UserSearchFragment fans = search.getFragments().get(1);
+        assertTrue(runUntil(() -> follows.binding != null && follows.binding.recyclerView.getChildCount() == 1
+                && fans.binding != null && fans.binding.recyclerView.getChildCount() == 1));
+
+        fans.binding.recyclerView.getChildAt(0).findViewById(cn.com.zalnetec.umer_doctor.R.id.tvAction).performClick();
+        assertTrue(runUntil(() -> !calls("/healthchat/social/follow.do").isEmpty()));
+        assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));
+
+        search.viewBinding.etSearch.setText("李");
+        search.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, search.viewBinding.smartRefreshLayout.getVisibility());
+        assertTrue(runUntil(() -> search.viewBinding.recyclerView.getChildCount() == 1 && calls("/user/user/follow/items").stream()
+                .anyMatch(c -> c.query.contains("keyWord=%E6%9D%8E"))));
+    }
+}

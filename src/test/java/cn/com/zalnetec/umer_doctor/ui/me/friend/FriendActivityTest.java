@@ -1,0 +1,33 @@
+package cn.com.zalnetec.umer_doctor.ui.me.friend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
+
+import org.junit.Test;
+
+/** My follows, opened as the Me tab opens them: with none yet, influential doctors are recommended and one is followed. */
+public class FriendActivityTest extends AppTestBase {
+
+    @Test
+    public void withNoFollowsRecommendedDoctorsCanBeFollowed() throws Exception {
+        answer("POST/healthchat/social/doctorFollow.do.json", "[]");
+        answer("POST/healthchat/social/totalInfluenceRank.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"idx\":\"98\"}]");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        RouterManager.jump(new RouterParamUtil("/doctor/friend").put("doctorId", "1001").get());
+        FriendActivity friends = launch(FriendActivity.class, nextStartedActivity());
+        assertEquals("我的关注", friends.viewBinding.toolbarLayout.getTitle());
+        assertTrue(runUntil(() -> friends.viewBinding.recommendRecyclerView.getChildCount() == 1));
+        assertTrue(friends.viewModel.empty.get());
+
+        friends.viewBinding.recommendRecyclerView.getChildAt(0).findViewById(R.id.tvFocus).performClick();
+        assertTrue(runUntil(() -> calls("/healthchat/social/doctorFollow.do").size() == 2));
+        assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2002"));
+    }
+}

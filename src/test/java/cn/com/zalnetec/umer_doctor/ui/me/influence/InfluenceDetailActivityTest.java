@@ -1,0 +1,27 @@
+package cn.com.zalnetec.umer_doctor.ui.me.influence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
+
+import org.junit.Test;
+
+/** Influence detail, opened as the ranking opens it: the score head, one row per part and the rules under their title. */
+public class InfluenceDetailActivityTest extends AppTestBase {
+
+    @Test
+    public void showsTheScoreItsPartsAndTheRules() throws Exception {
+        answer("POST/healthchat/social/doctorInfluence.do.json", "{\"idx\":\"88\",\"influenceBaseViews\":[{\"id\":1,\"titleValue\":\"观看视频\"},"
+                + "{\"id\":2,\"titleValue\":\"阅读文章\"}],\"ruleViews\":[{\"id\":3,\"introduction\":\"每观看1分钟得1分\"}]}");
+        signIn();
+        RouterManager.jump(new RouterParamUtil("/user/influence/detail").put("id", "1001").get());
+        InfluenceDetailActivity detail = launch(InfluenceDetailActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> detail.viewBinding.getAdapter().getData().size() == 5));
+        assertTrue(calls("/healthchat/social/doctorInfluence.do").get(0).body.contains("doctorId=1001"));
+        assertEquals("88", detail.viewBinding.getAdapter().getItem(0).getTitleIdx());
+        assertEquals(InfluenceDetailAdapter.TYPE_RULE_STYLE, detail.viewBinding.getAdapter().getItem(4).getItemType());
+    }
+}

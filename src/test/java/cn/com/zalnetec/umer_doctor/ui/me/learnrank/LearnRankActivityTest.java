@@ -1,0 +1,30 @@
+package cn.com.zalnetec.umer_doctor.ui.me.learnrank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+
+import org.junit.Test;
+
+/** Learning-duration ranking, opened by its route: the ranked doctors, my study figures and how far I am from the list. */
+public class LearnRankActivityTest extends AppTestBase {
+
+    @Test
+    public void showsTheRankMyFiguresAndMyGapToTheList() throws Exception {
+        answer("POST/healthchat/edu/getRankInfo.do.json", "{\"rank\":[{\"name\":\"李医生\",\"umerId\":\"2002\",\"displayOrder\":\"1\"},"
+                + "{\"name\":\"王医生\",\"umerId\":\"3003\",\"displayOrder\":\"2\"}],\"myRank\":{\"isInRank\":\"0\",\"gap\":\"90\",\"displayOrder\":\"58\"}}");
+        answer("GET/academy/v2/user/course/course/study/situation.json", "{\"articleWatchCount\":3,\"videoLessonWatchCount\":5,\"transcend\":60}");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        RouterManager.jump("/user/learn-duration/rank");
+        LearnRankActivity rank = launch(LearnRankActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> rank.getAdapter().getData().size() == 2));
+        assertTrue(runUntil(() -> "距进入榜单还需学习1时30分".contentEquals(rank.viewBinding.tvRankGap.getText())));
+        assertTrue(runUntil(() -> "60%".contentEquals(rank.viewBinding.tvPercent.getText())));
+        assertEquals("5", rank.viewBinding.tvRankCourse.getText().toString());
+        assertTrue(calls("/healthchat/edu/getRankInfo.do").get(0).body.contains("doctorId=1001"));
+    }
+}

@@ -1,0 +1,32 @@
+package cn.com.zalnetec.umer_doctor.ui.me.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+
+import org.junit.Test;
+
+/** A note, opened as My notes opens it: its page shown in the web part, and its lesson opened. */
+public class NoteDetailActivityTest extends AppTestBase {
+
+    @Test
+    public void showsTheNotePageAndOpensItsLesson() throws Exception {
+        answer("GET/academy/v2/user/note/9.json", "{\"id\":9,\"noteDetailUrl\":\"https://h5.example/note/9\","
+                + "\"updateTime\":\"2024-01-02 10:00:00\",\"lesson\":{\"id\":66,\"type\":\"VIDEO\",\"title\":\"痤疮\"}}");
+        signIn();
+        RouterManager.jump(new RouterParamUtil("/user/note-detail").put("id", "9").get());
+        NoteDetailActivity detail = launch(NoteDetailActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("WebFragment") != null));
+        Fragment web = detail.getSupportFragmentManager().findFragmentByTag("WebFragment");
+        assertEquals("https://h5.example/note/9", web.getArguments().getString("url"));
+
+        detail.viewBinding.vCourse.performClick();
+        assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+}

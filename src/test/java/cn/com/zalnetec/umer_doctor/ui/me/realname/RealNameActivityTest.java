@@ -1,0 +1,34 @@
+package cn.com.zalnetec.umer_doctor.ui.me.realname;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
+
+import org.junit.Test;
+
+/** Real-name check, opened as the profile opens it: the name and phone shown, the tip, and the check sent. */
+public class RealNameActivityTest extends AppTestBase {
+
+    @Test
+    public void submittingChecksNameAndPhoneAndShowsSuccess() throws Exception {
+        answer("POST/system/dictionary/dictionaryByType.json", "[{\"value\":\"请核对手机号实名\"}]");
+        answer("GET/user/drinfo/checkNamePhoneByUmerId.json", "{\"result\":true,\"reason\":\"\"}");
+        signIn();
+        RouterManager.jump(new RouterParamUtil("/user/realname-certification").put("name", "张三")
+                .put("phone", "13800000000").put("isIDAuth", true).put("isRealNameAuth", false).get());
+        RealNameActivity realName = launch(RealNameActivity.class, nextStartedActivity());
+        assertEquals("张三", realName.viewBinding.realName.getText().toString());
+        assertEquals("13800000000", realName.viewBinding.phoneNumber.getText().toString());
+        assertTrue(runUntil(() -> "请核对手机号实名".contentEquals(realName.viewBinding.errorTips.getText())));
+        assertEquals(View.GONE, realName.viewBinding.authSuccessLayout.getVisibility());
+
+        realName.viewBinding.buttonSubmit.performClick();
+        assertTrue(runUntil(() -> realName.viewBinding.authSuccessLayout.getVisibility() == View.VISIBLE));
+        assertTrue(calls("/user/drinfo/checkNamePhoneByUmerId").get(0).query.contains("umerId=1001"));
+    }
+}

@@ -1,0 +1,55 @@
+package cn.com.zalnetec.umer_doctor.ui.me.set;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.NoDisturbActivity;
+import cn.com.zalnetec.umer_doctor.ui.me.notice.NoticeSettingActivity;
+import cn.com.zalnetec.umer_lib.preference.UserPreferences;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings, opened by its route: the do-not-disturb time chosen on its page, notice settings, and signing out. */
+public class SettingActivityTest extends AppTestBase {
+
+    private SettingActivity openSettings() throws InterruptedException {
+        signIn();
+        RouterManager.jump("/system/setting");
+        return launch(SettingActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void doNotDisturbTimeChosenOnItsPageIsShownAndKept() throws Exception {
+        SettingActivity setting = openSettings();
+        assertEquals("关闭", setting.viewBinding.tvDistrubDesc.getText().toString());
+
+        setting.viewBinding.tvNoDistrub.performClick();
+        Intent asked = shadowOf(setting).getNextStartedActivity();
+        assertEquals(NoDisturbActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(setting).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("EXTRA_ISCHECKED", true)
+                .putExtra("EXTRA_START_TIME", "22:00").putExtra("EXTRA_END_TIME", "08:00"));
+        assertEquals("22:00到08:00", setting.viewBinding.tvDistrubDesc.getText().toString());
+        assertTrue(UserPreferences.getStatusConfig().downTimeToggle);
+    }
+
+    @Test
+    public void noticeSettingsOpenAndSigningOutClosesTheSettings() throws Exception {
+        SettingActivity setting = openSettings();
+        setting.viewBinding.tvNoticeSet.performClick();
+        assertEquals(NoticeSettingActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        setting.viewBinding.tvExit.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(setting.isFinishing());
+    }
+}

@@ -1,0 +1,62 @@
+package cn.com.zalnetec.umer_doctor.ui.me.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.widget.dialog.MyEditTextDialog;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The profile, opened by its route: the doctor's details, and a name changed in the name dialog. */
+public class UserCenterActivityTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("GET/user/new/drinfo/detail.json",
+                "{\"umerId\":\"1001\",\"name\":\"张三\",\"sex\":\"男\",\"birth\":\"1980-01\",\"phone\":\"13800000000\",\"accurateAuth\":2}");
+        answer("PUT/user/new/drinfo/modifyBaseInfo.json", "\"ok\"");
+    }
+
+    @Test
+    public void aNameTypedInTheDialogIsSentAndShown() throws Exception {
+        signIn();
+        UserCache.getInstance().getUserEntity().setMobileCountryCode(852);
+        RouterManager.jump("/user/profile");
+        UserCenterActivity center = launch(UserCenterActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> "张三".contentEquals(center.viewBinding.tvName.getText())
+                && "13800000000".contentEquals(center.viewBinding.tvPhone.getText())));
+
+        center.viewBinding.tvName.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof MyEditTextDialog);
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("李四");
+        dialog.findViewById(R.id.btn_profile_enter).performClick();
+        assertTrue(runUntil(() -> "李四".contentEquals(center.viewBinding.tvName.getText())));
+        assertTrue(calls("/user/new/drinfo/modifyBaseInfo").get(0).body.contains("\"name\":\"李四\""));
+    }
+
+    @Test
+    public void realNameEntryPassesTheDoctorsNameAndPhone() throws Exception {
+        signIn();
+        UserCenterActivity center = launch(UserCenterActivity.class, null);
+        assertTrue(runUntil(() -> "张三".contentEquals(center.viewBinding.tvName.getText())));
+
+        center.viewBinding.tvRealNameAuthentication.performClick();
+        Intent next = nextStartedActivity();
+        assertEquals("张三", next.getStringExtra("name"));
+        assertEquals("13800000000", next.getStringExtra("phone"));
+        assertTrue(next.getBooleanExtra("isIDAuth", false));
+    }
+}
