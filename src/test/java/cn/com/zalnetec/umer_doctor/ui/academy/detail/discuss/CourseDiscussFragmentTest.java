@@ -1,0 +1,110 @@
+package cn.com.zalnetec.umer_doctor.ui.academy.detail.discuss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.academy.detail.player.AcademyPlayerActivity;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The discussion tab of a bought academy course, as the player shows it: the comments, a new
+ * comment and a reply through the input dialog, and the action sheet of a long-pressed comment.
+ */
+public class CourseDiscussFragmentTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("GET/academy-aggregator/v2/user/course/9.json", "{\"id\":9,\"title\":\"激光\",\"status\":\"ACTIVE\"}");
+        answer("GET/academy/v2/user/course/9.json", "{\"courseId\":9}");
+        answer("GET/promotion/v2/user/promotion/course/9.json", "null");
+        answer("GET/sns/v2/user/favorite/COURSE/9.json", "{}");
+        answer("GET/community-search/v2/user/course/9.json", "{\"content\":[]}");
+        answer("GET/community-search/v2/course/9/lessons.json", "[]");
+        answer("POST/system/dictionary/dictionaryByType.json", "[]");
+        answer("GET/search/v2/user/comment/COURSE/9/items.json", "{\"content\":["
+                + "{\"commentId\":\"c1\",\"content\":\"好课\",\"userId\":2002,\"userNickName\":\"李医生\",\"replies\":[]},"
+                + "{\"commentId\":\"c2\",\"content\":\"我的评论\",\"userId\":1001,\"userNickName\":\"张医生\",\"replies\":[]}],\"last\":true}");
+        answer("GET/academy-aggregator/v2/user/sns/COURSE/9.json", "{\"commentNum\":2}");
+        answer("POST/sns/v2/user/comment/COURSE/9.json", "{\"commentId\":\"c3\",\"content\":\"讲得清楚\",\"userId\":1001,\"replies\":[]}");
+        answer("POST/sns/v2/user/comment/c1/reply.json", "{\"replyId\":\"r1\",\"content\":\"同意\",\"userId\":1001}");
+        answer("DELETE/sns/v2/user/comment/c2.json", "{\"commentId\":\"c2\"}");
+    }
+
+    private CourseDiscussFragment discussion;
+
+    private CourseDiscussAdapter openDiscussion() throws InterruptedException {
+        signIn();
+        SystemUtil.goAcademyPlayerActivity(9, false);
+        AcademyPlayerActivity player = launch(AcademyPlayerActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> player.fragments.size() == 3 && player.fragments.get(2).getView() != null));
+        discussion = (CourseDiscussFragment) player.fragments.get(2);
+        CourseDiscussAdapter comments = discussion.getCourseDiscussAdapter();
+        assertTrue(runUntil(() -> comments.getData().size() == 2));
+        return comments;
+    }
+
+    private Dialog send(String text) throws InterruptedException {
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(runUntil(() -> shadowOf((android.view.View) input.findViewById(R.id.tvSend)).getOnClickListener() != null));
+        ((EditText) input.findViewById(R.id.etInput)).setText(text);
+        input.findViewById(R.id.tvSend).performClick();
+        return input;
+    }
+
+    @Test
+    public void theInputAddsACommentOnTop() throws InterruptedException {
+        CourseDiscussAdapter comments = openDiscussion();
+        discussion.requireView().findViewById(R.id.tvInput).performClick();
+        send("讲得清楚");
+        assertTrue(runUntil(() -> comments.getData().size() == 3));
+        assertEquals("c3", comments.getItem(0).getCommentId());
+        String sent = calls("/sns/v2/user/comment/COURSE/9").get(0).body;
+        assertTrue(sent, sent.contains("\"content\":\"讲得清楚\"") && sent.contains("\"objectOwnerModule\":\"ACADEMY\""));
+    }
+
+    @Test
+    public void aTappedCommentIsRepliedTo() throws InterruptedException {
+        CourseDiscussAdapter comments = openDiscussion();
+        RecyclerView list = discussion.requireView().findViewById(R.id.rvCourseDiscuss);
+        comments.getOnItemClickListener().onItemClick(comments, list, 0);
+        assertEquals("@李医生：", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etInput)).getHint().toString());
+        send("同意");
+        assertTrue(runUntil(() -> comments.getItem(0).getReplies().size() == 1));
+        assertTrue(calls("/sns/v2/user/comment/c1/reply").get(0).body.contains("\"content\":\"同意\""));
+    }
+
+    @Test
+    public void ownCommentIsDeletedAndAnothersCopied() throws InterruptedException {
+        CourseDiscussAdapter comments = openDiscussion();
+        RecyclerView list = discussion.requireView().findViewById(R.id.rvCourseDiscuss);
+        comments.getOnItemLongClickListener().onItemLongClick(comments, list, 0);
+        TextView action = ShadowDialog.getLatestDialog().findViewById(R.id.tv_album);
+        assertEquals("复制评论", action.getText().toString());
+        action.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("好课", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        comments.getOnItemLongClickListener().onItemLongClick(comments, list, 1);
+        assertEquals("删除评论", action.getText().toString());
+        action.performClick();
+        assertTrue(runUntil(() -> comments.getData().size() == 1));
+        assertEquals("DELETE", calls("/sns/v2/user/comment/c2").get(0).method);
+    }
+}

@@ -1,0 +1,114 @@
+package cn.com.zalnetec.umer_doctor.ui.academy.detail.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.academy.detail.group.CourseGroupFragment;
+import cn.com.zalnetec.umer_doctor.ui.academy.detail.introduction.CourseIntroductionFragment;
+import cn.com.zalnetec.umer_doctor.ui.academy.order.OrderConfrimActivity;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * An academy course opened as the academy home opens it, not yet bought: its three tabs, the
+ * introduction's buy and want actions, the lesson list's free lesson and the paid one.
+ */
+public class AcademyPlayerActivityTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("GET/academy-aggregator/v2/user/course/7.json", "{\"id\":7,\"title\":\"皮肤镜入门\",\"status\":\"ACTIVE\",\"charge\":\"CHARGE\","
+                + "\"stockKeepingUnits\":[{\"id\":5,\"discountedPrice\":99.0}],\"content\":\"<p>课程介绍</p>\"}");
+        answer("GET/academy/v2/user/course/7.json", "null");
+        answer("GET/promotion/v2/user/promotion/course/7.json", "null");
+        answer("GET/sns/v2/user/favorite/COURSE/7.json", "{}");
+        answer("POST/sns/v2/user/favorite/COURSE/7.json", "{\"id\":1,\"favorite\":true,\"objectId\":\"7\",\"objectType\":\"COURSE\"}");
+        answer("GET/community-search/v2/user/course/7.json", "{\"content\":[{\"courseId\":8}]}");
+        answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":31,\"title\":\"第一课\",\"section\":\"第一章\",\"charge\":\"FREE\",\"type\":\"VIDEO\"},"
+                + "{\"id\":32,\"title\":\"第二课\",\"section\":\"第一章\",\"charge\":\"CHARGE\",\"type\":\"VIDEO\"}]");
+        answer("GET/academy/v2/user/course/7/progress.json", "{\"userLessonProgresses\":[]}");
+        answer("GET/academy/v2/user/course/signature.json", "{\"appId\":1400000000,\"fileId\":\"f31\",\"signature\":\"sig\"}");
+        answer("POST/system/dictionary/dictionaryByType.json", "[]");
+        answer("GET/search/v2/user/comment/COURSE/7/items.json",
+                "{\"content\":[{\"commentId\":\"c1\",\"content\":\"好课\",\"userId\":2002,\"userNickName\":\"李医生\",\"replies\":[]}],\"last\":true}");
+        answer("GET/academy-aggregator/v2/user/sns/COURSE/7.json", "{\"commentNum\":1}");
+    }
+
+    private AcademyPlayerActivity openCourse() throws InterruptedException {
+        signIn();
+        SystemUtil.goAcademyPlayerActivity(7, false);
+        AcademyPlayerActivity player = launch(AcademyPlayerActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> player.fragments.size() == 3 && player.fragments.get(2).getView() != null));
+        return player;
+    }
+
+    @Test
+    public void showsTheCourseInThreeTabsWithItsCommentCount() throws InterruptedException {
+        AcademyPlayerActivity player = openCourse();
+        assertTrue(calls("/academy-aggregator/v2/user/course/7").get(0).query.contains("preview=false"));
+        assertTrue(runUntil(() -> "评价(1)".equals(player.autoTabVpFHelper.getTabLayout().getTabAt(2).getText().toString())));
+        assertEquals("课程介绍", player.autoTabVpFHelper.getTabLayout().getTabAt(0).getText().toString());
+        assertEquals("课程列表", player.autoTabVpFHelper.getTabLayout().getTabAt(1).getText().toString());
+        assertEquals(0, player.autoTabVpFHelper.getCurrentItem());
+    }
+
+    @Test
+    public void introductionWantsTheCourseAndBuysItsSku() throws InterruptedException {
+        String favorite = "/sns/v2/user/favorite/COURSE/7";
+        int asked = calls(favorite).size();
+        AcademyPlayerActivity player = openCourse();
+        Fragment introduction = player.fragments.get(0);
+        assertTrue(introduction instanceof CourseIntroductionFragment);
+        assertTrue(runUntil(() -> calls(favorite).size() == asked + 1));
+
+        introduction.requireView().findViewById(R.id.tvLike).performClick();
+        assertTrue(runUntil(() -> calls(favorite).size() == asked + 2));
+        assertEquals("POST", calls(favorite).get(asked + 1).method);
+
+        introduction.requireView().findViewById(R.id.tvBeginStudy).performClick();
+        Intent confirm = nextStartedActivity();
+        assertEquals(OrderConfrimActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(7, confirm.getIntExtra("id", 0));
+        assertEquals("[5]", confirm.getStringExtra("skus"));
+    }
+
+    @Test
+    public void lessonListPlaysTheFreeLessonAndRefusesThePaidOne() throws InterruptedException {
+        String signature = "/academy/v2/user/course/signature";
+        int signed = calls(signature).size();
+        AcademyPlayerActivity player = openCourse();
+        CourseGroupFragment lessons = (CourseGroupFragment) player.fragments.get(1);
+        assertTrue(runUntil(() -> calls(signature).size() == signed + 1));
+        assertTrue(calls(signature).get(signed).query.contains("lessonId=31"));
+        assertTrue(runUntil(() -> player.viewModel.getPlayerBean().getValue() != null));
+        assertEquals(31, player.viewModel.getPlayerBean().getValue().lessonId);
+        assertEquals(1, lessons.courseGroupAdapter.getData().size());
+        assertEquals(2, lessons.courseGroupAdapter.getItem(0).getCourseMaterials().size());
+
+        RecyclerView sections = lessons.requireView().findViewById(R.id.rvCourseGroup);
+        RecyclerView rows = sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvCourse);
+        CommonBindAdapter<?> rowAdapter = (CommonBindAdapter<?>) rows.getAdapter();
+        rowAdapter.getOnItemClickListener().onItemClick(rowAdapter, rows, 1);
+        assertEquals("请先购买课程哦~", latestToast());
+        assertEquals(signed + 1, calls(signature).size());
+    }
+
+    /** The text of the app's last toast (ToastUtil shows its own view). */
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMsg)).getText().toString();
+    }
+}

@@ -1,0 +1,51 @@
+package cn.com.zalnetec.umer_doctor.ui.academy.mycollege;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.academy.detail.player.AcademyPlayerActivity;
+import cn.com.zalnetec.umer_doctor.ui.academy.favories.FavoriesActivity;
+import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+/** My academy, opened by its route: the learning, wanted and certificate strips and their links. */
+public class MyAcademyActivityTest extends AppTestBase {
+
+    @Test
+    public void showsTheThreeStripsAndOpensALearningCourseAndTheWantedList() throws IOException, InterruptedException {
+        answer("GET/community-search/v2/user/course/items.json", "{\"content\":[{\"courseId\":7,\"title\":\"皮肤镜入门\"}]}");
+        answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":8,\"objectTitle\":\"激光\"},{\"objectId\":9}]}");
+        answer("GET/community-search/v1/user/certificate/items.json", "{\"content\":[{\"id\":3,\"title\":\"结业证书\"}]}");
+        signIn();
+        RouterManager.jump("/user/academy");
+        MyAcademyActivity academy = launch(MyAcademyActivity.class, nextStartedActivity());
+        RecyclerView learning = academy.findViewById(R.id.recyclerViewLearning);
+        RecyclerView want = academy.findViewById(R.id.recyclerViewWant);
+        RecyclerView certificates = academy.findViewById(R.id.recyclerViewCertificate);
+        assertTrue(runUntil(() -> learning.getAdapter().getItemCount() == 1 && want.getAdapter().getItemCount() == 2
+                && certificates.getAdapter().getItemCount() == 1));
+        assertTrue(calls("/search/v2/user/favorite/items").get(0).query.contains("objectTypes=COURSE"));
+
+        CommonBindAdapter<?> adapter = (CommonBindAdapter<?>) learning.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, learning, 0);
+        Intent player = nextStartedActivity();
+        assertEquals(AcademyPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(7L, player.getLongExtra("id", 0));
+        assertTrue(player.getBooleanExtra("preview", false));
+
+        academy.findViewById(R.id.tvAllWant).performClick();
+        Intent wanted = nextStartedActivity();
+        assertEquals(FavoriesActivity.class.getName(), wanted.getComponent().getClassName());
+        assertEquals("general-course", wanted.getStringExtra("tab"));
+    }
+}

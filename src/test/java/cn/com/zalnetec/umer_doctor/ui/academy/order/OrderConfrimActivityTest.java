@@ -1,0 +1,81 @@
+package cn.com.zalnetec.umer_doctor.ui.academy.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.course.pay.PayActivity;
+import cn.com.zalnetec.umerbase.EventManager;
+import cn.com.zalnetec.umerbase.basic.bean.EventBusBean;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The order confirmation as the course introduction opens it: the SKU and the scholarship, then
+ * the order and its WeChat payment request; the payment's end comes as the SDK's result event.
+ */
+public class OrderConfrimActivityTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("GET/coupon/v1/user/voucher/account/account.json", "{\"userId\":1001,\"expiringBalance\":0,\"validityDays\":0,\"balance\":10.0}");
+        answer("GET/search/v1/product/sku/items.json",
+                "[{\"id\":5,\"productId\":50,\"name\":\"皮肤镜入门\",\"count\":1,\"discountedPrice\":99.0,\"voucherAmtUp\":20.0}]");
+        answer("GET/order/v1/user/order/exists.json", "[]");
+        answer("POST/order/v1/user/order.json", "{\"id\":301,\"orderNo\":\"N301\",\"status\":\"CREATE\"}");
+        answer("POST/order/v1/user/order/pay.json",
+                "{\"payTypeCode\":\"WX_APP_PAY\",\"prepayId\":\"wx-prepay\",\"nonceStr\":\"n\",\"timestamp\":1700000000,\"signature\":\"s\"}");
+    }
+
+    private OrderConfrimActivity confirm(boolean isPoint) throws InterruptedException {
+        signIn();
+        RouterManager.jump("/user/academy/order/confirm?id=7&skus=[5]&sourceId=7&sourceType=null&isPoint=" + isPoint);
+        OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, nextStartedActivity());
+        TextView payPrice = confirm.findViewById(R.id.priceText);
+        assertTrue(runUntil(() -> "89.00".equals(payPrice.getText().toString())));
+        return confirm;
+    }
+
+    @Test
+    public void ordersTheSkuAndAsksWeChatToPayThenReopensTheOrderWhenThePayerCancels() throws InterruptedException {
+        OrderConfrimActivity confirm = confirm(false);
+        assertEquals("¥99.00", ((TextView) confirm.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("-¥10.00", ((TextView) confirm.findViewById(R.id.tvOrderVoucher)).getText().toString());
+
+        confirm.findViewById(R.id.tvWxPay).performClick();
+        confirm.findViewById(R.id.tvPay).performClick();
+        assertTrue(runUntil(() -> calls("/order/v1/user/order/pay").size() == 1));
+        String order = calls("/order/v1/user/order/").get(0).body;
+        assertTrue(order, order.contains("\"skuId\":5") && order.contains("\"voucherAmt\":10.0"));
+        String pay = calls("/order/v1/user/order/pay").get(0).body;
+        assertTrue(pay, pay.contains("\"orderId\":301") && pay.contains("WX_APP_PAY"));
+
+        EventManager.sendEvent(new EventBusBean(EventManager.EVENT_WXPAY_RESULT).setEventData("resultCode", -2).setEventData("resultMsg", ""));
+        Intent detail = nextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(301, detail.getIntExtra("id", 0));
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void aPointsCourseIsExchangedInsteadOfOrdered() throws InterruptedException {
+        OrderConfrimActivity confirm = confirm(true);
+        assertEquals("立即兑换", ((TextView) confirm.findViewById(R.id.tvPay)).getText().toString());
+
+        int orders = calls("/order/v1/user/order/").size();
+        confirm.findViewById(R.id.tvPay).performClick();
+        Intent exchange = nextStartedActivity();
+        assertEquals(PayActivity.class.getName(), exchange.getComponent().getClassName());
+        assertEquals("7", exchange.getStringExtra("courseId"));
+        assertEquals(89L, exchange.getLongExtra("price", 0));
+        assertEquals(orders, calls("/order/v1/user/order/").size());
+    }
+}

@@ -1,0 +1,49 @@
+package cn.com.zalnetec.umer_doctor.ui.course.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+/**
+ * A points course exchanged as the order confirmation opens it: the doctor's U-points, the
+ * exchange, and the success page whose return closes the exchange.
+ */
+public class PayActivityTest extends AppTestBase {
+
+    @Test
+    public void exchangesTheCourseAndReturnsFromTheSuccessPage() throws IOException, InterruptedException {
+        answer("POST/healthchat/doctor/getDoctorIncome.do.json", "{\"maidou\":\"120\"}");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        RouterManager.jump("/user/exchange?courseId=7&price=30");
+        PayActivity pay = launch(PayActivity.class, nextStartedActivity());
+        TextView points = pay.findViewById(R.id.tvMyPoint);
+        assertTrue(runUntil(() -> "您有120麦豆可以抵用".equals(points.getText().toString())));
+        assertEquals("30麦豆", ((TextView) pay.findViewById(R.id.tvPayPoint)).getText().toString());
+
+        pay.findViewById(R.id.tvPay).performClick();
+        Intent success = nextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(calls("/academy/v2/user/course/exchange").get(0).body.contains("\"courseId\":7"));
+
+        PayResultActivity done = launch(PayResultActivity.class, success);
+        done.findViewById(R.id.back).performClick();
+        assertTrue(done.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
+        shadowOf(pay).receiveResult(success, Activity.RESULT_OK, null);
+        assertTrue(pay.isFinishing());
+    }
+}
