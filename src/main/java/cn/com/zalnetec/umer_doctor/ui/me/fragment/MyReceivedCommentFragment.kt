@@ -70,8 +70,8 @@ class MyReceivedCommentFragment : BaseVmVpFragment<MyReceivedCommentViewModel, F
     }
     override fun initView() {
         binding?.apply {
-            setEmpty(mAdapter, mContext, "暂无相关数据", R.drawable.no_search)
-            adapter = mAdapter
+            setEmpty(this@MyReceivedCommentFragment.mAdapter, mContext, "暂无相关数据", R.drawable.no_search)
+            adapter = this@MyReceivedCommentFragment.mAdapter
             // -0x80809 is the signed Int form of 0xFFF7F7F7. In Kotlin, 0xFFF7F7F7 is a Long
             // literal, so an Int argument has to be written negative.
             recyclerView.addItemDecoration(DefaultItemDecoration(-0x80809, 2, 2))

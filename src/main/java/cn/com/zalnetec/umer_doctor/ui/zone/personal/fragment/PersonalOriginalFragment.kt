@@ -65,8 +65,8 @@ class PersonalOriginalFragment : BaseVmVpFragment<PersonalOriginalViewModel, Fra
 
     override fun initView() {
         binding?.apply {
-            setEmpty(mAdapter, mContext, "厚积薄发ING...", cn.com.zalnetec.umer_doctor.R.drawable.no_search)
-            setAdapter(mAdapter)
+            setEmpty(this@PersonalOriginalFragment.mAdapter, mContext, "厚积薄发ING...", cn.com.zalnetec.umer_doctor.R.drawable.no_search)
+            setAdapter(this@PersonalOriginalFragment.mAdapter)
             setRefreshListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // false loads the next page. onRefresh passes true, which starts again from

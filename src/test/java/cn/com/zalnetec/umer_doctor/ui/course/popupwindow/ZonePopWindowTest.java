@@ -1,0 +1,38 @@
+package cn.com.zalnetec.umer_doctor.ui.course.popupwindow;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.zone.home.ZoneHomeActivity;
+
+import org.junit.Test;
+
+/** The zone filter of the zone page's lessons: the zones by letter, and a picked zone filtering the lessons. */
+public class ZonePopWindowTest extends AppTestBase {
+
+    @Test
+    public void listsTheZonesAndFiltersTheLessonsByThePickedOne() throws Exception {
+        answer("GET/resource/enterprise/info/all.json", "[{\"enpId\":3,\"enpName\":\"甲企业\",\"groupLetter\":\"J\",\"tenantId\":41}]");
+        signIn();
+        ZoneHomeActivity home = launch(ZoneHomeActivity.class, new Intent(app, ZoneHomeActivity.class));
+        assertTrue(runUntil(() -> home.zoneHomeFragment.getView() != null));
+        home.zoneHomeFragment.requireView().findViewById(R.id.st_zone).performClick();
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null));
+        PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+        RecyclerView groups = pop.getContentView().findViewById(R.id.recyclerView);
+        assertTrue(runUntil(() -> groups.getChildCount() == 1
+                && ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() == 1));
+
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        pop.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(runUntil(() -> calls("/community-search-aggregator/v2/lesson/items").stream()
+                .anyMatch(call -> call.query.contains("tenantIds=41"))));
+    }
+}

@@ -1,0 +1,214 @@
+package cn.com.zalnetec.umer_doctor.ui.zone.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.column.EnpColumnActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.fragment.active.EnpActiveFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.fragment.exchange.EnpExchangeFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.fragment.home.EnpHomeFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.fragment.introduce.EnpIntroduceFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.fragment.video.ZoneVideoFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.list.ZoneListActivity;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A zone opened as its callers open it: its detail and a tab for each module with what each tab
+ * lists, follow, sign (the follow asked for first, the reward popup) and the vote that leads to
+ * the lottery.
+ */
+public class ZoneDetailActivityTest extends AppTestBase {
+
+    @Before
+    public void answers() throws IOException {
+        detail(false);
+        answer("GET/resource/enterprise/info/getEnpModelTypeList.json",
+                "[\"PRODUCT_INTRODUCTION\",\"SELECTED_SHORT_VIDEO\",\"ACTIVITY\",\"PRODUCT_EXCHANGE\"]");
+        answer("GET/promotion/v2/user/advert/items.json", "[]");
+        answer("GET/community-search/v1/enp/9/brand.json", "[{\"taxonomyId\":11,\"title\":\"品牌甲\"}]");
+        answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\"}],\"last\":true}");
+        answer("GET/system/dictionary/getEnpProductExplainTags.json", "[{\"id\":4,\"name\":\"祛斑\"}]");
+        answer("GET/resource/enterprise/info/listByEnpId.json", "{\"content\":[{\"id\":5,\"name\":\"产品甲\",\"url\":\"https://h5.example/p\"}],\"last\":true}");
+        answer("GET/community-search/v1/enp/9/taxonomy/items.json", "[{\"title\":\"护肤\",\"taxonomyId\":6}]");
+        answer("GET/community-search/v1/user/enp/9/selected-lesson/item.json", "{\"content\":[{\"lessonId\":41,\"lessonTitle\":\"精选\","
+                + "\"lessonType\":\"VIDEO\",\"picUrl\":\"\",\"bigPicUrl\":\"\",\"sort\":1}],\"last\":true}");
+        answer("GET/resource/enp/activity/list.json", "{\"content\":[{\"activityId\":\"51\",\"name\":\"领积分\",\"activityType\":\"ENP_RECEIVE_INTEGRAL\","
+                + "\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-02-01 10:00:00\"}],\"last\":true}");
+        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"}],\"last\":true}");
+    }
+
+    private static void detail(boolean followed) throws IOException {
+        answer("GET/resource/enterprise/info/detail.json", "{\"enpId\":3,\"accountName\":\"甲企业\",\"status\":1,"
+                + "\"tenantId\":9,\"signAwardStatus\":true,\"focusStatus\":" + followed + "}");
+    }
+
+    private ZoneDetailActivity openZone(String route) throws InterruptedException {
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        if (route == null) {
+            SystemUtil.goZoneDetailActivity("3", false, false);
+        } else {
+            RouterManager.jump(route);
+        }
+        ZoneDetailActivity zone = launch(ZoneDetailActivity.class, nextStartedActivity());
+        runUntil(() -> zone.findViewById(R.id.viewpager) != null);
+        return zone;
+    }
+
+    private static <T extends Fragment> T tab(ZoneDetailActivity zone, Class<T> type) throws InterruptedException {
+        runUntil(() -> zone.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(zone.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private static Dialog latestDialog() throws InterruptedException {
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void showsTheZoneWithATabForEachModule() throws InterruptedException {
+        ZoneDetailActivity zone = openZone(null);
+        assertEquals("甲企业", ((TextView) zone.findViewById(R.id.tvEnpName)).getText().toString());
+        ViewPager pager = zone.findViewById(R.id.viewpager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals("精选视频", pager.getAdapter().getPageTitle(2));
+        assertTrue(calls("/resource/enterprise/info/enpHeat").get(0).query.contains("enpId=3"));
+    }
+
+    @Test
+    public void homeTabListsBrandsAndColumnsAndOpensAllColumnsOfTheBrand() throws InterruptedException {
+        EnpHomeFragment home = tab(openZone(null), EnpHomeFragment.class);
+        assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 1 && home.columnAdapter.getData().size() == 1));
+        assertTrue(calls("/community-search-aggregator/v2/user/course/items").stream()
+                .anyMatch(call -> call.query.contains("tenantId=9") && call.query.contains("brandTaxonomyIds=11")));
+
+        home.requireView().findViewById(R.id.tvColumnMore).performClick();
+        Intent columns = nextStartedActivity();
+        assertEquals(EnpColumnActivity.class.getName(), columns.getComponent().getClassName());
+        assertEquals(9L, columns.getLongExtra("tenantId", 0));
+        assertEquals(11L, columns.getLongExtra("brandTaxonomyId", 0));
+    }
+
+    @Test
+    public void productsTabListsTheProductsOfTheFirstTagAndOpensOne() throws InterruptedException {
+        EnpIntroduceFragment products = tab(openZone(null), EnpIntroduceFragment.class);
+        assertTrue(runUntil(() -> products.introduceAdapter.getData().size() == 1));
+        assertTrue(calls("/resource/enterprise/info/listByEnpId").stream().anyMatch(call -> call.query.contains("tagId=4")));
+
+        products.introduceAdapter.getOnItemClickListener().onItemClick(products.introduceAdapter, products.requireView(), 0);
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("产品甲", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void videosTabListsTheTagsAndSelectedVideosAndPlaysOne() throws InterruptedException {
+        ZoneVideoFragment videos = tab(openZone(null), ZoneVideoFragment.class);
+        RecyclerView tags = videos.requireView().findViewById(R.id.tag_list);
+        RecyclerView list = videos.requireView().findViewById(R.id.video_list);
+        assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 2 && list.getAdapter().getItemCount() == 1));
+
+        assertTrue(runUntil(() -> list.getChildCount() == 1));
+        list.getChildAt(0).performClick();
+        Intent video = nextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+    }
+
+    @Test
+    public void activitiesTabListsActivitiesAndTakesThePointsOfOne() throws InterruptedException {
+        EnpActiveFragment activities = tab(openZone(null), EnpActiveFragment.class);
+        assertTrue(runUntil(() -> activities.activeAdapter.getData().size() == 1));
+
+        activities.activeAdapter.getOnItemClickListener().onItemClick(activities.activeAdapter, activities.requireView(), 0);
+        assertTrue(runUntil(() -> calls("/healthchat/new-enp/getIntegralActReward.do").stream()
+                .anyMatch(call -> call.body.contains("integralActId=51"))));
+    }
+
+    @Test
+    public void exchangeTabListsGoodsAndOpensOne() throws InterruptedException {
+        EnpExchangeFragment goods = tab(openZone(null), EnpExchangeFragment.class);
+        assertTrue(runUntil(() -> goods.exchangeAdapter.getData().size() == 1));
+
+        goods.exchangeAdapter.getOnItemClickListener().onItemClick(goods.exchangeAdapter, goods.requireView(), 0);
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("兑换礼品", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void followShowsTheFirstFollowReward() throws Exception {
+        answer("POST/resource/enp/new-enp/focusEnp.json", "{\"awardNum\":5}");
+        ZoneDetailActivity zone = openZone(null);
+        int follows = calls("/resource/enp/new-enp/focusEnp").size();
+        zone.findViewById(R.id.tvForce).performClick();
+        assertTrue(runUntil(() -> calls("/resource/enp/new-enp/focusEnp").size() == follows + 1));
+        assertTrue(calls("/resource/enp/new-enp/focusEnp").get(follows).body.contains("\"enpId\":3"));
+
+        Dialog reward = latestDialog();
+        assertTrue(reward instanceof EnpSuccessDialog);
+        assertEquals("关注成功", ((TextView) reward.findViewById(R.id.tvSuccess)).getText().toString());
+        assertEquals("+5积分", ((TextView) reward.findViewById(R.id.tv_integral)).getText().toString());
+    }
+
+    @Test
+    public void signBeforeFollowAsksToFollowFirst() throws InterruptedException {
+        ZoneDetailActivity zone = openZone(null);
+        int signs = calls("/resource/enp/sign").size();
+        int follows = calls("/resource/enp/new-enp/focusEnp").size();
+        zone.findViewById(R.id.clSign).performClick();
+        Dialog ask = latestDialog();
+        assertTrue(ask instanceof FocusBeforeDialog);
+        assertEquals(signs, calls("/resource/enp/sign").size());
+
+        ask.findViewById(R.id.tvDialogKnown).performClick();
+        assertTrue(runUntil(() -> calls("/resource/enp/new-enp/focusEnp").size() == follows + 1));
+    }
+
+    @Test
+    public void signOfAFollowedZoneShowsTheSignReward() throws Exception {
+        detail(true);
+        answer("POST/resource/enp/sign.json", "{\"awardNum\":2}");
+        ZoneDetailActivity zone = openZone(null);
+        int signs = calls("/resource/enp/sign").size();
+        zone.findViewById(R.id.clSign).performClick();
+        assertTrue(runUntil(() -> calls("/resource/enp/sign").size() == signs + 1));
+
+        Dialog reward = latestDialog();
+        assertTrue(reward instanceof EnpSuccessDialog);
+        assertEquals("签到成功", ((TextView) reward.findViewById(R.id.tvSuccess)).getText().toString());
+    }
+
+    @Test
+    public void voteShowsTheLotteryNoticeThenOpensTheLottery() throws Exception {
+        answer("GET/promotion/v3/user/lottery/vote/6.json", "{\"eligibility\":true,\"url\":\"/zone/list\"}");
+        ZoneDetailActivity zone = openZone("/zone/detail?id=3&promotionId=5&voteId=6&voteItemId=7");
+        zone.findViewById(R.id.tvVote).performClick();
+        assertTrue(runUntil(() -> !calls("/promotion-aggregator/v2/user/promotion-vote/5/submit").isEmpty()));
+
+        Dialog notice = latestDialog();
+        assertTrue(notice instanceof Vote2LotteryDialog);
+        assertTrue(calls("/promotion/v3/user/lottery/vote/6").get(0).query.contains("enpId=3"));
+        assertEquals(ZoneListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertTrue(zone.isFinishing());
+    }
+}

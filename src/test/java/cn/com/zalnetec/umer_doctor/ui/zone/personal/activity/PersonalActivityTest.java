@@ -1,0 +1,110 @@
+package cn.com.zalnetec.umer_doctor.ui.zone.personal.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_doctor.ui.me.fans.FansActivity;
+import cn.com.zalnetec.umer_doctor.ui.me.fragment.MyReceivedCommentFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.personal.fragment.PersonalCollectFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.personal.fragment.PersonalHomeFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.personal.fragment.PersonalOriginalFragment;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A doctor's portal opened as the comment, course and answer screens open it: the card, follow,
+ * fans, and the tabs 主页 (influence), 动态 (comments received), 原创 (own lessons) and 收藏.
+ */
+public class PersonalActivityTest extends AppTestBase {
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("POST/healthchat/doctor/getDoctorCardInfo.do.json", "{\"name\":\"李医生\",\"hospital\":\"一院\",\"yxId\":\"yx2002\"}");
+        answer("POST/healthchat/social/isFollow.do.json", "{\"isFollow\":\"no\"}");
+        answer("POST/healthchat/social/doctorInfluence.do.json", "{\"idx\":\"88\",\"influenceBaseViews\":[{\"id\":1,\"influenceType\":\"WATCH\"}]}");
+        answer("GET/community-search/v2/user/lesson/items.json", "{\"content\":[{\"id\":41,\"title\":\"原创课\",\"type\":\"VIDEO\"}],\"last\":true}");
+        answer("GET/search/v2/user/comment/received-items.json", "{\"content\":[{\"content\":\"好课\",\"objectType\":\"VIDEO\"}],\"last\":true}");
+        answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":\"42\",\"objectTitle\":\"收藏课\",\"objectType\":\"VIDEO\"}],\"last\":true}");
+    }
+
+    private PersonalActivity openPortal(String doctorId) throws InterruptedException {
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        SystemUtil.goDoctorZoneActivity(app, doctorId);
+        PersonalActivity portal = launch(PersonalActivity.class, nextStartedActivity());
+        runUntil(() -> portal.findViewById(R.id.viewpager) != null);
+        return portal;
+    }
+
+    /** Selects tab index and takes its fragment of type once its view is there. */
+    private static <T extends Fragment> T tab(PersonalActivity portal, int index, Class<T> type) throws InterruptedException {
+        ((ViewPager) portal.findViewById(R.id.viewpager)).setCurrentItem(index);
+        runUntil(() -> portal.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(portal.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The list of the tab at index once it shows one item. */
+    private static RecyclerView tabList(PersonalActivity portal, int index, Class<? extends Fragment> type) throws InterruptedException {
+        RecyclerView list = tab(portal, index, type).requireView().findViewById(R.id.recyclerView);
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) list.getAdapter()).getData().size() == 1
+                && !list.isLayoutRequested() && list.getChildCount() == 1));
+        return list;
+    }
+
+    @Test
+    public void showsTheDoctorsCardFollowsAndOpensFans() throws InterruptedException {
+        PersonalActivity portal = openPortal("2002");
+        assertTrue(runUntil(() -> "李医生".equals(((TextView) portal.findViewById(R.id.tvName)).getText().toString())));
+        assertEquals(2, ((ViewPager) portal.findViewById(R.id.viewpager)).getAdapter().getCount());
+
+        portal.findViewById(R.id.tv_attention).performClick();
+        assertTrue(runUntil(() -> calls("/healthchat/social/follow.do").stream().anyMatch(call -> call.body.contains("followUmerId=2002"))));
+        portal.findViewById(R.id.tvFuns).performClick();
+        Intent fans = nextStartedActivity();
+        assertEquals(FansActivity.class.getName(), fans.getComponent().getClassName());
+        assertEquals("2002", fans.getStringExtra("doctorId"));
+    }
+
+    @Test
+    public void homeTabShowsTheInfluence() throws InterruptedException {
+        PersonalActivity portal = openPortal("2002");
+        RecyclerView influence = tab(portal, 0, PersonalHomeFragment.class).requireView().findViewById(R.id.influenceRecyclerView);
+        assertTrue(runUntil(() -> influence.getAdapter().getItemCount() == 3));
+        assertTrue(calls("/healthchat/social/doctorInfluence.do").stream().anyMatch(call -> call.body.contains("doctorId=2002")));
+    }
+
+    @Test
+    public void originalTabListsTheDoctorsLessonsAndPlaysOne() throws InterruptedException {
+        RecyclerView lessons = tabList(openPortal("2002"), 1, PersonalOriginalFragment.class);
+        assertTrue(calls("/community-search/v2/user/lesson/items").get(0).query.contains("lecturerUserId=2002"));
+
+        lessons.getChildAt(0).performClick();
+        assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ownPortalListsTheCommentsReceivedAndTheFavorites() throws InterruptedException {
+        PersonalActivity portal = openPortal("1001");
+        assertEquals(4, ((ViewPager) portal.findViewById(R.id.viewpager)).getAdapter().getCount());
+        tabList(portal, 1, MyReceivedCommentFragment.class);
+        assertEquals(1, calls("/search/v2/user/comment/received-items").size());
+        tabList(portal, 3, PersonalCollectFragment.class);
+        assertEquals(1, calls("/search/v2/user/favorite/items").size());
+    }
+}

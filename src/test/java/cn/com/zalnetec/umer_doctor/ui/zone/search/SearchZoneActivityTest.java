@@ -1,0 +1,33 @@
+package cn.com.zalnetec.umer_doctor.ui.zone.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+
+import org.junit.Test;
+
+/** The zone search the all-zones screen opens: the typed keyword is searched and a found zone opens. */
+public class SearchZoneActivityTest extends AppTestBase {
+
+    @Test
+    public void searchesTheKeywordAndOpensAFoundZone() throws Exception {
+        answer("GET/resource/enterprise/info/all.json", "[{\"enpId\":3,\"enpName\":\"Derma\",\"focusStatus\":false}]");
+        signIn();
+        SearchZoneActivity search = launch(SearchZoneActivity.class, new Intent(app, SearchZoneActivity.class));
+        ((EditText) search.findViewById(R.id.etSearch)).setText("derm");
+        search.findViewById(R.id.tvSearch).performClick();
+        assertTrue(runUntil(() -> search.enpAdapter.getData().size() == 1));
+        assertTrue(calls("/resource/enterprise/info/all").get(0).query.contains("keyWord=derm"));
+
+        search.enpAdapter.getOnItemClickListener().onItemClick(search.enpAdapter, search.findViewById(R.id.etSearch), 0);
+        Intent zone = nextStartedActivity();
+        assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals(3, zone.getIntExtra("id", 0));
+    }
+}

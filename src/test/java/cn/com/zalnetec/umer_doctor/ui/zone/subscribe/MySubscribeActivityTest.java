@@ -1,0 +1,33 @@
+package cn.com.zalnetec.umer_doctor.ui.zone.subscribe;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My subscribed columns, opened from the zone tab's menu: the list, and an unsubscribe that drops the row. */
+public class MySubscribeActivityTest extends AppTestBase {
+
+    @Test
+    public void listsSubscribedColumnsAndUnsubscribesOne() throws Exception {
+        answer("GET/community-search/v2/user/course/tenant/subscribe/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\"}],\"last\":true}");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        MySubscribeActivity subscribes = launch(MySubscribeActivity.class, new Intent(app, MySubscribeActivity.class));
+        RecyclerView list = subscribes.findViewById(R.id.recyclerView);
+        assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 1 && !list.isLayoutRequested() && list.getChildCount() == 1));
+
+        list.getChildAt(0).findViewById(R.id.tvSubscribe).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().isEmpty()));
+        assertTrue(calls("/resource/drSeries/subscribe").get(0).body.contains("seriesId=21"));
+    }
+}
