@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager;
 import cn.com.zalnetec.umer_lib.preference.Preferences;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
 import cn.com.zalnetec.umerbase.util.ActivityUtil;
@@ -84,8 +85,8 @@ public abstract class AppTestBase {
 
     /**
      * A test run makes an Application per test in one process: what the app keeps for the process
-     * (ARouter's context, ActivityUtil's activity tracking) is pointed at this test's Application,
-     * as a new process would have it.
+     * (ARouter's context, ActivityUtil's activity tracking, the network monitor's receiver) is
+     * pointed at this test's Application, as a new process would have it.
      */
     @Before
     public void startAsNewProcess() throws ReflectiveOperationException {
@@ -96,6 +97,9 @@ public abstract class AppTestBase {
         application.setAccessible(true);
         application.set(null, null);
         ActivityUtil.init(app);
+        Field receiver = NetWorkMonitorManager.class.getDeclaredField("receiver");
+        receiver.setAccessible(true);
+        receiver.set(NetWorkMonitorManager.getInstance(), null);
     }
 
     /** Closed activities let go of the event bus, so no later test hears them. */

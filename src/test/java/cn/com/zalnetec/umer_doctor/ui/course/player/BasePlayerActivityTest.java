@@ -14,12 +14,10 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivityTest;
-import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager;
 
 import com.lzf.easyfloat.EasyFloat;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,19 +41,8 @@ public class BasePlayerActivityTest extends AppTestBase {
         return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
     }
 
-    /**
-     * The monitor keeps its receiver for the process, on the Application it first met; a test's
-     * new Application gets a new one, as a new process would. (Not in AppTestBase, which is shared.)
-     */
-    private static void monitorAsInANewProcess() throws ReflectiveOperationException {
-        Field receiver = NetWorkMonitorManager.class.getDeclaredField("receiver");
-        receiver.setAccessible(true);
-        receiver.set(NetWorkMonitorManager.getInstance(), null);
-    }
-
     @Test
     public void goingCellularStopsTheLessonAndAsksBeforeWatchingOn() throws Exception {
-        monitorAsInANewProcess();
         ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI));
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));

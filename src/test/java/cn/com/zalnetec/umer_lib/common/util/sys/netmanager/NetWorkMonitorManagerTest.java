@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_lib.cache.DemoCache;
 
 import java.util.ArrayList;
@@ -16,14 +17,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-@RunWith(RobolectricTestRunner.class)
-public class NetWorkMonitorManagerTest {
+public class NetWorkMonitorManagerTest extends AppTestBase {
 
     public static class Player {
         final List<NetWorkState> states = new ArrayList<>();
@@ -45,7 +42,6 @@ public class NetWorkMonitorManagerTest {
 
     @Test
     public void registeredObjectsHearEachChangeOfConnectionKind() {
-        Application app = RuntimeEnvironment.getApplication();
         DemoCache.setContext(app);
         ShadowConnectivityManager cm = shadowOf(app.getSystemService(ConnectivityManager.class));
         cm.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE));
