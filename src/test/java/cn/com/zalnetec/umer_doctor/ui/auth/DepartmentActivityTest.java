@@ -1,0 +1,70 @@
+package cn.com.zalnetec.umer_doctor.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.auth.DepartmentEntity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The department picker of the certification form: first-level groups on the left, the chosen
+ * group's departments on the right, or a search; the tapped department goes back to the form.
+ */
+public class DepartmentActivityTest extends AppTestBase {
+
+    @Before
+    public void answers() throws IOException {
+        answer("GET/user/department/first/items.json", "[{\"id\":1,\"departmentName\":\"内科\"},{\"id\":2,\"departmentName\":\"外科\"}]");
+        answer("GET/user/department/second/items.json",
+                "[{\"id\":7,\"departmentName\":\"皮肤科\",\"parentId\":1,\"parentName\":\"内科\"}]");
+        signIn();
+    }
+
+    /** Runs until the list shows a row of data at position, and takes it. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(runUntil(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void groupsDepartmentIsTappedAndReturned() throws Exception {
+        DepartmentActivity picker = launch(DepartmentActivity.class, null);
+        row(picker.viewBinding.recyclerViewLeft, 1).performClick();
+        assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
+                .anyMatch(call -> call.query.contains("firstDepartmentId=2"))));
+
+        row(picker.viewBinding.recyclerViewRight, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        DepartmentEntity chosen = (DepartmentEntity) shadowOf(picker).getResultIntent().getSerializableExtra("department");
+        assertEquals("皮肤科", chosen.getDepartmentName());
+        assertEquals("内科", chosen.getParentName());
+    }
+
+    @Test
+    public void searchedDepartmentIsReturned() throws Exception {
+        DepartmentActivity picker = launch(DepartmentActivity.class, null);
+        ((EditText) picker.viewBinding.tvSearch).setText("皮肤");
+        assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
+                .anyMatch(call -> URLDecoder.decode(call.query).contains("departmentName=皮肤"))));
+
+        row(picker.viewBinding.recyclerViewSearch, 0).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(7, ((DepartmentEntity) shadowOf(picker).getResultIntent().getSerializableExtra("department")).getId().intValue());
+    }
+}

@@ -1,0 +1,65 @@
+package cn.com.zalnetec.umer_doctor.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The role chooser of the certification form: the roles come from the dictionary; the chosen role
+ * sets the identity and the certificates it needs; a medical-beauty role is first offered the
+ * medical worker's certification.
+ */
+public class RoleDialogTest extends AppTestBase {
+
+    private RoleAuthorizeActivity form;
+    private RoleDialog roles;
+
+    @Before
+    public void openRoles() throws IOException, InterruptedException {
+        answer("GET/user/new/drinfo/detail.json", "{\"name\":\"张三\"}");
+        answer("POST/system/dictionary/dictionaryByType.json", "[{\"name\":\"医务工作者\",\"value\":\"1\"},"
+                + "{\"name\":\"在读学生\",\"value\":\"2\"},{\"name\":\"医美从业者\",\"value\":\"4\"}]");
+        signIn();
+        form = launch(RoleAuthorizeActivity.class, null);
+        assertTrue(runUntil(() -> form.viewModel.result.getValue() != null));
+        form.viewBinding.tvSelectRole.performClick();
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof RoleDialog));
+        roles = (RoleDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void studentRoleAsksForStudentCardAndQualification() throws Exception {
+        DepartmentActivityTest.row(roles.binding.recyclerView, 1).performClick();
+
+        assertFalse(roles.isShowing());
+        assertEquals("在读学生", form.viewModel.result.getValue().getIdentity());
+        assertEquals(2, form.viewModel.roleValue.getValue().intValue());
+        assertEquals(2, form.picAdapter.getItemCount());
+        assertEquals(6, form.picAdapter.getItem(0).getType().intValue());
+    }
+
+    @Test
+    public void medicalBeautyRoleIsOfferedTheMedicalWorkersCertification() throws Exception {
+        RecyclerView list = roles.binding.recyclerView;
+        DepartmentActivityTest.row(list, 2).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.tvConfirm).performClick();
+
+        assertFalse(roles.isShowing());
+        assertEquals(1, form.viewModel.result.getValue().getIdentityId().intValue());
+        assertTrue(form.viewModel.result.getValue().isMainMedicalBeautyWork());
+    }
+}

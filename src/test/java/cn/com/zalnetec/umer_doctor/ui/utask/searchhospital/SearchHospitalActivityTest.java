@@ -1,0 +1,75 @@
+package cn.com.zalnetec.umer_doctor.ui.utask.searchhospital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.utask.HospitalEntity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The hospital picker: hospitals found by name, the tapped one returned; or, under the list, a
+ * hospital the doctor adds by hand with its province and city.
+ */
+public class SearchHospitalActivityTest extends AppTestBase {
+
+    @Before
+    public void answers() throws IOException {
+        answer("POST/healthchat/recruit/listHospitalByName.do.json",
+                "[{\"id\":5,\"hospital\":\"北京协和医院\",\"province\":\"北京\",\"provinceCode\":11,\"city\":\"北京\",\"cityCode\":1101}]");
+        answer("POST/healthchat/user/getAreas.do.json",
+                "[{\"provCode\":31,\"provName\":\"上海\",\"cites\":[{\"cityCode\":3101,\"cityName\":\"上海\"}]}]");
+        signIn();
+    }
+
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(runUntil(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void foundHospitalIsReturned() throws Exception {
+        SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
+        ((EditText) picker.findViewById(R.id.tvSearch)).setText("协和");
+        assertTrue(runUntil(() -> calls("/healthchat/recruit/listHospitalByName.do").stream()
+                .anyMatch(call -> URLDecoder.decode(call.body).contains("hospitalName=协和"))));
+
+        row(picker.viewBinding.recyclerView, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(5, ((HospitalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("hospital")).getId());
+    }
+
+    @Test
+    public void hospitalNotListedIsAddedByHand() throws Exception {
+        SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
+        row(picker.viewBinding.recyclerView, 1).performClick();
+        assertEquals(View.VISIBLE, picker.viewBinding.clEdit.getVisibility());
+
+        picker.viewBinding.tvProvince.performClick();
+        assertTrue(runUntil(() -> picker.findViewById(R.id.btnSubmit) != null));
+        picker.findViewById(R.id.btnSubmit).performClick();
+        ((EditText) picker.findViewById(R.id.tvHospital)).setText("新华医院");
+        picker.viewBinding.tvConfirm.performClick();
+
+        HospitalEntity added = (HospitalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("hospital");
+        assertEquals("新华医院", added.getHospital());
+        assertEquals(31, added.getProvinceCode());
+        assertEquals(3101, added.getCityCode());
+    }
+}
