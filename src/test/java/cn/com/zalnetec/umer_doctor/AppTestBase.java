@@ -1,11 +1,15 @@
 package cn.com.zalnetec.umer_doctor;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
@@ -14,6 +18,8 @@ import cn.com.zalnetec.umer_lib.preference.Preferences;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
 import cn.com.zalnetec.umerbase.util.ActivityUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,6 +147,13 @@ public abstract class AppTestBase {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** Runs until the list shows a row of data (not the empty view) at position, and takes it. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(runUntil(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs until an activity is started, and takes it. */

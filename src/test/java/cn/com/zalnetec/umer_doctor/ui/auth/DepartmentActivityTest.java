@@ -5,15 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.auth.DepartmentEntity;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -33,13 +28,6 @@ public class DepartmentActivityTest extends AppTestBase {
         answer("GET/user/department/second/items.json",
                 "[{\"id\":7,\"departmentName\":\"皮肤科\",\"parentId\":1,\"parentName\":\"内科\"}]");
         signIn();
-    }
-
-    /** Runs until the list shows a row of data at position, and takes it. */
-    static View row(RecyclerView list, int position) throws InterruptedException {
-        assertTrue(runUntil(() -> list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW));
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -26,10 +26,10 @@ public class UserSearchActivityTest extends AppTestBase {
         UserSearchActivity search = launch(UserSearchActivity.class, nextStartedActivity());
         UserSearchFragment follows = search.getFragments().get(0);
         UserSearchFragment fans = search.getFragments().get(1);
-        assertTrue(runUntil(() -> follows.binding != null && follows.binding.recyclerView.getChildCount() == 1
-                && fans.binding != null && fans.binding.recyclerView.getChildCount() == 1));
+        assertTrue(runUntil(() -> follows.binding != null && fans.binding != null));
+        row(follows.binding.recyclerView, 0);
 
-        fans.binding.recyclerView.getChildAt(0).findViewById(cn.com.zalnetec.umer_doctor.R.id.tvAction).performClick();
+        row(fans.binding.recyclerView, 0).findViewById(cn.com.zalnetec.umer_doctor.R.id.tvAction).performClick();
         assertTrue(runUntil(() -> !calls("/healthchat/social/follow.do").isEmpty()));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -26,16 +27,16 @@ public class MyGiftActivityTest extends AppTestBase {
         signIn();
         RouterManager.jump("/user/gift");
         MyGiftActivity gifts = launch(MyGiftActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> gifts.viewBinding.recyclerView.getChildCount() == 1
-                && gifts.viewModel.getGiftRuleLiveData().getData() != null));
+        View live = row(gifts.viewBinding.recyclerView, 0);
+        assertTrue(runUntil(() -> gifts.viewModel.getGiftRuleLiveData().getData() != null));
         assertTrue(calls("/resource/umer/constant/getValue").get(0).query.contains("key=LIVE_GIFT_RULE"));
 
-        gifts.viewBinding.recyclerView.getChildAt(0).performClick();
+        live.performClick();
         Intent next = nextStartedActivity();
         assertEquals(MyGiftDetailActivity.class.getName(), next.getComponent().getClassName());
         MyGiftDetailActivity detail = launch(MyGiftDetailActivity.class, next);
         assertEquals("痤疮直播", detail.data.getLiveTitle());
         assertEquals("https://h5.example/gift-rule", detail.url);
-        assertTrue(runUntil(() -> detail.viewBinding.recyclerView.getChildCount() == 1));
+        row(detail.viewBinding.recyclerView, 0);
     }
 }
