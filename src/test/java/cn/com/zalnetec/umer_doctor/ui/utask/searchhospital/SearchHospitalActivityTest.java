@@ -8,13 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.utask.HospitalEntity;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -35,12 +31,6 @@ public class SearchHospitalActivityTest extends AppTestBase {
         answer("POST/healthchat/user/getAreas.do.json",
                 "[{\"provCode\":31,\"provName\":\"上海\",\"cites\":[{\"cityCode\":3101,\"cityName\":\"上海\"}]}]");
         signIn();
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        assertTrue(runUntil(() -> list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW));
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
