@@ -2,20 +2,31 @@ package cn.com.zalnetec.umer_doctor.ui.scan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.helper.ZXingUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A poster's QR code (ZXingUtils) is read back by the scan screen's picture decoder.
+ * A poster's QR code (ZXingUtils) is read back by the scan screen's picture decoder, and a code
+ * picked from the album opens its link.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CaptureActivityTest {
+public class CaptureActivityTest extends AppTestBase {
 
     @Test
     public void aPosterCodeReadsBackAsItsLink() {
@@ -29,5 +40,24 @@ public class CaptureActivityTest {
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         blank.eraseColor(0xFFFFFFFF);
         assertNull(CaptureActivity.Companion.decodeBitmap(blank));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCodePickedFromTheAlbumOpensItsLink() throws Exception {
+        File picture = File.createTempFile("code", ".png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            ZXingUtils.createQRImage("https://h5.webapp.example/lesson?id=42", 300, 300, null).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        signIn();
+        CaptureActivity scan = launch(CaptureActivity.class, null);
+        scan.findViewById(R.id.albumLayout).performClick();
+        Intent pick = nextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
     }
 }

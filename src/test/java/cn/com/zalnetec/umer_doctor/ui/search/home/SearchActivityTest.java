@@ -1,20 +1,36 @@
 package cn.com.zalnetec.umer_doctor.ui.search.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.series.SeriesDetailActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchMultipleFragment;
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 
 /**
- * The search screen binds its own click observer and hot list adapter: it starts, and tapping the
- * field on the results page goes back to editing.
+ * The global search: hot keywords and history, and the result tabs, each searched for the keyword
+ * its caller passes and opening what it found.
  */
 public class SearchActivityTest extends AppTestBase {
+
+    private static final String GRAND = "GET/community-search/v2/user/grand-search/";
 
     @Test
     public void tappingTheFieldOnTheResultsPageGoesBackToEditing() {
@@ -25,5 +41,96 @@ public class SearchActivityTest extends AppTestBase {
         search.viewBinding.tvSearch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(search.viewModel.isSearchResultPage().get());
+    }
+
+    @Test
+    public void aHotKeywordIsSearchedAndKeptInTheHistory() throws Exception {
+        answer("GET/community-search/v2/promotion/recommendation/items.json", "[{\"id\":1,\"keyword\":\"acne\",\"content\":\"acne\"}]");
+        signIn();
+        SearchActivity search = launch(SearchActivity.class, null);
+        row(search.viewBinding.rvHot, 0).performClick();
+        assertTrue(search.viewModel.isSearchResultPage().get());
+        assertEquals(Collections.singletonList("acne"), search.viewModel.getSearchHistoryList().getValue());
+        assertTrue(runUntil(() -> !calls("/community-search-aggregator/v2/user/promotion/recommendation").isEmpty()));
+        assertEquals(1, search.viewBinding.flHistory.getChildCount());
+    }
+
+    @Test
+    public void allTabShowsEachKindAndItsMoreLinkOpensThatTab() throws Exception {
+        answer(GRAND + "article/items.json", "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"}],\"first\":true}");
+        SearchActivity search = searchOnTab(null, "article");
+        SearchMultipleFragment all = (SearchMultipleFragment) search.autoTabVpFHelper.getFragmentList().get(0);
+        row(all.binding.rvArticle, 0);
+        assertEquals(View.VISIBLE, all.binding.clArticle.getVisibility());
+        assertEquals(View.GONE, all.binding.clVideo.getVisibility());
+
+        all.binding.tvArticleMore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, search.autoTabVpFHelper.getViewPager().getCurrentItem());
+    }
+
+    @Test
+    public void articleTabOpensAFoundArticle() throws Exception {
+        answer(GRAND + "article/items.json", "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"}],\"first\":true}");
+        assertEquals(HomeWebActivity.class.getName(), openFirstFound(searchOnTab("文章", "article"), 1).getComponent().getClassName());
+    }
+
+    @Test
+    public void videoTabOpensAFoundVideo() throws Exception {
+        answer(GRAND + "video/items.json", "{\"content\":[{\"id\":41,\"title\":\"视频\",\"type\":\"VIDEO\"}],\"first\":true}");
+        Intent video = openFirstFound(searchOnTab("视频", "video"), 2);
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(41, video.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void shortVideoTabOpensAFoundShortVideoWithTheKeyword() throws Exception {
+        answer(GRAND + "short-video/items.json", "{\"content\":[{\"id\":51,\"title\":\"短视频\"}],\"first\":true}");
+        Intent video = openFirstFound(searchOnTab("短视频", "short-video"), 3);
+        assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("acne", video.getStringExtra("keyword"));
+        assertEquals("search", video.getStringExtra("jumpType"));
+    }
+
+    @Test
+    public void courseTabOpensAFoundCourse() throws Exception {
+        answer(GRAND + "course/items.json", "{\"content\":[{\"id\":61,\"title\":\"系列课\"}],\"first\":true}");
+        assertEquals(SeriesDetailActivity.class.getName(), openFirstFound(searchOnTab("系列课", "course"), 4).getComponent().getClassName());
+    }
+
+    @Test
+    public void guidelineTabOpensAFoundGuideline() throws Exception {
+        answer(GRAND + "clinic-guides-lesson/items.json", "{\"content\":[{\"id\":71,\"title\":\"指南\"}],\"first\":true}");
+        Intent guide = openFirstFound(searchOnTab("临床指南", "clinic-guides-lesson"), 5);
+        assertEquals(GuideDetailActivity.class.getName(), guide.getComponent().getClassName());
+    }
+
+    @Test
+    public void zoneTabOpensAFoundZone() throws Exception {
+        answer(GRAND + "enp/items.json", "{\"content\":[{\"id\":81,\"name\":\"专区\"}],\"first\":true}");
+        assertEquals(ZoneDetailActivity.class.getName(), openFirstFound(searchOnTab("专区", "enp"), 6).getComponent().getClassName());
+    }
+
+    @Test
+    public void activityTabOpensAFoundActivity() throws Exception {
+        answer(GRAND + "active/items.json", "{\"content\":[{\"id\":91,\"title\":\"训练营\",\"webUrl\":\"https://h5.example/c\"}],\"first\":true}");
+        assertEquals(HomeWebActivity.class.getName(), openFirstFound(searchOnTab("线下训练营", "active"), 7).getComponent().getClassName());
+    }
+
+    /** Opens the search for "acne" on the tab titled tab (autoJump), as its callers do, and waits for that kind's request. */
+    private SearchActivity searchOnTab(String tab, String kind) throws InterruptedException {
+        signIn();
+        Intent intent = new Intent(app, SearchActivity.class).putExtra("keyword", "acne").putExtra("autoJump", tab);
+        SearchActivity search = launch(SearchActivity.class, intent);
+        String path = "/community-search/v2/user/grand-search/" + kind + "/items";
+        assertTrue(runUntil(() -> !calls(path).isEmpty()));
+        assertTrue(calls(path).get(0).query.contains("keyword=acne"));
+        return search;
+    }
+
+    /** Taps the first row that the tab lists and takes the screen it opens. */
+    private Intent openFirstFound(SearchActivity search, int tab) throws InterruptedException {
+        row(search.autoTabVpFHelper.getFragmentList().get(tab).requireView().findViewById(R.id.rv), 0).performClick();
+        return nextStartedActivity();
     }
 }

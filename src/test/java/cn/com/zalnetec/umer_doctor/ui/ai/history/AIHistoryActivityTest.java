@@ -1,0 +1,32 @@
+package cn.com.zalnetec.umer_doctor.ui.ai.history;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.ai.search.AISearchActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Test;
+
+/** The AI chat history: the conversations are listed under their day and one reopens in the chat. */
+public class AIHistoryActivityTest extends AppTestBase {
+
+    @Test
+    public void conversationsAreListedAndOneReopensInTheChat() throws Exception {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        answer("GET/ai-search/v2/user/conversation/conversations.json",
+                "{\"pageSize\":20,\"hasMore\":false,\"data\":[{\"conversationId\":\"c1\",\"name\":\"痤疮\",\"updateTime\":\"" + now + "\"}]}");
+        signIn();
+        AIHistoryActivity history = launch(AIHistoryActivity.class, null);
+        row(history.findViewById(R.id.recyclerViewChatList), 1).performClick();
+        Intent chat = nextStartedActivity();
+        assertEquals(AISearchActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("c1", chat.getStringExtra("conversationId"));
+    }
+}

@@ -1,0 +1,63 @@
+package cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+import cn.com.zalnetec.umer_doctor.widget.customview.LotteryView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The short video's pop-ups: the lottery wheel draws and shows the prize won, and the follow-zone
+ * reward prompt leads to the zone.
+ */
+public class ShortVideoDialogActivityTest extends AppTestBase {
+
+    @Test
+    public void theWheelDrawsAndShowsThePointsWon() throws Exception {
+        answer("GET/community-search/v2/user/lottery/items.json",
+                "[{\"id\":1,\"title\":\"10积分\",\"prizeType\":\"INTEGRAL\"},{\"id\":2,\"title\":\"谢谢参与\",\"prizeType\":\"NONE\"}]");
+        answer("POST/promotion/v2/user/lottery/5.json", "{\"id\":1,\"title\":\"10积分\",\"prizeType\":\"INTEGRAL\"}");
+        signIn();
+        ShortVideoDialogActivity lottery = launch(ShortVideoDialogActivity.class,
+                new Intent(app, ShortVideoDialogActivity.class).putExtra("id", 5).putExtra("popType", 0));
+        LotteryView wheel = lottery.findViewById(R.id.lotteryView);
+        assertTrue(runUntil(() -> wheel.getPrizes().size() == 2));
+
+        tapCentre(wheel);
+        assertTrue(runUntil(() -> lottery.findViewById(R.id.cResult).getVisibility() == View.VISIBLE));
+        assertEquals(1, calls("/promotion/v2/user/lottery/5").size());
+    }
+
+    @Test
+    public void zoneRewardPromptLeadsToTheZone() throws Exception {
+        signIn();
+        launch(ShortVideoDialogActivity.class, new Intent(app, ShortVideoDialogActivity.class)
+                .putExtra("id", 9).putExtra("popType", 6).putExtra("award", 5).putExtra("lessonId", "51"));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof ZoneFocusDialog && prompt.isShowing());
+
+        prompt.findViewById(R.id.tvJump).performClick();
+        Intent zone = nextStartedActivity();
+        assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals(9, zone.getIntExtra("id", 0));
+    }
+
+    /** Taps the start button at the centre of the wheel's square. */
+    private static void tapCentre(View wheel) {
+        long now = SystemClock.uptimeMillis();
+        float centre = Math.min(wheel.getWidth(), wheel.getHeight()) / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre, centre, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre, centre, 0));
+    }
+}

@@ -1,0 +1,37 @@
+package cn.com.zalnetec.umer_doctor.ui.shortvideo.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
+
+import org.junit.Test;
+
+/** The short-video search: a hot tag is searched, and a found video opens in the player with the keyword. */
+public class SearchShortVideoActivityTest extends AppTestBase {
+
+    @Test
+    public void aHotTagIsSearchedAndAFoundVideoOpens() throws Exception {
+        answer("POST/system/dictionary/dictionaryByType.json", "[{\"id\":1,\"name\":\"acne\"}]");
+        answer("GET/community-search-aggregator/v2/user/short-video/waterfall-items.json",
+                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"bigPicUrlWidth\":720,\"bigPicUrlLength\":1280}],\"first\":true}");
+        signIn();
+        SearchShortVideoActivity search = launch(SearchShortVideoActivity.class, null);
+        TagFlowLayout hot = search.viewBinding.flHot;
+        assertTrue(runUntil(() -> hot.getChildCount() == 1));
+
+        hot.getChildAt(0).performClick();
+        View found = row(search.viewBinding.rvShortVideo, 0);
+        assertTrue(calls("/community-search-aggregator/v2/user/short-video/waterfall-items").get(0).query.contains("keyword=acne"));
+        found.performClick();
+        Intent video = nextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(51, video.getIntExtra("id", 0));
+        assertEquals("acne", video.getStringExtra("keyword"));
+    }
+}
