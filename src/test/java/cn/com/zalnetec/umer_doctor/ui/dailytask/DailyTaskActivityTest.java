@@ -3,10 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.dailytask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import cn.com.zalnetec.umer_doctor.AppTestBase;
-import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.topic.list.TopicListActivty;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
@@ -14,7 +11,6 @@ import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 import java.io.IOException;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** The daily tasks, opened by the route of the home page: today's sign-in, the signed week, a reward claimed, a task begun. */
 public class DailyTaskActivityTest extends AppTestBase {
@@ -24,12 +20,6 @@ public class DailyTaskActivityTest extends AppTestBase {
         signIn();
         RouterManager.jump("/user/daily-task");
         return launch(DailyTaskActivity.class, nextStartedActivity());
-    }
-
-    /** The text of the app's last toast (ToastUtil shows its own view). */
-    private static String latestToast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMsg)).getText().toString();
     }
 
     @Test

@@ -39,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Signing in from the login screen with phone and code, against the backend stand-in: the number is
@@ -67,12 +66,6 @@ public class UmerLoginActivityTest extends AppTestBase {
     private static void agree() {
         PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
         UmerApp.getInstance().initAfterAgree();
-    }
-
-    /** The text of the app's last toast (ToastUtil shows its own view). */
-    private static String latestToast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMsg)).getText().toString();
     }
 
     /** The layout's bindings drop a second tap on one view within 800 ms. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * An academy course opened as the academy home opens it, not yet bought: its three tabs, the
@@ -105,10 +103,5 @@ public class AcademyPlayerActivityTest extends AppTestBase {
         rowAdapter.getOnItemClickListener().onItemClick(rowAdapter, rows, 1);
         assertEquals("请先购买课程哦~", latestToast());
         assertEquals(signed + 1, calls(signature).size());
-    }
-
-    /** The text of the app's last toast (ToastUtil shows its own view). */
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMsg)).getText().toString();
     }
 }
