@@ -15,10 +15,14 @@ import java.io.RandomAccessFile;
 public class BitmapUtil {
 
     /**
-     * The bitmap as PNG bytes; with needRecycle the bitmap is recycled afterwards.
+     * The bitmap as PNG bytes, no bytes for no bitmap; with needRecycle the bitmap is recycled
+     * afterwards.
      */
     public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
+        if (bmp == null) {
+            return output.toByteArray();
+        }
         bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
         if (needRecycle) {
             bmp.recycle();

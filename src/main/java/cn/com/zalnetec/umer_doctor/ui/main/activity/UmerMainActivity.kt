@@ -983,7 +983,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                     " sessionId = ${message?.sessionId}"
         )
         if (message != null) {
-            if (MessageHelper.isHideInput(message.fromAccount)) {
+            if (MessageHelper.isHideInput(message.fromAccount ?: "")) {
                 val attach = message.attachStr
                 if (attach != null) {
                     LogUtil.e(

@@ -121,10 +121,10 @@ class HomeShortVideoFragment :
                 // A missing width or length defaults to a 3:2 width-to-length ratio. The defaults
                 // are written back into the item, so later binds of the same item see them as real
                 // values.
-                if (item!!.bigPicUrlWidth == null) {
+                if (item!!.bigPicUrlWidth == 0) {
                     item.bigPicUrlWidth = 3
                 }
-                if (item.bigPicUrlLength == null) {
+                if (item.bigPicUrlLength == 0) {
                     item.bigPicUrlLength = 2
                 }
                 // The code multiplies before dividing so integer division drops as little as
