@@ -1,0 +1,74 @@
+package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.course.popupwindow.ClinicTypeOrYearPopWindow;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The guideline home reached by its route: labels and guides listed, a guide opens, the type/year popup filters the list. */
+public class GuideHomeActivityTest extends AppTestBase {
+
+    private static final String GUIDES = "/community-search/v1/user/clinic-guide/items";
+
+    @BeforeClass
+    public static void answers() throws IOException {
+        answer("GET" + GUIDES + ".json", "{\"content\":[{\"id\":31,\"title\":\"银屑病诊疗指南\"},{\"id\":32,\"title\":\"痤疮指南\"}],"
+                + "\"totalElements\":2,\"last\":true}");
+        answer("GET/community-search/v2/user/advert-label/items.json", "[{\"id\":4,\"title\":\"银屑病\",\"type\":\"DISEASE\"}]");
+        answer("GET/academy/v2/user/clinic-guide/types/items.json", "[{\"clinicGuideType\":\"EXPERT\",\"clinicGuideValue\":\"专家共识\"}]");
+        answer("GET/community-search/v1/user/clinic-guide/years/items.json", "[2024,2023]");
+    }
+
+    private GuideHomeActivity open() throws InterruptedException {
+        signIn();
+        RouterManager.jump("/guide/home");
+        GuideHomeActivity home = launch(GuideHomeActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> home.getGuideAdapter().getItemCount() == 2 && home.getTagAdapter().getItemCount() == 1));
+        return home;
+    }
+
+    @Test
+    public void listsTheGuidesAndOpensOne() throws InterruptedException {
+        GuideHomeActivity home = open();
+        assertTrue(calls("/promotion/v2/user/advert/items").get(0).query.contains("location=GUIDELINE_HEADER"));
+
+        home.getGuideAdapter().getOnItemClickListener().onItemClick(home.getGuideAdapter(), home.findViewById(R.id.rv), 1);
+        Intent detail = nextStartedActivity();
+        assertEquals(GuideDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(32L, detail.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void typeAndYearChosenInThePopupFilterTheList() throws InterruptedException {
+        GuideHomeActivity home = open();
+        home.findViewById(R.id.tvScreening).performClick();
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ViewGroup types = popup.getContentView().findViewById(R.id.tg_type);
+        ViewGroup years = popup.getContentView().findViewById(R.id.tg_year);
+        assertTrue(runUntil(() -> types.getChildCount() > 0 && years.getChildCount() > 0));
+
+        types.getChildAt(0).performClick();
+        years.getChildAt(0).performClick();
+        popup.getContentView().findViewById(R.id.tvConfirm).performClick();
+        String type = ClinicTypeOrYearPopWindow.Companion.getTypes().get(0).getClinicGuideType();
+        String year = ClinicTypeOrYearPopWindow.Companion.getYears().get(0);
+        assertTrue(runUntil(() -> calls(GUIDES).stream().anyMatch(c -> c.query.contains("clinicGuideType=" + type)
+                && c.query.contains("year=" + year))));
+        assertTrue(!popup.isShowing());
+    }
+}

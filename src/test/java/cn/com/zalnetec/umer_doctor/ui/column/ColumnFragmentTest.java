@@ -1,0 +1,40 @@
+package cn.com.zalnetec.umer_doctor.ui.column;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
+
+import org.junit.Test;
+
+/**
+ * Home › 文章: on first showing, the articles are listed, and an article opens as a web page.
+ */
+public class ColumnFragmentTest extends AppTestBase {
+
+    @Test
+    public void articleChannelListsArticlesAndOpensOne() throws Exception {
+        answer("GET/community-search/v2/lesson/items.json",
+                "{\"content\":[{\"id\":31,\"title\":\"文章一\",\"webUrl\":\"https://h5.example/a31\",\"course\":{\"title\":\"专栏一\"}}]}");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        MainFragment home = (MainFragment) main.getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(4).select();
+        RecyclerView articles = ((ColumnFragment) home.getFragments().get(4)).courseRecyclerView;
+
+        row(articles, 0).performClick();
+        assertTrue(calls("/community-search/v2/lesson/items").get(0).query.contains("channelId=2"));
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("文章一", web.getStringExtra("title"));
+    }
+}

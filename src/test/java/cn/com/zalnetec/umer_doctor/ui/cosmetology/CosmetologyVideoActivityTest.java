@@ -1,0 +1,36 @@
+package cn.com.zalnetec.umer_doctor.ui.cosmetology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+
+import org.junit.Test;
+
+/** 医美 videos (/cosmetology/video): videos filtered by a tag, one opened. */
+public class CosmetologyVideoActivityTest extends AppTestBase {
+
+    @Test
+    public void filtersVideosByTagAndOpensOne() throws Exception {
+        answer("GET/community-search/v2/taxonomy/CM_VIDEO/items.json", "[{\"id\":5,\"title\":\"注射\"}]");
+        answer("GET/community-search/v2/user/cosmetic-medicine/lesson/video/items.json",
+                "{\"content\":[{\"id\":71,\"title\":\"视频一\",\"type\":\"VIDEO\"}]}");
+        signIn();
+        RouterManager.jump("/cosmetology/video");
+        CosmetologyVideoActivity videos = launch(CosmetologyVideoActivity.class, nextStartedActivity());
+        RecyclerView tags = videos.findViewById(R.id.rvTag);
+        RecyclerView list = videos.findViewById(R.id.rvContent);
+        row(list, 0);
+
+        row(tags, 1).performClick();
+        assertTrue(runUntil(() -> calls("/community-search/v2/user/cosmetic-medicine/lesson/video/items").size() == 2));
+        assertTrue(calls("/community-search/v2/user/cosmetic-medicine/lesson/video/items").get(1).query.contains("contentTaxonomyIds=5"));
+        row(list, 0).performClick();
+        assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,32 @@
+package cn.com.zalnetec.umer_doctor.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
+
+import org.junit.Test;
+
+/**
+ * Home › 课程: on first showing, the channel's video lessons are listed.
+ */
+public class CourseHomeFragmentTest extends AppTestBase {
+
+    @Test
+    public void courseChannelListsItsVideoLessons() throws Exception {
+        answer("GET/community-search/v2/lesson/items.json",
+                "{\"content\":[{\"id\":11,\"title\":\"视频课一\"},{\"id\":12,\"title\":\"视频课二\"}]}");
+        signIn();
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        MainFragment home = (MainFragment) main.getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
+        CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
+
+        row(courses.binding.rvCourses, 0);
+        assertEquals(2, courses.binding.getCourseListAdapter().getData().size());
+        String query = calls("/community-search/v2/lesson/items").get(0).query;
+        assertTrue(query, query.contains("channelId=1") && query.contains("VIDEO"));
+    }
+}

@@ -1,0 +1,47 @@
+package cn.com.zalnetec.umer_doctor.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.me.usercenter.UserCenterActivity;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The in-app web page: it loads the page it is sent to for the signed-in doctor, and an umer://
+ * link in the page opens the native screen.
+ */
+public class HomeWebActivityTest extends AppTestBase {
+
+    private HomeWebActivity openWeb(String title, String url) throws InterruptedException {
+        signIn();
+        SystemUtil.goWebActivity(title, url, "", "");
+        return launch(HomeWebActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void loadsTheGivenPageForTheSignedInDoctor() throws Exception {
+        HomeWebActivity web = openWeb("资讯", "https://h5.example/news?id=8");
+
+        ShadowWebView page = shadowOf(web.webView);
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("https://h5.example/news?id=8&doctorId=1001&appVersion="));
+        assertEquals("https://h5.webapp.example", page.getLastAdditionalHttpHeaders().get("Referer"));
+        assertEquals("资讯", web.titleView.getText().toString());
+    }
+
+    @Test
+    public void umerLinkInThePageOpensTheNativeScreen() throws Exception {
+        HomeWebActivity web = openWeb("资讯", "https://h5.example/news");
+
+        assertTrue(shadowOf(web.webView).getWebViewClient()
+                .shouldOverrideUrlLoading(web.webView, "umer://cn.com.zalnetec.umer_doctor/user/profile"));
+        Intent next = nextStartedActivity();
+        assertEquals(UserCenterActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,90 @@
+package cn.com.zalnetec.umer_doctor.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
+import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
+
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.stream.Stream;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * What the main screen does with the extras it is started or re-entered with (forwarded by the
+ * splash screen from pushes and links): a chat notification opens the chat, a vendor push with a
+ * route opens that route, a link opens its page, a tab extra selects the tab.
+ */
+public class UmerMainActivityIntentTest extends AppTestBase {
+
+    @Before
+    public void signedIn() throws IOException {
+        // the start sample's answers, which the main screen's first tabs need
+        Path sample = Paths.get("stubs/backend/sample");
+        try (Stream<Path> files = Files.walk(sample)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                answer(sample.relativize(file).toString(), new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            }
+        }
+        // one followed zone: with none, the zone tab flips its ViewFlipper, which has no pages, and crashes
+        answer("GET/resource/enterprise/info/concernedEnpList.json", "{\"content\":[{\"id\":1}]}");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @Test
+    public void chatNotificationOpensTheChat() throws InterruptedException {
+        ArrayList<IMMessage> messages = new ArrayList<>();
+        messages.add(MessageBuilder.createEmptyMessage("yx2002", SessionTypeEnum.P2P, 0));
+        launch(UmerMainActivity.class, new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messages));
+
+        Intent chat = nextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("yx2002", chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void vendorPushWithARouteOpensTheRoute() throws InterruptedException {
+        launch(UmerMainActivity.class, new Intent().putExtra("sessionId", "yx2002").putExtra("sessionType", "0")
+                .putExtra("router", "/clinical/detail?id=5"));
+
+        Intent next = nextStartedActivity();
+        assertEquals(GuideDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void linkOfAPageOpensIt() throws InterruptedException {
+        launch(UmerMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("umer://cn.com.zalnetec.umer_doctor/clinical/detail?id=6")));
+
+        Intent next = nextStartedActivity();
+        assertEquals(GuideDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6L, next.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void reEnteringWithATabSelectsIt() throws InterruptedException {
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onNewIntent(new Intent().putExtra("tab", "me"));
+        assertTrue(runUntil(() -> main.autoTabVpFHelper.getCurrentItem() == 4));
+    }
+}

@@ -1,0 +1,36 @@
+package cn.com.zalnetec.umer_doctor.ui.main.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
+import cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend.HomeRecommendFragment;
+
+import org.junit.Test;
+
+/**
+ * The article sort popup of Home › 推荐: picking 热门 shows it and reloads the picks sorted by it.
+ */
+public class ArticleSortPopupWindowTest extends AppTestBase {
+
+    @Test
+    public void pickingHotReloadsThePicksSortedByHeat() throws Exception {
+        signIn();
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        HomeRecommendFragment recommend = (HomeRecommendFragment) ((MainFragment) main.getFragments().get(0)).getFragments().get(0);
+        runUntil(() -> !calls("/community-search/v1/user/choiceness-info/index/items").isEmpty());
+
+        recommend.binding.tvAllDiseaseTag.performClick();
+        ArticleSortPopupWindow sort = recommend.getArticleSortPop();
+        assertTrue(sort.isShowing());
+        sort.getViewBinding().rbHot.performClick();
+
+        assertFalse(sort.isShowing());
+        assertEquals("热门", recommend.binding.tvAllDiseaseTagText.getText().toString());
+        assertTrue(runUntil(() -> calls("/community-search/v1/user/choiceness-info/index/items").stream()
+                .anyMatch(call -> call.query.contains("sortType=HOT"))));
+    }
+}

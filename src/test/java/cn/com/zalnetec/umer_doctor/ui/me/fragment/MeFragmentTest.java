@@ -1,0 +1,38 @@
+package cn.com.zalnetec.umer_doctor.ui.me.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.maidou.MaidouActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+
+import org.junit.Test;
+
+/**
+ * Tab 我: the doctor's certified name and sign-in streak, and the points entry.
+ */
+public class MeFragmentTest extends AppTestBase {
+
+    @Test
+    public void meTabShowsTheProfileAndOpensThePoints() throws Exception {
+        answer("GET/user/new/drinfo/detail.json",
+                "{\"umerId\":\"1001\",\"identityId\":1,\"name\":\"张三\",\"title\":\"主任医师\",\"hospital\":\"人民医院\"}");
+        answer("POST/healthchat/doctor/getContinuedUmerSignNum.do.json", "{\"signs\":5}");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        main.autoTabVpFHelper.getTabLayout().getTabAt(4).select();
+        MeFragment me = (MeFragment) main.getFragments().get(4);
+
+        assertTrue(runUntil(() -> "张三".contentEquals(me.binding.tvName.getText())
+                && "已连续签到5天".contentEquals(me.binding.tvSignCount.getText())));
+        me.binding.tvBean.performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(MaidouActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,43 @@
+package cn.com.zalnetec.umer_doctor.ui.me.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.auth.RoleAuthorizeActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The main screen's certification reminder: shown when the backend asks for it; "update" opens the
+ * certification screen and records the reminder.
+ */
+public class AuthNoticeDialogTest extends AppTestBase {
+
+    @Test
+    public void reminderOpensTheCertificationScreenAndRecordsTheReminder() throws Exception {
+        answer("GET/promotion/v2/user/advert/items.json", "[]");
+        answer("GET/user/auth/remind/detail.json", "true");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch(UmerMainActivity.class, null);
+
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthNoticeDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvOpen).performClick();
+
+        assertFalse(dialog.isShowing());
+        Intent next = nextStartedActivity();
+        assertEquals(RoleAuthorizeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(runUntil(() -> !calls("/user/auth/remind/1001").isEmpty()));
+    }
+}

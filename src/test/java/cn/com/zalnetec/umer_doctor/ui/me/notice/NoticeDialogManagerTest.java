@@ -1,0 +1,44 @@
+package cn.com.zalnetec.umer_doctor.ui.me.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The push prompt of the main screen: once the popups are done, a doctor who refuses notifications
+ * and has them off is asked to turn push on.
+ */
+public class NoticeDialogManagerTest extends AppTestBase {
+
+    @Test
+    public void refusingNotificationsBringsThePushPrompt() throws Exception {
+        signIn();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+
+        Intent request = nextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.POST_NOTIFICATIONS})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof OpenPushDialog));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(NoticeTypeEnum.FIRST_INSTALL.getTitle(), ((TextView) prompt.findViewById(R.id.tvTip)).getText().toString());
+    }
+}

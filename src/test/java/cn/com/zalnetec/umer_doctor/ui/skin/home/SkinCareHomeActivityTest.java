@@ -1,0 +1,142 @@
+package cn.com.zalnetec.umer_doctor.ui.skin.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuidePdfActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.pop.SkinHomeAdvertDialog;
+import cn.com.zalnetec.umer_doctor.ui.skin.details.SkinDetailsActivity;
+import cn.com.zalnetec.umer_doctor.ui.skin.home.news.SkinNewsFragment;
+import cn.com.zalnetec.umer_doctor.ui.skin.home.paper.SkinPaperFragment;
+import cn.com.zalnetec.umer_doctor.ui.skin.lesson.SkinLessonListActivity;
+import cn.com.zalnetec.umerbase.util.StringUtil;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The skin-care home (/skin/care/main): indications, special topics and adverts; its news and
+ * guideline tabs; its popup advert.
+ */
+public class SkinCareHomeActivityTest extends AppTestBase {
+
+    @Before
+    public void answers() throws IOException {
+        answer("GET/community-search/v2/user/indication/items.json",
+                "[{\"iconUrl\":null,\"title\":\"痤疮\",\"name\":\"ACNE\",\"id\":7}]");
+        answer("GET/community-search/v1/user/special-topic/items.json",
+                "[{\"coverUrl\":\"\",\"lessonNum\":8,\"createTime\":\"2024-01-01\",\"id\":21,\"title\":\"专题一\",\"sortWeight\":1}]");
+        answer("GET/promotion/v2/user/advert/items.json", "[]");
+        answer("GET/community-search/v2/user/comprehensive-information/items.json",
+                "[{\"id\":5,\"resourceId\":55,\"title\":\"资讯一\",\"resourceType\":\"ARTICLE\",\"webUrl\":\"https://h5.example/news55\"},"
+                + "{\"id\":6,\"resourceId\":66,\"title\":\"指南一\",\"resourceType\":\"PDF\",\"webUrl\":\"/app/pdf?url=https://h5.example/g.pdf\"}]");
+        signIn();
+    }
+
+    /** One advert, for both the banner (SKIN_CARE) and the popup (SKIN_CARE_POPUPS). */
+    private static void advert() throws IOException {
+        answer("GET/promotion/v2/user/advert/items.json", "[{\"advertType\":\"IMAGE\",\"cover\":\"\",\"id\":3,\"title\":\"护肤周\","
+                + "\"jumpSource\":{\"route\":\"https://h5.example/skin-week\",\"title\":\"护肤周\",\"type\":\"LINK\"}}]");
+    }
+
+    private SkinCareHomeActivity open() throws InterruptedException {
+        RouterManager.jump("/skin/care/main");
+        return launch(SkinCareHomeActivity.class, nextStartedActivity());
+    }
+
+    /** The row at position of a list that the screen shows, or null before it shows. */
+    private static View pageRow(Fragment page, int position) {
+        if (page == null || page.getView() == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = ((RecyclerView) page.requireView().findViewById(R.id.list)).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The page of that type that the pager shows (the current one is the resumed one). */
+    private static <T extends Fragment> T page(SkinCareHomeActivity home, Class<T> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsIndicationsAndTopicsAndOpensThem() throws InterruptedException {
+        SkinCareHomeActivity home = open();
+        RecyclerView tags = home.findViewById(R.id.tagList);
+        RecyclerView topics = home.findViewById(R.id.lessonList);
+        assertEquals("8节课", ((TextView) row(topics, 0).findViewById(R.id.count)).getText().toString());
+
+        row(tags, 0).performClick();
+        Intent details = nextStartedActivity();
+        assertEquals(SkinDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(7L, details.getLongExtra("id", 0));
+        home.findViewById(R.id.moreText).performClick();
+        assertEquals(SkinLessonListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bannerAndPopupAdvertOpenTheirLink() throws Exception {
+        advert();
+        SkinCareHomeActivity home = open();
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof SkinHomeAdvertDialog));
+        SkinHomeAdvertDialog popup = (SkinHomeAdvertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(calls("/promotion/v2/user/advert/items").stream().anyMatch(c -> c.query.equals("location=SKIN_CARE_POPUPS")));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.mBanner).getVisibility());
+        popup.findViewById(R.id.ivImg).performClick();
+
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(StringUtil.unicodeToString(web.getStringExtra("url")).startsWith("https://h5.example/skin-week"));
+        assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void newsTabListsNewsByTypeAndOpensAnArticle() throws InterruptedException {
+        SkinCareHomeActivity home = open();
+        assertTrue(runUntil(() -> pageRow(page(home, SkinNewsFragment.class), 0) != null));
+        SkinNewsFragment news = page(home, SkinNewsFragment.class);
+        assertEquals("types=NEWS%2CSCIENCE", calls("/community-search/v2/user/comprehensive-information/items").get(0).query);
+
+        news.requireView().findViewById(R.id.btn_news).performClick();
+        assertTrue(runUntil(() -> calls("/community-search/v2/user/comprehensive-information/items").stream().anyMatch(c -> c.query.equals("types=NEWS"))));
+        pageRow(news, 0).performClick();
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(StringUtil.unicodeToString(web.getStringExtra("url")).startsWith("https://h5.example/news55"));
+    }
+
+    @Test
+    public void guidelineTabOpensAPdfAndLogsTheReading() throws InterruptedException {
+        SkinCareHomeActivity home = open();
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(runUntil(() -> pageRow(page(home, SkinPaperFragment.class), 1) != null));
+        assertTrue(calls("/community-search/v2/user/comprehensive-information/items").stream()
+                .anyMatch(c -> c.query.equals("types=GUIDE%2CRESEARCH%2CLITERATURE")));
+
+        pageRow(page(home, SkinPaperFragment.class), 1).performClick();
+        Intent pdf = nextStartedActivity();
+        assertEquals(GuidePdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://h5.example/g.pdf", pdf.getStringExtra("pdfurl"));
+        assertTrue(runUntil(() -> calls("/community-search/v2/user/comprehensive-information/6/log").size() == 1));
+    }
+}

@@ -1,0 +1,39 @@
+package cn.com.zalnetec.umer_doctor.ui.skin.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.skin.group.SkinGroupActivity;
+
+import org.junit.Test;
+
+/** The skin topic list (/skin/care/list): recommended topics and the doctor's recent ones, each opening its topic. */
+public class SkinLessonListActivityTest extends AppTestBase {
+
+    @Test
+    public void listsTopicsAndRecentLearningAndOpensATopic() throws Exception {
+        answer("GET/community-search/v1/user/special-topic/items.json",
+                "[{\"coverUrl\":\"\",\"lessonNum\":8,\"createTime\":\"2024-01-01\",\"id\":21,\"title\":\"专题一\",\"sortWeight\":1}]");
+        answer("GET/community-search/v1/user/special-topic/recent-learning-items.json",
+                "[{\"coverUrl\":\"\",\"lessonNum\":5,\"createTime\":\"2024-01-02\",\"id\":22,\"title\":\"专题二\",\"sortWeight\":2,\"progress\":40}]");
+        signIn();
+        RouterManager.jump("/skin/care/list");
+        SkinLessonListActivity list = launch(SkinLessonListActivity.class, nextStartedActivity());
+        RecyclerView topics = list.findViewById(R.id.lessonList);
+        RecyclerView recent = list.findViewById(R.id.recentList);
+        assertEquals("学习进度 40%", ((TextView) row(recent, 0).findViewById(R.id.count)).getText().toString());
+
+        row(topics, 0).performClick();
+        Intent topic = nextStartedActivity();
+        assertEquals(SkinGroupActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("21", topic.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,35 @@
+package cn.com.zalnetec.umer_doctor.ui.utask;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+
+import org.junit.Test;
+
+/**
+ * Tab U任务: on first showing it lists the tasks, and a task opens its web page.
+ */
+public class UTaskFragmentTest extends AppTestBase {
+
+    @Test
+    public void taskTabListsTheTasksAndOpensOne() throws Exception {
+        answer("POST/healthchat/task/listTask.do.json",
+                "[{\"id\":5,\"name\":\"问卷调研\",\"type\":0,\"webUrl\":\"https://h5.example/task5\"}]");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
+        UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
+
+        row(tasks.binding.recyclerView, 0).performClick();
+        Intent web = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("问卷调研", web.getStringExtra("title"));
+    }
+}

@@ -1,0 +1,35 @@
+package cn.com.zalnetec.umer_doctor.utils.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.utask.mytask.MyUTaskActivity;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+
+import org.junit.Test;
+
+/**
+ * The H5 bridge "umerObj" of the web page hands an action to the native screen it names, and
+ * closes the page when the H5 asks for it.
+ */
+public class JsNativeFunctionUtilTest extends AppTestBase {
+
+    @Test
+    public void pageActionOpensItsScreenAndClosesThePageWhenAsked() throws Exception {
+        signIn();
+        SystemUtil.goWebActivity("任务", "https://h5.example/task", "", "");
+        HomeWebActivity web = launch(HomeWebActivity.class, nextStartedActivity());
+        JavaScriptObject bridge = (JavaScriptObject) shadowOf(web.webView).getJavascriptInterface("umerObj");
+
+        bridge.fun1FromAndroid("{\"taskId\":9,\"needFinish\":\"是\"}", "my-task-list");
+        Intent next = nextStartedActivity();
+        assertEquals(MyUTaskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", String.valueOf(next.getExtras().get("id")));
+        assertTrue(web.isFinishing());
+    }
+}
