@@ -208,8 +208,8 @@ class SearchShortVideoActivity : BaseVmActivity<SearchShortVideoViewModel, Activ
                 val binding = holder.dataBinding as ItemShortVideoSearchBinding
                 val params = binding.ivPic.layoutParams
                 // fall back to a 3:2 cover when the picture size is missing
-                if (item?.bigPicUrlWidth == null) item?.bigPicUrlWidth = 3
-                if (item?.bigPicUrlLength == null) item?.bigPicUrlLength = 2
+                if (item?.bigPicUrlWidth == 0) item.bigPicUrlWidth = 3
+                if (item?.bigPicUrlLength == 0) item.bigPicUrlLength = 2
                 // Multiplying before dividing keeps integer precision. For example, with a 1080 px
                 // screen at density 3, itemWidth is (1080 - 72) / 2 = 504, and a 3:2 cover gives
                 // 504 * 2 / 3 = 336 px.

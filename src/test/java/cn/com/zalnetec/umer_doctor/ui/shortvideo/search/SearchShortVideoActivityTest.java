@@ -7,19 +7,25 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
 import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.util.DisplayUtil;
 
 import org.junit.Test;
 
-/** The short-video search: a hot tag is searched, and a found video opens in the player with the keyword. */
+/**
+ * The short-video search: a hot tag is searched, the found videos show (one without a picture size
+ * as a 3:2 cover), and a found video opens in the player with the keyword.
+ */
 public class SearchShortVideoActivityTest extends AppTestBase {
 
     @Test
     public void aHotTagIsSearchedAndAFoundVideoOpens() throws Exception {
         answer("POST/system/dictionary/dictionaryByType.json", "[{\"id\":1,\"name\":\"acne\"}]");
         answer("GET/community-search-aggregator/v2/user/short-video/waterfall-items.json",
-                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"bigPicUrlWidth\":720,\"bigPicUrlLength\":1280}],\"first\":true}");
+                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"bigPicUrlWidth\":720,\"bigPicUrlLength\":1280},"
+                        + "{\"id\":52,\"title\":\"无尺寸\"}],\"first\":true}");
         signIn();
         SearchShortVideoActivity search = launch(SearchShortVideoActivity.class, null);
         TagFlowLayout hot = search.viewBinding.flHot;
@@ -27,6 +33,9 @@ public class SearchShortVideoActivityTest extends AppTestBase {
 
         hot.getChildAt(0).performClick();
         View found = row(search.viewBinding.rvShortVideo, 0);
+        View noSize = row(search.viewBinding.rvShortVideo, 1).findViewById(R.id.ivPic);
+        int itemWidth = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24f)) / 2;
+        assertEquals(itemWidth * 2 / 3, noSize.getLayoutParams().height);
         assertTrue(calls("/community-search-aggregator/v2/user/short-video/waterfall-items").get(0).query.contains("keyword=acne"));
         found.performClick();
         Intent video = nextStartedActivity();
