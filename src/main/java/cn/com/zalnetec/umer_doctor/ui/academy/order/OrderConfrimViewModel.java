@@ -267,8 +267,8 @@ public class OrderConfrimViewModel extends BaseViewModel {
 
     @Override
     public void parserIntent(Intent intent) {
-        // The sku extra has its first and last characters dropped before splitting, so "[3,5]"
-        // becomes "3,5" and then skuIds {3, 5}. Without sku ids nothing is loaded.
+        // The sku extra has its first and last characters dropped before splitting, so "[3, 5]"
+        // becomes "3, 5" and then skuIds {3, 5}. Without sku ids nothing is loaded.
         orderId = intent.getIntExtra("id", 0);
         String skus = intent.getStringExtra("skus");
         sourceId = intent.getStringExtra("sourceId");
@@ -283,7 +283,7 @@ public class OrderConfrimViewModel extends BaseViewModel {
         String[] split = skus.split(",");
         skuIds = new int[split.length];
         for (int index = 0; index < split.length; index++) {
-            skuIds[index] = Integer.parseInt(split[index]);
+            skuIds[index] = Integer.parseInt(split[index].trim());
         }
         // The voucher balance is fetched first because loadProducts caps the used voucher with it.
         // Both branches of getUserVoucher end in loadProducts.

@@ -323,7 +323,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                                         // The id is the 1-based position of the section in
                                         // sortBeans.
                                         taxonomy.id = sortBeans.size.toLong()
-                                        taxonomy.title = "${it.section}"
+                                        taxonomy.title = it.section ?: ""
                                         // Titles longer than 10 characters keep 9 characters plus
                                         // "...". A 12-character title shows as 9 characters
                                         // followed by "...".
@@ -335,7 +335,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                                     }
                                     var isNewSection = true
                                     for (bean in sortBeans) {
-                                        if (bean.section == it.section) {
+                                        if (bean.section == (it.section ?: "")) {
                                             bean.courseMaterials.add(it)
                                             isNewSection = false
                                             break
@@ -349,7 +349,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                                         sortBeans.add(courseSectionBean)
                                         val taxonomy = TaxonomyResult()
                                         taxonomy.id = sortBeans.size.toLong()
-                                        taxonomy.title = "${it.section}"
+                                        taxonomy.title = it.section ?: ""
                                         if (taxonomy.title.length > 10) {
                                             val str = taxonomy.title
                                             taxonomy.title = str.substring(0, 9) + "..."

@@ -207,7 +207,9 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
                     viewBinding?.offlineRoot?.visibility = View.GONE
                     result?.let {
                         initHead(it)
-                        initComment(it)
+                        // A reload after a comment redraws the head only: the comment fragment
+                        // is added once.
+                        if (!fragment.isAdded) initComment(it)
                         // autoShowKeyBord only collapses the app bar here. The comment fragment is
                         // always told false in initComment.
                         if (autoShowKeyBord) {
@@ -258,6 +260,7 @@ class PostDetailActivty : BaseVmActivity<PostDetailViewModel, ActivityTopicPostD
             if (topics != null) {
                 // history keeps the topics, and the flow layout is built from a copy of that list
                 // taken now.
+                history.clear()
                 history.addAll(topics)
                 initTopicFlag()
             }

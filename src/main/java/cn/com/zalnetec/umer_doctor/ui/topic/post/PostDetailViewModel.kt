@@ -49,10 +49,10 @@ class PostDetailViewModel : BaseViewModel() {
     }
 
     override fun onReceiveEvent(eventBusBean: EventBusBean?) {
-        // Reloads only when the event's courseId matches this post. An unset id of 0 never
+        // Reloads only when the event's id matches this post. An unset id of 0 never
         // matches.
         if (eventBusBean != null && eventBusBean.event == "updete_post_count") {
-            val courseId = (eventBusBean.getValue("courseId", 0) as Int).toLong()
+            val courseId = (eventBusBean.getValue("id", 0) as Int).toLong()
             if (courseId == id && id > 0) fetchPost()
         }
     }

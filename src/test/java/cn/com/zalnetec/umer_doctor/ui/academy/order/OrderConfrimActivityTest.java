@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The order confirmation as the course introduction opens it: the SKU and the scholarship, then
+ * The order confirmation as the course introduction opens it: two SKUs and the scholarship, then
  * the order and its WeChat payment request; the payment's end comes as the SDK's result event.
  */
 public class OrderConfrimActivityTest extends AppTestBase {
@@ -28,7 +28,8 @@ public class OrderConfrimActivityTest extends AppTestBase {
     public static void answers() throws IOException {
         answer("GET/coupon/v1/user/voucher/account/account.json", "{\"userId\":1001,\"expiringBalance\":0,\"validityDays\":0,\"balance\":10.0}");
         answer("GET/search/v1/product/sku/items.json",
-                "[{\"id\":5,\"productId\":50,\"name\":\"皮肤镜入门\",\"count\":1,\"discountedPrice\":99.0,\"voucherAmtUp\":20.0}]");
+                "[{\"id\":5,\"productId\":50,\"name\":\"皮肤镜入门\",\"count\":1,\"discountedPrice\":99.0,\"voucherAmtUp\":20.0},"
+                + "{\"id\":6,\"productId\":50,\"name\":\"皮肤镜入门（讲义）\",\"count\":1,\"discountedPrice\":50.0,\"voucherAmtUp\":0.0}]");
         answer("GET/order/v1/user/order/exists.json", "[]");
         answer("POST/order/v1/user/order.json", "{\"id\":301,\"orderNo\":\"N301\",\"status\":\"CREATE\"}");
         answer("POST/order/v1/user/order/pay.json",
@@ -37,24 +38,25 @@ public class OrderConfrimActivityTest extends AppTestBase {
 
     private OrderConfrimActivity confirm(boolean isPoint) throws InterruptedException {
         signIn();
-        RouterManager.jump("/user/academy/order/confirm?id=7&skus=[5]&sourceId=7&sourceType=null&isPoint=" + isPoint);
+        // Two SKUs in the form the introduction writes them (Arrays.toString).
+        RouterManager.jump("/user/academy/order/confirm?id=7&skus=[5, 6]&sourceId=7&sourceType=null&isPoint=" + isPoint);
         OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, nextStartedActivity());
         TextView payPrice = confirm.findViewById(R.id.priceText);
-        assertTrue(runUntil(() -> "89.00".equals(payPrice.getText().toString())));
+        assertTrue(runUntil(() -> "139.00".equals(payPrice.getText().toString())));
         return confirm;
     }
 
     @Test
-    public void ordersTheSkuAndAsksWeChatToPayThenReopensTheOrderWhenThePayerCancels() throws InterruptedException {
+    public void ordersTheSkusAndAsksWeChatToPayThenReopensTheOrderWhenThePayerCancels() throws InterruptedException {
         OrderConfrimActivity confirm = confirm(false);
-        assertEquals("¥99.00", ((TextView) confirm.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("¥149.00", ((TextView) confirm.findViewById(R.id.textPrice)).getText().toString());
         assertEquals("-¥10.00", ((TextView) confirm.findViewById(R.id.tvOrderVoucher)).getText().toString());
 
         confirm.findViewById(R.id.tvWxPay).performClick();
         confirm.findViewById(R.id.tvPay).performClick();
         assertTrue(runUntil(() -> calls("/order/v1/user/order/pay").size() == 1));
         String order = calls("/order/v1/user/order/").get(0).body;
-        assertTrue(order, order.contains("\"skuId\":5") && order.contains("\"voucherAmt\":10.0"));
+        assertTrue(order, order.contains("\"skuId\":5") && order.contains("\"skuId\":6") && order.contains("\"voucherAmt\":10.0"));
         String pay = calls("/order/v1/user/order/pay").get(0).body;
         assertTrue(pay, pay.contains("\"orderId\":301") && pay.contains("WX_APP_PAY"));
 
@@ -75,7 +77,7 @@ public class OrderConfrimActivityTest extends AppTestBase {
         Intent exchange = nextStartedActivity();
         assertEquals(PayActivity.class.getName(), exchange.getComponent().getClassName());
         assertEquals("7", exchange.getStringExtra("courseId"));
-        assertEquals(89L, exchange.getLongExtra("price", 0));
+        assertEquals(139L, exchange.getLongExtra("price", 0));
         assertEquals(orders, calls("/order/v1/user/order/").size());
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -20,7 +23,8 @@ import org.junit.Test;
 
 /**
  * A series opened by its route: the course and its lessons, a lesson opening its player, the
- * search inside the series and the subscription.
+ * search inside the series and the subscription; lessons without a section in one plain list,
+ * and the section tags side by side.
  */
 public class SeriesDetailActivityTest extends AppTestBase {
 
@@ -32,12 +36,26 @@ public class SeriesDetailActivityTest extends AppTestBase {
         answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":31,\"title\":\"第一课\",\"type\":\"VIDEO\",\"section\":\"基础\"},"
                 + "{\"id\":32,\"title\":\"第二课\",\"type\":\"VIDEO\",\"section\":\"基础\"}]");
         answer("GET/promotion/v2/user/promotion/course/7.json", "null");
+        for (String id : new String[]{"8", "9"}) {
+            answer("GET/academy-aggregator/v2/user/course/" + id + ".json", "{\"id\":" + id + ",\"title\":\"激光\",\"subscribed\":false}");
+            answer("GET/academy/v2/user/course/" + id + ".json", "{\"id\":" + id + "}");
+            answer("GET/academy/v2/user/course/" + id + "/progress.json", "{\"userLessonProgresses\":[]}");
+            answer("GET/promotion/v2/user/promotion/course/" + id + ".json", "null");
+        }
+        answer("GET/community-search/v2/course/8/lessons.json", "[{\"id\":41,\"title\":\"第一课\",\"type\":\"VIDEO\"},"
+                + "{\"id\":42,\"title\":\"第二课\",\"type\":\"VIDEO\"},{\"id\":43,\"title\":\"第三课\",\"type\":\"VIDEO\"}]");
+        answer("GET/community-search/v2/course/9/lessons.json", "[{\"id\":51,\"title\":\"第一课\",\"type\":\"VIDEO\",\"section\":\"基础\"},"
+                + "{\"id\":52,\"title\":\"第二课\",\"type\":\"VIDEO\",\"section\":\"进阶\"}]");
+    }
+
+    private SeriesDetailActivity open(String id) throws InterruptedException {
+        signIn();
+        SystemUtil.goSeriesDetailActivity(id, false);
+        return launch(SeriesDetailActivity.class, nextStartedActivity());
     }
 
     private SeriesDetailActivity openSeries() throws InterruptedException {
-        signIn();
-        SystemUtil.goSeriesDetailActivity("7", false);
-        SeriesDetailActivity series = launch(SeriesDetailActivity.class, nextStartedActivity());
+        SeriesDetailActivity series = open("7");
         runUntil(() -> series.getCourseAdapter().getItemCount() == 2);
         return series;
     }
@@ -70,5 +88,26 @@ public class SeriesDetailActivityTest extends AppTestBase {
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         series.findViewById(R.id.tvSubscribe).performClick();
         assertTrue(runUntil(() -> calls("/academy/v2/user/course/subscribe/7").size() == 1));
+    }
+
+    @Test
+    public void lessonsWithoutASectionShowInOnePlainListWithoutTags() throws InterruptedException {
+        SeriesDetailActivity series = open("8");
+        assertTrue(runUntil(() -> series.getCourseAdapter().getItemCount() == 3));
+        RecyclerView tags = series.findViewById(R.id.tagRecyclerView);
+        assertEquals(0, tags.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sectionTagsStandSideBySideAndATagShowsItsSection() throws InterruptedException {
+        SeriesDetailActivity series = open("9");
+        RecyclerView tags = series.findViewById(R.id.tagRecyclerView);
+        View last = row(tags, 2);
+        assertEquals("进阶", ((TextView) last.findViewById(R.id.binding_1)).getText().toString());
+        assertTrue(last.getRight() <= tags.getWidth());
+
+        last.performClick();
+        assertTrue(runUntil(() -> series.getCourseSectionAdapter().getItemCount() == 1));
+        assertEquals("进阶", series.getCourseSectionAdapter().getItem(0).getSection());
     }
 }

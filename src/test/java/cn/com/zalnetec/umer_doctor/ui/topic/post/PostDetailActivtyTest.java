@@ -2,12 +2,16 @@ package cn.com.zalnetec.umer_doctor.ui.topic.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.academy.detail.discuss.CourseDiscussFragment;
 
 import java.io.IOException;
 
@@ -15,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A post, opened by the route the topic and the messages use: its text and comments (the one it was opened for first), a like, and the author's delete. */
+/** A post, opened by the route the topic and the messages use: its text and comments (the one it was opened for first), a like, a comment, and the author's delete. */
 public class PostDetailActivtyTest extends AppTestBase {
 
     @Before
@@ -61,5 +65,22 @@ public class PostDetailActivtyTest extends AppTestBase {
         RouterManager.jump("/topic/post-detail?id=31&topCommentId=c5");
         launch(PostDetailActivty.class, nextStartedActivity());
         assertTrue(runUntil(() -> !calls("/post-bar/v1/user/post/comment/c5/detail").isEmpty()));
+    }
+
+    @Test
+    public void aNewCommentReloadsThePostWithItsCountUnderTheSameCommentList() throws Exception {
+        PostDetailActivty post = openPost();
+        answer("POST/sns/v2/user/comment/POST/31.json", "{\"commentId\":\"c3\",\"content\":\"学习了\",\"userId\":1001,\"replies\":[]}");
+        answer("GET/post-bar/v1/user/post/31.json", "{\"id\":31,\"content\":\"分享一个病例\",\"likeCount\":0,\"liked\":false,\"commentCount\":1,"
+                + "\"author\":{\"id\":1001,\"nickname\":\"张医生\",\"avatar\":\"\"},\"topics\":[{\"id\":7,\"title\":\"痤疮治疗\"}]}");
+
+        post.viewBinding.tvComment.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(runUntil(() -> shadowOf((View) input.findViewById(R.id.tvSend)).getOnClickListener() != null));
+        ((EditText) input.findViewById(R.id.etInput)).setText("学习了");
+        input.findViewById(R.id.tvSend).performClick();
+        assertTrue(runUntil(() -> "1".contentEquals(post.viewBinding.tvComment.getText())));
+        assertEquals(1, post.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CourseDiscussFragment).count());
+        assertEquals(1, post.viewBinding.flowLayout.getChildCount());
     }
 }

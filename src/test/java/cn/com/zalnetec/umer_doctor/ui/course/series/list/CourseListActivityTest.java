@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.series.SeriesDetailActivity;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 
@@ -17,17 +18,22 @@ import org.junit.Test;
 
 import backend.BackendStandIn;
 
-/** The series of one position, opened by its route: hottest first, newest on tap, a series opens. */
+/** The series of one position, opened by its route: hottest first, newest on tap, a series opens, 订阅 subscribes. */
 public class CourseListActivityTest extends AppTestBase {
 
-    @Test
-    public void listsTheSeriesOfThePositionAndSortsAndOpensOne() throws IOException, InterruptedException {
+    private CourseListActivity openList() throws IOException, InterruptedException {
         answer("GET/community-search-aggregator/v2/user/course/items.json",
                 "{\"content\":[{\"id\":7,\"title\":\"皮肤镜入门\"},{\"id\":8,\"title\":\"激光\"}],\"totalElements\":2,\"last\":true}");
         signIn();
         SystemUtil.goSeriesListActivity(3, "专栏");
         CourseListActivity list = launch(CourseListActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> list.getColumnAdapter().getItemCount() == 2));
+        return list;
+    }
+
+    @Test
+    public void listsTheSeriesOfThePositionAndSortsAndOpensOne() throws IOException, InterruptedException {
+        CourseListActivity list = openList();
         String path = "/community-search-aggregator/v2/user/course/items";
         assertTrue(calls(path).get(0).query, calls(path).get(0).query.contains("channelId=3"));
         assertTrue(calls(path).get(0).query.contains("courseSort=HEAT_DESC"));
@@ -41,5 +47,14 @@ public class CourseListActivityTest extends AppTestBase {
         Intent series = nextStartedActivity();
         assertEquals(SeriesDetailActivity.class.getName(), series.getComponent().getClassName());
         assertEquals(8, series.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void subscribeInARowSubscribesThatSeries() throws IOException, InterruptedException {
+        CourseListActivity list = openList();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        row(list.findViewById(R.id.rv_columns), 0).findViewById(R.id.tv_subscribe).performClick();
+        assertTrue(runUntil(() -> calls("/academy/v2/user/course/subscribe/7").size() == 1));
+        assertEquals("POST", calls("/academy/v2/user/course/subscribe/7").get(0).method);
     }
 }
