@@ -51,12 +51,14 @@ public class DoctorMixPushMessageHandler implements MixPushMessageHandler {
         }
         List<IMMessage> messages = new ArrayList<>();
         SessionTypeEnum sessionTypeEnum = null;
-        // Matches the enum names exactly and case-sensitively. Any other value, numeric strings
-        // included, leaves sessionTypeEnum null.
+        // Matches the enum names exactly and case-sensitively, or the numbers "0" (P2P) and "1"
+        // (Team) that DoctorPushContentProvider writes. Any other value leaves sessionTypeEnum null.
         switch (sessionTypeStr) {
+            case "0":
             case "P2P":
                 sessionTypeEnum = SessionTypeEnum.P2P;
                 break;
+            case "1":
             case "Team":
                 sessionTypeEnum = SessionTypeEnum.Team;
                 break;

@@ -34,7 +34,7 @@ public class DoctorPushContentProvider implements CustomPushContentProvider {
         // getPayload, which reads them.
         title = UserCache.getInstance().getUserName();
         img = UserCache.getInstance().getUserImg();
-        if (img.startsWith("http://")) {
+        if (img != null && img.startsWith("http://")) {
             img=img.replace("http","https");
         }
         return getPayload(message, isRevoked);

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,17 +20,19 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The push that goes with each sent chat message: the sender as title, and a tap that opens the app at the sender's chat. */
+/** The push that goes with each sent chat message: the sender as title, their photo if they have one, and a tap that opens the app at the sender's chat. */
 public class DoctorPushContentProviderTest extends AppTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
     public void sentMessageCarriesAPushThatOpensTheSendersChat() throws Exception {
         signIn();
-        UserCache.getInstance().setUserImg("http://cdn.example/a.png");
         IMMessage message = MessageBuilder.createTextMessage("yx2002", SessionTypeEnum.P2P, "您好");
         message.setFromAccount("yx1001");
+        // a doctor without a photo
+        assertNull(NimUIKitImpl.getCustomPushContentProvider().getPushPayload(message, false).get("image"));
 
+        UserCache.getInstance().setUserImg("http://cdn.example/a.png");
         Map<String, Object> payload = NimUIKitImpl.getCustomPushContentProvider().getPushPayload(message, false);
         assertEquals("张医生", payload.get("pushTitle"));
         assertEquals("https://cdn.example/a.png", payload.get("image"));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -16,7 +17,9 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.application.SophixStubApplication;
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.ui.login.UmerLoginActivity;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+import cn.com.zalnetec.umerbase.util.StringUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import java.io.IOException;
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start from the manifest's Application through SplashActivity, against the backend stand-in:
- * privacy consent first, then the login screen without a saved user, the main screen with one.
+ * privacy consent first, then the login screen without a saved user, with one the launch advert
+ * before the main screen.
  */
 public class SplashActivityTest extends AppTestBase {
 
@@ -35,7 +39,10 @@ public class SplashActivityTest extends AppTestBase {
     public static void answers() throws IOException {
         answer("GET/user/privacy-protocol/agree/again.json", "false");
         answer("GET/config/v1/version.json", "{\"appVersion\":\"1.0.0\",\"appVersionUp\":false}");
-        answer("GET/promotion/v2/user/advert/items.json", "[]");
+        answer("GET/promotion/v2/user/advert/items.json", "[{\"id\":7,\"title\":\"春季课程\",\"cover\":\"https://cdn.example/ad7.png\",\"duration\":3,"
+                + "\"advertType\":\"SCREEN\",\"jumpSource\":{\"type\":\"LINK\",\"route\":\"https://h5.example/spring\"}},"
+                + "{\"id\":8,\"title\":\"秋季课程\",\"cover\":\"https://cdn.example/ad8.png\",\"duration\":5,"
+                + "\"advertType\":\"SCREEN\",\"jumpSource\":{\"type\":\"LINK\",\"route\":\"https://h5.example/autumn\"}}]");
     }
 
     @Test
@@ -63,13 +70,20 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
-    public void savedUserReachesTheMainScreenWithItsFiveTabs() throws InterruptedException {
+    public void savedUserSeesTheFirstAdvertWhoseTapOpensItsPageOverTheMainScreen() throws InterruptedException {
         signIn();
-        launch(SplashActivity.class, null);
+        SplashActivity splash = launch(SplashActivity.class, null);
+        View countDown = splash.findViewById(R.id.tv_count_down);
+        assertTrue(runUntil(() -> countDown.getVisibility() == View.VISIBLE));
 
+        splash.findViewById(R.id.vJump).performClick();
+        Intent page = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/spring", StringUtil.unicodeToString(page.getStringExtra("url")));
         Intent next = nextStartedActivity();
-        assertNotNull(next);
         assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
         UmerMainActivity main = launch(UmerMainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, main.autoTabVpFHelper.tabLayout.getTabCount());

@@ -1,6 +1,8 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,8 +41,10 @@ public class NetWorkStateReceiverTest extends AppTestBase {
 
         only(connectivity, ConnectivityManager.TYPE_WIFI, "WIFI");
         assertEquals(View.GONE, devices.emptyLayout.getVisibility());
+        assertFalse(devices.utaskText.isShown());
         only(connectivity, ConnectivityManager.TYPE_MOBILE, "MOBILE");
         assertEquals(View.VISIBLE, devices.emptyLayout.getVisibility());
+        assertTrue(devices.utaskText.isShown());
         assertEquals(View.GONE, devices.recyclerView.getVisibility());
     }
 }

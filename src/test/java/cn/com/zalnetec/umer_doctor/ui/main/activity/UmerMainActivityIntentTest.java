@@ -10,7 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.push.DoctorMixPushMessageHandler;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
+import cn.com.zalnetec.umer_doctor.ui.launch.SplashActivity;
+import cn.com.zalnetec.umer_lib.ui.nim.core.NimUIKitImpl;
 import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
 
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -22,7 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import org.junit.Before;
@@ -30,7 +34,7 @@ import org.junit.Test;
 
 /**
  * What the main screen does with the extras it is started or re-entered with (forwarded by the
- * splash screen from pushes and links): a chat notification opens the chat, a vendor push with a
+ * splash screen from pushes and links): a tapped chat push opens the chat, a vendor push with a
  * route opens that route, a link opens its page, a tab extra selects the tab.
  */
 public class UmerMainActivityIntentTest extends AppTestBase {
@@ -50,15 +54,35 @@ public class UmerMainActivityIntentTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    @Test
-    public void chatNotificationOpensTheChat() throws InterruptedException {
-        ArrayList<IMMessage> messages = new ArrayList<>();
-        messages.add(MessageBuilder.createEmptyMessage("yx2002", SessionTypeEnum.P2P, 0));
-        launch(UmerMainActivity.class, new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messages));
+    /**
+     * The push that goes with message sent by from, as the recipient taps it: the payload the sender's
+     * app builds reaches the click handler, which starts the splash screen; its extras are what the
+     * splash screen hands on to the main screen.
+     */
+    private Intent tappedPush(IMMessage message, String from) {
+        message.setFromAccount(from);
+        Map<String, String> received = new HashMap<>();
+        NimUIKitImpl.getCustomPushContentProvider().getPushPayload(message, false)
+                .forEach((key, value) -> received.put(key, String.valueOf(value)));
+        new DoctorMixPushMessageHandler().onNotificationClicked(app, received);
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        return new Intent().putExtras(splash);
+    }
 
+    @Test
+    public void tappedChatPushesOpenTheirChat() throws InterruptedException {
+        UmerMainActivity main = launch(UmerMainActivity.class,
+                tappedPush(MessageBuilder.createTextMessage("yx1001", SessionTypeEnum.P2P, "您好"), "yx2002"));
         Intent chat = nextStartedActivity();
         assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("yx2002", chat.getStringExtra("account"));
+        assertEquals(SessionTypeEnum.P2P, chat.getSerializableExtra("type"));
+
+        main.onNewIntent(tappedPush(MessageBuilder.createTextMessage("team7", SessionTypeEnum.Team, "大家好"), "yx2002"));
+        chat = nextStartedActivity();
+        assertEquals("team7", chat.getStringExtra("account"));
+        assertEquals(SessionTypeEnum.Team, chat.getSerializableExtra("type"));
     }
 
     @Test

@@ -198,7 +198,7 @@ public class DlnaDeviceActivity extends UDBaseActivity implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         DLNASender.getInstance().unregisterListener(mDLNARegistryListener);
-        unregisterReceiver(networkReceiver);
+        UmerApp.getInstance().unregisterUmerReceiver(networkReceiver);
     }
 
     @Override
