@@ -1,9 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,8 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_doctor.ui.topic.post.PostDetailActivty;
 import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
 import cn.com.zalnetec.umer_lib.ui.nim.session.extension.CustomAttachParser;
 
@@ -30,8 +34,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The IM chat as SessionHelper opens it: a doctor's chat sends what is typed and offers a report,
- * a notice account's card opens the page it names.
+ * The IM chat as SessionHelper opens it: a doctor's chat sends what is typed and takes a report
+ * with its reason, a notice account's card opens the page it names.
  */
 public class SessionHelperTest extends AppTestBase {
 
@@ -51,7 +55,7 @@ public class SessionHelperTest extends AppTestBase {
     }
 
     @Test
-    public void doctorChatSendsTheTextAndOffersAReport() {
+    public void doctorChatSendsTheText() {
         signInToIm();
         SessionHelper.startSession(app, "yx3101", "0");
         MessageActivity chat = openChat("yx3101");
@@ -62,11 +66,6 @@ public class SessionHelperTest extends AppTestBase {
         RecyclerView list = chat.findViewById(R.id.messageListView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("", input.getText().toString());
-
-        ViewGroup toolbar = chat.findViewById(R.id.toolbar);
-        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
     }
 
     @Test
@@ -87,5 +86,57 @@ public class SessionHelperTest extends AppTestBase {
         card.findViewById(R.id.message_item_content).performClick();
         Intent next = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void reportAsksForAReasonBeforeItIsTaken() throws InterruptedException {
+        signInToIm();
+        SessionHelper.startSession(app, "yx3101", "0");
+        MessageActivity chat = openChat("yx3101");
+        ViewGroup toolbar = chat.findViewById(R.id.toolbar);
+        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(runUntil(() -> report.findViewById(R.id.btnConfirm).hasOnClickListeners()));
+
+        report.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(runUntil(() -> "请至少选择一个举报项".equals(latestToast())));
+        assertTrue(report.isShowing());
+
+        RecyclerView reasons = report.findViewById(R.id.rvToReport);
+        assertEquals(4, reasons.getAdapter().getItemCount());
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 600, 800);
+        reasons.getChildAt(1).performClick();
+        Thread.sleep(900); // the buttons take one tap per 800 ms
+        report.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(runUntil(() -> "举报成功".equals(latestToast())));
+        assertFalse(report.isShowing());
+    }
+
+    /** A comment notice with no route of its own leads to the commented content, at the comment. */
+    @Test
+    public void commentNoticesLeadToTheCommentedContent() throws InterruptedException {
+        signInToIm();
+        for (String[] comment : new String[][] {{"VIDEO", "71", "c1"}, {"POST", "72", "c2"}}) {
+            IMMessage notice = MessageBuilder.createCustomMessage("50002", SessionTypeEnum.P2P, "评论", new CustomAttachParser()
+                    .parse("{\"type\":11,\"data\":{\"appVersion\":620,\"params\":{\"noticeType\":\"commentResource\",\"doctorName\":\"王医生\","
+                            + "\"doctorComment\":\"讲得好\",\"contentType\":\"" + comment[0] + "\",\"contentId\":\"" + comment[1]
+                            + "\",\"commentId\":\"" + comment[2] + "\",\"contentTitle\":\"光电治疗\"}}}"));
+            NIMClient.getService(MsgService.class).insertLocalMessage(notice, "50002");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        SessionHelper.startP2PSession(app, "50002");
+        MessageActivity chat = openChat("50002");
+
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.message_item_content).performClick();
+        Intent video = nextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("c1", video.getStringExtra("topCommentId"));
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.message_item_content).performClick();
+        assertEquals(PostDetailActivty.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 }

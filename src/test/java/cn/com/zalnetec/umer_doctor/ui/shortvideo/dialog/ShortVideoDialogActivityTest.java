@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -37,6 +39,11 @@ public class ShortVideoDialogActivityTest extends AppTestBase {
         tapCentre(wheel);
         assertTrue(runUntil(() -> lottery.findViewById(R.id.cResult).getVisibility() == View.VISIBLE));
         assertEquals(1, calls("/promotion/v2/user/lottery/5").size());
+        // The wheel goes with its group, and the result panel shows the prize.
+        assertFalse(wheel.isShown() || lottery.findViewById(R.id.ivLotteryClose).isShown());
+        TextView won = lottery.findViewById(R.id.tvLotteryResult);
+        assertTrue(won.isShown());
+        assertEquals("10积分", won.getText().toString());
     }
 
     @Test

@@ -1,0 +1,107 @@
+package cn.com.zalnetec.umer_doctor.ui.chatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
+import cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat.LiveChatFragment;
+
+import com.google.gson.Gson;
+import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomRoomMemberInAttachment;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The live's chat tab (互动): once the room is entered, the input panel is built on the chat
+ * input bar, the room's messages show, and a typed text goes to the room and into the list.
+ */
+public class LiveChatRoomTest extends AppTestBase {
+
+    /** The IM server's answer to entering a room (the SDK stand-in has no server to let one in). */
+    public static class EnteringChatRoomService extends ChatRoomService {
+        @Override
+        public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
+            return new AbortableFuture<>(AbortableFuture.CODE_SUCCESS, new Gson().fromJson(
+                    "{\"roomInfo\":{\"roomId\":\"" + data.getRoomId() + "\"},\"member\":{}}", EnterChatRoomResultData.class));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Class<?>, Object> imServices() throws ReflectiveOperationException {
+        Field services = NIMClient.class.getDeclaredField("services");
+        services.setAccessible(true);
+        return (Map<Class<?>, Object>) services.get(null);
+    }
+
+    private static String title(View row) {
+        return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @BeforeClass
+    public static void answers() throws Exception {
+        LiveActivityTest.answerLive88();
+    }
+
+    @Before
+    public void roomLetsIn() throws ReflectiveOperationException {
+        imServices().put(ChatRoomService.class, new EnteringChatRoomService());
+    }
+
+    @After
+    public void roomAsBefore() throws ReflectiveOperationException {
+        imServices().remove(ChatRoomService.class);
+    }
+
+    @Test
+    public void enteredRoomShowsItsMessagesAndSendsTheTypedText() throws Exception {
+        LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        live.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
+        LiveChatFragment chat = (LiveChatFragment) live.fragments.get(2);
+        assertTrue(runUntil(() -> chat.inputPanel != null));
+
+        ChatRoomMessage cameIn = new ChatRoomMessage("room88", MsgTypeEnum.custom, null,
+                new ChatRoomRoomMemberInAttachment(Collections.singletonList("yx2002"), "李医生"), System.currentTimeMillis());
+        chat.messageObserver.onEvent(new ArrayList<>(Arrays.asList(cameIn,
+                ChatRoomMessageBuilder.createChatRoomTextMessage("room88", "老师好"))));
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        assertEquals("李医生  来了", title(row(list, 0)));
+        assertTrue(title(row(list, 1)).endsWith("老师好"));
+
+        chat.inputView.performClick();
+        EditText input = chat.getView().findViewById(R.id.editTextMessage);
+        input.requestFocus();
+        input.setText("激光后多久能洗脸？");
+        chat.sendView.performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(title(row(list, 2)).endsWith("激光后多久能洗脸？"));
+        assertEquals("", input.getText().toString());
+    }
+}
