@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -16,19 +19,23 @@ import cn.com.zalnetec.umer_doctor.ui.course.popupwindow.ClinicTypeOrYearPopWind
 
 import java.io.IOException;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 
-/** The guideline home reached by its route: labels and guides listed, a guide opens, the type/year popup filters the list. */
+/**
+ * The guideline home reached by its route: labels and guides listed, a guide opens, a label and the
+ * type/year popup filter the list, a filter that finds nothing offers recommended guides.
+ */
 public class GuideHomeActivityTest extends AppTestBase {
 
     private static final String GUIDES = "/community-search/v1/user/clinic-guide/items";
 
-    @BeforeClass
-    public static void answers() throws IOException {
+    @Before
+    public void answers() throws IOException {
         answer("GET" + GUIDES + ".json", "{\"content\":[{\"id\":31,\"title\":\"银屑病诊疗指南\"},{\"id\":32,\"title\":\"痤疮指南\"}],"
                 + "\"totalElements\":2,\"last\":true}");
-        answer("GET/community-search/v2/user/advert-label/items.json", "[{\"id\":4,\"title\":\"银屑病\",\"type\":\"DISEASE\"}]");
+        answer("GET/community-search/v2/user/advert-label/items.json", "[{\"id\":4,\"title\":\"银屑病\",\"type\":\"DISEASE\"},"
+                + "{\"id\":9,\"title\":\"皮肤外科\",\"type\":\"SUB_SPECIALTY\"}]");
         answer("GET/academy/v2/user/clinic-guide/types/items.json", "[{\"clinicGuideType\":\"EXPERT\",\"clinicGuideValue\":\"专家共识\"}]");
         answer("GET/community-search/v1/user/clinic-guide/years/items.json", "[2024,2023]");
     }
@@ -37,7 +44,7 @@ public class GuideHomeActivityTest extends AppTestBase {
         signIn();
         RouterManager.jump("/guide/home");
         GuideHomeActivity home = launch(GuideHomeActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> home.getGuideAdapter().getItemCount() == 2 && home.getTagAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> home.getGuideAdapter().getItemCount() == 2 && home.getTagAdapter().getItemCount() == 2));
         return home;
     }
 
@@ -45,11 +52,27 @@ public class GuideHomeActivityTest extends AppTestBase {
     public void listsTheGuidesAndOpensOne() throws InterruptedException {
         GuideHomeActivity home = open();
         assertTrue(calls("/promotion/v2/user/advert/items").get(0).query.contains("location=GUIDELINE_HEADER"));
+        assertEquals("病种/亚专业", ((TextView) home.findViewById(R.id.tv_disease).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("最热", ((TextView) home.findViewById(R.id.tvHot).findViewById(R.id.tv_text)).getText().toString());
 
         home.getGuideAdapter().getOnItemClickListener().onItemClick(home.getGuideAdapter(), home.findViewById(R.id.rv), 1);
         Intent detail = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(32L, detail.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void aLabelFiltersByItsKindAndNoGuidesFoundOffersRecommendedOnes() throws IOException, InterruptedException {
+        GuideHomeActivity home = open();
+        answer("GET" + GUIDES + ".json", "{\"content\":[],\"totalElements\":0,\"empty\":true,\"last\":true}");
+        answer("GET/community-search/v1/user/clinic-guide/recommend/items.json",
+                "{\"content\":[{\"id\":41,\"title\":\"湿疹指南\"},{\"id\":42,\"title\":\"白癜风指南\"}],\"last\":true}");
+        home.getTagAdapter().getOnItemClickListener().onItemClick(home.getTagAdapter(), home.findViewById(R.id.rvDiseases), 1);
+        RecyclerView recommended = home.findViewById(R.id.rv_recommend);
+        assertTrue(runUntil(() -> recommended.getAdapter().getItemCount() == 2));
+        String query = calls(GUIDES).get(calls(GUIDES).size() - 1).query;
+        assertTrue(query.contains("subSpecialtyTaxonomyIds=9") && !query.contains("diseaseTaxonomyIds"));
+        assertTrue(calls("/community-search/v1/user/clinic-guide/recommend/items").get(0).query.contains("subSpecialtyTaxonomyIds=9"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,60 +17,104 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.pdf.PdfContentsDialog;
+import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umerbase.CommonConfig;
+import cn.com.zalnetec.umerbase.ui.widget.PermissionExplainDialog;
 
 import com.artifex.mupdfdemo.OutlineItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
+import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The guideline reader opened from a guide's detail: the PDF fetched and opened (the MuPDF
- * stand-in has no pages), sent by mail; its contents panel jumps to a page.
+ * The guideline reader as a guide's 阅读全文 opens it: the guide's PDF fetched and opened (the MuPDF
+ * stand-in reads no pages nor contents), its contents panel, sending it by mail; a skin PDF shown
+ * without the menu; a reader refused the storage right.
  */
 public class GuidePdfActivityTest extends AppTestBase {
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMsg)).getText().toString();
+    private static final String[] STORAGE = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.READ_MEDIA_VIDEO};
+
+    @Before
+    public void answers() throws IOException {
+        answer("GET/docs/psoriasis.pdf.json", "%PDF-1.4");
+        signIn();
     }
 
     @Test
-    public void opensTheDownloadedGuideAndSendsItByMail() throws IOException, InterruptedException {
-        answer("GET/docs/psoriasis.pdf.json", "%PDF-1.4");
+    public void fullTextOfAGuideOpensWithItsContentsAndGoesByMail() throws IOException, InterruptedException {
+        answer("GET/academy/v2/user/clinic-guide/5.json", "{\"id\":5,\"title\":\"银屑病诊疗指南\",\"status\":\"ACTIVE\",\"digest\":\"摘要\","
+                + "\"pdfUrl\":\"" + backend.url() + "/docs/psoriasis.pdf\"}");
+        answer("GET/academy/v2/user/course/lesson/5/access-permission.json", "{\"accessPermission\":true}");
         answer("POST/academy/v2/user/clinic-guide/5/send-mail.json", "\"已发送\"");
-        signIn();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RouterManager.jump("/guide/pdf?id=5&pdfname=psoriasis.pdf&pdfurl=" + backend.url() + "/docs/psoriasis.pdf");
+        shadowOf(app).grantPermissions(STORAGE);
+        SystemUtil.goGuidelinesDetailActivity(5);
+        GuideDetailActivity detail = launch(GuideDetailActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> detail.viewModel.getShareBean() != null && detail.viewModel.getPermission().getValue() != null));
+        detail.findViewById(R.id.clRead).performClick();
         GuidePdfActivity reader = launch(GuidePdfActivity.class, nextStartedActivity());
+        assertEquals(Long.valueOf(5), reader.id);
+        assertEquals("psoriasis.pdf", reader.pdfname);
+        assertEquals("银屑病诊疗指南", reader.shareTitle);
+        assertEquals(CommonConfig.URL_GUIDE + "?id=5", reader.shareUrl);
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.mTitleRightIcon).getVisibility());
         TextView page = reader.findViewById(R.id.tvPage);
         assertTrue(runUntil(() -> "1/0".contentEquals(page.getText())));
-        assertFalse(calls("/docs/psoriasis.pdf").isEmpty());
+        // the menu is named, and the search and mail bars wait until they are chosen
+        assertEquals("目录", ((TextView) reader.findViewById(R.id.tvContents)).getText().toString());
+        assertFalse(reader.findViewById(R.id.seekInput).isShown());
+        assertFalse(reader.findViewById(R.id.sendEmailInput).isShown());
+
+        reader.viewModel.setMContents(new OutlineItem[]{new OutlineItem(0, "概述", 0), new OutlineItem(0, "治疗", 7)});
+        reader.findViewById(R.id.tvContents).performClick();
+        PdfContentsDialog contents = (PdfContentsDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = contents.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        assertFalse(contents.isShowing());
 
         reader.findViewById(R.id.tvSendEmail).performClick();
+        assertTrue(runUntil(() -> reader.findViewById(R.id.sendEmailInput).isShown() && !reader.findViewById(R.id.tvContents).isShown()));
         ((EditText) reader.findViewById(R.id.sendEmailInput)).setText("doctor@example.com");
         reader.findViewById(R.id.tvSend).performClick();
         assertTrue(runUntil(() -> !calls("/academy/v2/user/clinic-guide/5/send-mail").isEmpty()));
         assertTrue(calls("/academy/v2/user/clinic-guide/5/send-mail").get(0).body.contains("doctor@example.com"));
-        assertTrue(runUntil(() -> "发送成功".equals(toast())));
+        assertTrue(runUntil(() -> "发送成功".equals(latestToast())));
     }
 
     @Test
-    public void contentsPanelJumpsToTheChosenPage() {
-        GuidePdfActivity reader = launch(GuidePdfActivity.class, null);
-        int[] chosen = {-1};
-        PdfContentsDialog contents = new PdfContentsDialog(reader, new OutlineItem[]{
-                new OutlineItem(0, "概述", 0), new OutlineItem(0, "治疗", 7)}).setListener(p -> chosen[0] = p);
-        contents.show();
-        RecyclerView list = contents.findViewById(R.id.recyclerView);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertEquals(2, adapter.getItemCount());
+    public void aSkinPdfOpensWithoutTheMenu() throws InterruptedException {
+        shadowOf(app).grantPermissions(STORAGE);
+        int fetched = calls("/docs/psoriasis.pdf").size();
+        RouterManager.jump("/guide/pdf?pdfurl=" + backend.url() + "/docs/psoriasis.pdf&pdfname=31&hideIcon=1");
+        GuidePdfActivity reader = launch(GuidePdfActivity.class, nextStartedActivity());
+        assertEquals(View.GONE, reader.findViewById(R.id.mTitleRightIcon).getVisibility());
+        assertEquals(View.GONE, reader.findViewById(R.id.animBottom).getVisibility());
+        assertTrue(runUntil(() -> calls("/docs/psoriasis.pdf").size() > fetched));
+    }
 
-        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
-        assertEquals(7, chosen[0]);
-        assertFalse(contents.isShowing());
+    @Test
+    public void withoutTheStorageRightTheReaderSaysWhyAndRefusedFetchesNothing() throws InterruptedException {
+        int fetched = calls("/docs/psoriasis.pdf").size();
+        RouterManager.jump("/guide/pdf?id=5&pdfname=psoriasis.pdf&pdfurl=" + backend.url() + "/docs/psoriasis.pdf");
+        GuidePdfActivity reader = launch(GuidePdfActivity.class, nextStartedActivity());
+        PermissionExplainDialog why = (PermissionExplainDialog) ShadowDialog.getLatestDialog();
+        assertTrue(why.isShowing() && why.binding.tvInfo.getText().toString().contains("文件存储"));
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(reader).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).containsAll(Arrays.asList(STORAGE)));
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        reader.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertTrue(runUntil(() -> "请打开存储/相册权限".equals(latestToast())));
+        assertEquals(fetched, calls("/docs/psoriasis.pdf").size());
     }
 }
