@@ -1,14 +1,18 @@
 package cn.com.zalnetec.umer_doctor.ui.column;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -23,7 +27,8 @@ public class ColumnFragmentTest extends AppTestBase {
     @Test
     public void articleChannelListsArticlesAndOpensOne() throws Exception {
         answer("GET/community-search/v2/lesson/items.json",
-                "{\"content\":[{\"id\":31,\"title\":\"文章一\",\"webUrl\":\"https://h5.example/a31\",\"course\":{\"title\":\"专栏一\"}}]}");
+                "{\"content\":[{\"id\":31,\"title\":\"文章一\",\"webUrl\":\"https://h5.example/a31\",\"course\":{\"title\":\"专栏一\"}},"
+                + "{\"id\":32,\"title\":\"文章二\",\"webUrl\":\"https://h5.example/a32\",\"course\":{\"title\":\"专栏一\"}}]}");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         UmerMainActivity main = launch(UmerMainActivity.class, null);
@@ -31,10 +36,16 @@ public class ColumnFragmentTest extends AppTestBase {
         home.autoTabVpFHelper.getTabLayout().getTabAt(4).select();
         RecyclerView articles = ((ColumnFragment) home.getFragments().get(4)).courseRecyclerView;
 
-        row(articles, 0).performClick();
+        row(articles, 0);
+        ColumnFragment column = (ColumnFragment) home.getFragments().get(4);
+        assertEquals("排序", ((TextView) column.requireView().findViewById(R.id.st_order).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("换一批", ((TextView) column.requireView().findViewById(R.id.tv_change_welcome)).getText().toString());
+        assertSame(column.noSubscribeLayout, column.requireView().findViewById(R.id.tv_go_subscribe).getParent());
+        articles.scrollToPosition(1);
+        row(articles, 1).performClick();
         assertTrue(calls("/community-search/v2/lesson/items").get(0).query.contains("channelId=2"));
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("文章一", web.getStringExtra("title"));
+        assertEquals("文章二", web.getStringExtra("title"));
     }
 }

@@ -1,6 +1,5 @@
 package cn.com.zalnetec.umer_doctor.ui.course;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -25,7 +24,8 @@ public class CourseHomeFragmentTest extends AppTestBase {
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
 
         row(courses.binding.rvCourses, 0);
-        assertEquals(2, courses.binding.getCourseListAdapter().getData().size());
+        courses.binding.rvCourses.scrollToPosition(1);
+        row(courses.binding.rvCourses, 1);
         String query = calls("/community-search/v2/lesson/items").get(0).query;
         assertTrue(query, query.contains("channelId=1") && query.contains("VIDEO"));
     }

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.informed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,19 +19,21 @@ public class InformedListActivityTest extends AppTestBase {
     @Test
     public void agreeingToACompanySendsItAndTheDocumentOpens() throws Exception {
         answer("GET/resource/informed-consent-content/company/list.json",
-                "[{\"informedConsentCompanyId\":7,\"companyName\":\"优麦\",\"agreeFlag\":false}]");
+                "[{\"informedConsentCompanyId\":7,\"companyName\":\"优麦\",\"agreeFlag\":true},"
+                + "{\"informedConsentCompanyId\":8,\"companyName\":\"甲药业\",\"agreeFlag\":false}]");
         answer("GET/resource/informed-consent-content/company/url.json", "{\"myUrl\":\"https://h5.example/informed\"}");
         answer("POST/resource/informed-consent-content/company/agree.json", "\"ok\"");
         signIn();
         InformedListActivity list = launch(InformedListActivity.class, null);
-        assertTrue(runUntil(() -> list.viewBinding.recyclerView.getChildCount() == 1 && list.viewModel.url.getValue() != null));
+        assertTrue(runUntil(() -> list.viewBinding.recyclerView.getChildCount() == 2 && list.viewModel.url.getValue() != null));
         assertTrue(calls("/resource/informed-consent-content/company/list").get(0).query.contains("umerId=1001"));
 
-        list.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.BtnSw).performClick();
-        InformedEnpBean company = list.viewBinding.getAdapter().getItem(0);
+        list.viewBinding.recyclerView.getChildAt(1).findViewById(R.id.BtnSw).performClick();
+        InformedEnpBean company = list.viewBinding.getAdapter().getItem(1);
         assertTrue(runUntil(() -> company.getAgreeFlag()));
-        assertTrue(calls("/resource/informed-consent-content/company/agree").get(0).body.contains("\"informedConsentCompanyId\":7"));
+        assertTrue(calls("/resource/informed-consent-content/company/agree").get(0).body.contains("\"informedConsentCompanyId\":8"));
 
+        assertFalse(list.viewBinding.tvInformed.getText().toString().isEmpty());
         list.viewBinding.tvInformed.performClick();
         Intent web = nextStartedActivity();
         assertEquals("https://h5.example/informed", StringUtil.unicodeToString(web.getStringExtra("url")));

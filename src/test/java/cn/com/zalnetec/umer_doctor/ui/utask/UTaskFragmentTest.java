@@ -20,16 +20,18 @@ public class UTaskFragmentTest extends AppTestBase {
     @Test
     public void taskTabListsTheTasksAndOpensOne() throws Exception {
         answer("POST/healthchat/task/listTask.do.json",
-                "[{\"id\":5,\"name\":\"问卷调研\",\"type\":0,\"webUrl\":\"https://h5.example/task5\"}]");
+                "[{\"id\":5,\"name\":\"问卷调研\",\"type\":0,\"webUrl\":\"https://h5.example/task5\"},"
+                + "{\"id\":6,\"name\":\"病例征集\",\"type\":0,\"webUrl\":\"https://h5.example/task6\"}]");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
 
-        row(tasks.binding.recyclerView, 0).performClick();
+        row(tasks.binding.recyclerView, 0);
+        row(tasks.binding.recyclerView, 1).performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("问卷调研", web.getStringExtra("title"));
+        assertEquals("病例征集", web.getStringExtra("title"));
     }
 }

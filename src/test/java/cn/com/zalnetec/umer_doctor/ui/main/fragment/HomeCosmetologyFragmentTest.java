@@ -6,14 +6,17 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import org.junit.Test;
 
 /**
- * Home › 医美: on first showing, the hot cosmetology lessons are listed.
+ * Home › 医美: on first showing, the hot cosmetology lessons and the beauty tutorials are listed.
  */
 public class HomeCosmetologyFragmentTest extends AppTestBase {
 
     @Test
-    public void cosmetologyChannelListsTheHotLessons() throws Exception {
+    public void cosmetologyChannelListsTheHotLessonsAndTutorials() throws Exception {
         answer("GET/community-search/v2/user/cosmetic-medicine/lesson/hotspot/items.json",
-                "{\"content\":[{\"id\":51,\"title\":\"医美热门\",\"length\":400,\"width\":300}]}");
+                "{\"content\":[{\"id\":51,\"title\":\"医美热门一\",\"length\":400,\"width\":300},"
+                + "{\"id\":52,\"title\":\"医美热门二\",\"length\":400,\"width\":300}]}");
+        answer("GET/community-search/v2/user/cosmetic-medicine/lesson/video/home-items.json",
+                "[{\"id\":61,\"title\":\"美容教程一\",\"duration\":90},{\"id\":62,\"title\":\"美容教程二\",\"duration\":120}]");
         signIn();
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
@@ -21,5 +24,8 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         HomeCosmetologyFragment cosmetology = (HomeCosmetologyFragment) home.getFragments().get(3);
 
         row(cosmetology.binding.rvHot, 0);
+        row(cosmetology.binding.rvHot, 1);
+        row(cosmetology.binding.rvCourse, 0);
+        row(cosmetology.binding.rvCourse, 1);
     }
 }

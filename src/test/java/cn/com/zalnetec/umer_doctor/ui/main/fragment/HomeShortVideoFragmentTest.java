@@ -1,25 +1,31 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
 import org.junit.Test;
 
 /**
- * Home › 短视频: on first showing, the waterfall of short videos is listed.
+ * Home › 短视频: on first showing, the waterfall of short videos is listed in two columns.
  */
 public class HomeShortVideoFragmentTest extends AppTestBase {
 
     @Test
     public void shortVideoChannelListsTheWaterfall() throws Exception {
         answer("GET/community-search-aggregator/v2/user/short-video/waterfall-items.json",
-                "{\"content\":[{\"id\":21,\"title\":\"短视频一\"}]}");
+                "{\"content\":[{\"id\":21,\"title\":\"短视频一\",\"length\":400,\"width\":300},"
+                + "{\"id\":22,\"title\":\"短视频二\",\"length\":300,\"width\":400}]}");
         signIn();
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
         home.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         HomeShortVideoFragment videos = (HomeShortVideoFragment) home.getFragments().get(2);
 
-        row(videos.binding.rvShortVideo, 0);
+        View first = row(videos.binding.rvShortVideo, 0);
+        assertEquals(first.getTop(), row(videos.binding.rvShortVideo, 1).getTop());
     }
 }

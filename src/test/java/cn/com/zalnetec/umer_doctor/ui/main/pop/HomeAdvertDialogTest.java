@@ -26,7 +26,8 @@ public class HomeAdvertDialogTest extends AppTestBase {
     @Test
     public void popupAdvertOpensItsLinkThenAsksForTheCertificationReminder() throws Exception {
         answer("GET/promotion/v2/user/advert/items.json", "[{\"id\":7,\"title\":\"春季课程\",\"cover\":\"\","
-                + "\"advertType\":\"POPUPS\",\"jumpSource\":{\"type\":\"LINK\",\"route\":\"https://h5.example/spring\"}}]");
+                + "\"advertType\":\"POPUPS\",\"jumpSource\":{\"type\":\"LINK\",\"route\":\"https://h5.example/spring\"}},"
+                + "{\"id\":8,\"title\":\"夏季课程\",\"cover\":\"\",\"advertType\":\"POPUPS\",\"jumpSource\":{\"type\":\"LINK\",\"route\":\"https://h5.example/summer\"}}]");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         launch(UmerMainActivity.class, null);

@@ -14,11 +14,11 @@ public class ZoneHomeActivityTest extends AppTestBase {
 
     @Test
     public void hostsTheZonePageWithTheFollowedZones() throws Exception {
-        answer("GET/resource/enterprise/info/concernedEnpList.json", "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\"}]}");
+        answer("GET/resource/enterprise/info/concernedEnpList.json", "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\"},{\"enpId\":4,\"enpName\":\"乙企业\"}]}");
         signIn();
         ZoneHomeActivity home = launch(ZoneHomeActivity.class, new Intent(app, ZoneHomeActivity.class));
         assertTrue(runUntil(() -> home.zoneHomeFragment.binding != null
-                && home.zoneHomeFragment.binding.getZoneAdapter().getData().size() == 2));
+                && home.zoneHomeFragment.binding.getZoneAdapter().getData().size() == 3));
 
         home.findViewById(R.id.ivBack).performClick();
         assertTrue(home.isFinishing());

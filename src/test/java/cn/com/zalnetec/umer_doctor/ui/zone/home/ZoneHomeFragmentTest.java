@@ -1,29 +1,59 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.FocusEnpBean;
 
 import org.junit.Test;
 
 /**
- * Tab 专区: the zones the doctor follows, then a "more" tile.
+ * Tab 专区: the zones the doctor follows then a "more" tile, and the recommended zones on the
+ * other page of the flipper: shown at once with no followed zone, or on tapping 推荐.
  */
 public class ZoneHomeFragmentTest extends AppTestBase {
 
-    @Test
-    public void zoneTabShowsTheFollowedZones() throws Exception {
-        answer("GET/resource/enterprise/info/concernedEnpList.json",
-                "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\"}]}");
+    private ZoneHomeFragment openZoneTab() throws Exception {
+        answer("GET/resource/enterprise/info/recommendation.json",
+                "[{\"enpId\":5,\"enpName\":\"丙企业\"},{\"enpId\":6,\"enpName\":\"丁企业\"}]");
         signIn();
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         main.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
-        ZoneHomeFragment zones = (ZoneHomeFragment) main.getFragments().get(1);
+        return (ZoneHomeFragment) main.getFragments().get(1);
+    }
 
-        assertTrue(runUntil(() -> zones.binding.getZoneAdapter().getData().size() == 2));
-        assertEquals("甲企业", ((FocusEnpBean) zones.binding.getZoneAdapter().getData().get(0)).getEnpName());
+    private static String zoneName(View row) {
+        return ((TextView) row.findViewById(R.id.tvZoneName)).getText().toString();
+    }
+
+    @Test
+    public void zoneTabShowsTheFollowedZonesAndRecommendFlipsToTheRecommended() throws Exception {
+        answer("GET/resource/enterprise/info/concernedEnpList.json",
+                "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\"},{\"enpId\":4,\"enpName\":\"乙企业\"}]}");
+        ZoneHomeFragment zones = openZoneTab();
+
+        assertEquals("甲企业", zoneName(row(zones.binding.rvZones, 0)));
+        assertEquals("乙企业", zoneName(row(zones.binding.rvZones, 1)));
+        assertEquals(0, zones.binding.viewflipper.getDisplayedChild());
+        assertEquals("推荐", zones.binding.tvRecommend.getText().toString());
+        zones.binding.tvRecommend.performClick();
+        assertEquals(zones.binding.rvRecommends, zones.binding.viewflipper.getCurrentView());
+        assertEquals("丁企业", zoneName(row(zones.binding.rvRecommends, 1)));
+        zones.binding.tvMyFocus.performClick();
+        assertEquals(zones.binding.rvZones, zones.binding.viewflipper.getCurrentView());
+    }
+
+    @Test
+    public void withNoFollowedZoneTheRecommendedZonesShow() throws Exception {
+        answer("GET/resource/enterprise/info/concernedEnpList.json", "{\"content\":[]}");
+        ZoneHomeFragment zones = openZoneTab();
+
+        assertEquals("丙企业", zoneName(row(zones.binding.rvRecommends, 0)));
+        assertEquals("丁企业", zoneName(row(zones.binding.rvRecommends, 1)));
+        assertEquals(zones.binding.rvRecommends, zones.binding.viewflipper.getCurrentView());
     }
 }

@@ -9,14 +9,16 @@ import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 import org.junit.Test;
 
 /**
- * Home › 成长学院: on first showing, the academy's courses are listed.
+ * Home › 成长学院: on first showing, the doctor's courses in progress and the academy's courses are listed.
  */
 public class AcademyFragmentTest extends AppTestBase {
 
     @Test
     public void academyChannelListsItsCourses() throws Exception {
         answer("GET/community-search-aggregator/v2/user/course/items.json",
-                "{\"content\":[{\"id\":41,\"name\":\"学院课程\"}]}");
+                "{\"content\":[{\"id\":41,\"title\":\"学院课程一\"},{\"id\":42,\"title\":\"学院课程二\"}]}");
+        answer("GET/community-search/v2/user/course/items.json",
+                "{\"content\":[{\"courseId\":43,\"title\":\"在学课程一\",\"progress\":0.5},{\"courseId\":44,\"title\":\"在学课程二\",\"progress\":0.2}]}");
         signIn();
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
@@ -24,6 +26,9 @@ public class AcademyFragmentTest extends AppTestBase {
         AcademyFragment academy = (AcademyFragment) home.getFragments().get(5);
 
         row(academy.binding.recyclerViewCourse, 0);
+        row(academy.binding.recyclerViewCourse, 1);
+        row(academy.binding.recyclerViewLearning, 0);
+        row(academy.binding.recyclerViewLearning, 1);
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("ACADEMY"));
     }
 }

@@ -1,10 +1,12 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.ebook.EBookActivity;
@@ -14,20 +16,44 @@ import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 import org.junit.Test;
 
 /**
- * Home › 推荐: the king-kong entries the backend configures, each opening its screen.
+ * Home › 推荐: the king-kong entries the backend configures, each opening its screen; the daily
+ * picks in two columns, the disease tags and the meetings in rows.
  */
 public class HomeRecommendFragmentTest extends AppTestBase {
 
     @Test
     public void recommendShowsTheKingKongEntriesAndOpensOne() throws Exception {
-        answer("GET/config/v1/config/app/king-kong.json", "[{\"label\":\"ebook\",\"name\":\"电子书\",\"value\":\"ebook\"}]");
+        answer("GET/config/v1/config/app/king-kong.json", "[{\"label\":\"guide\",\"name\":\"临床指南\",\"value\":\"guide\"},"
+                + "{\"label\":\"ebook\",\"name\":\"电子书\",\"value\":\"ebook\"}]");
+        HomeRecommendFragment recommend = openRecommend();
+
+        row(recommend.binding.rvNavigation, 0);
+        row(recommend.binding.rvNavigation, 1).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(EBookActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void recommendShowsThePicksInTwoColumnsAndTheTagAndMeetingRows() throws Exception {
+        answer("GET/community-search/v1/user/choiceness-info/index/items.json", "{\"content\":["
+                + "{\"id\":1,\"title\":\"皮肤屏障修复\",\"objectType\":\"ARTICLE\",\"objectId\":101,\"length\":300,\"width\":400},"
+                + "{\"id\":2,\"title\":\"术后护理要点\",\"objectType\":\"VIDEO\",\"objectId\":102,\"length\":400,\"width\":300}]}");
+        answer("POST/system/dictionary/dictionaryByType.json", "[{\"id\":1,\"name\":\"痤疮\",\"value\":\"痤疮\"},"
+                + "{\"id\":2,\"name\":\"白癜风\",\"value\":\"白癜风\"}]");
+        HomeRecommendFragment recommend = openRecommend();
+
+        View first = row(recommend.binding.rvSelectArticle, 0);
+        View second = row(recommend.binding.rvSelectArticle, 1);
+        assertEquals(first.getTop(), second.getTop());
+        assertNotEquals(first.getLeft(), second.getLeft());
+        row(recommend.binding.rvDiseases, 1);
+        row(recommend.binding.rvOrganization, 1);
+    }
+
+    private HomeRecommendFragment openRecommend() {
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         UmerMainActivity main = launch(UmerMainActivity.class, null);
-        HomeRecommendFragment recommend = (HomeRecommendFragment) ((MainFragment) main.getFragments().get(0)).getFragments().get(0);
-
-        row(recommend.binding.rvNavigation, 0).performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(EBookActivity.class.getName(), next.getComponent().getClassName());
+        return (HomeRecommendFragment) ((MainFragment) main.getFragments().get(0)).getFragments().get(0);
     }
 }
