@@ -2,6 +2,9 @@ package cn.com.zalnetec.umer_doctor.ui.course;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -23,7 +26,9 @@ public class CourseHomeFragmentTest extends AppTestBase {
         home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
 
-        row(courses.binding.rvCourses, 0);
+        View first = row(courses.binding.rvCourses, 0);
+        courses.binding.mAppBarLayout.setExpanded(false, false);
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         courses.binding.rvCourses.scrollToPosition(1);
         row(courses.binding.rvCourses, 1);
         String query = calls("/community-search/v2/lesson/items").get(0).query;

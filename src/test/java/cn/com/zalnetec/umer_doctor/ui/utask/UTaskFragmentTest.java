@@ -1,8 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.utask;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.Manifest;
 import android.content.Intent;
 
@@ -28,7 +31,9 @@ public class UTaskFragmentTest extends AppTestBase {
         main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
 
-        row(tasks.binding.recyclerView, 0);
+        View first = row(tasks.binding.recyclerView, 0);
+        tasks.binding.appbar.setExpanded(false, false);
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         row(tasks.binding.recyclerView, 1).performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());

@@ -1,5 +1,10 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
@@ -25,7 +30,9 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
 
         row(cosmetology.binding.rvHot, 0);
         row(cosmetology.binding.rvHot, 1);
-        row(cosmetology.binding.rvCourse, 0);
+        View first = row(cosmetology.binding.rvCourse, 0);
+        cosmetology.binding.mAppBarLayout.setExpanded(false, false);
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         row(cosmetology.binding.rvCourse, 1);
     }
 }

@@ -1,7 +1,9 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -27,5 +29,7 @@ public class HomeShortVideoFragmentTest extends AppTestBase {
 
         View first = row(videos.binding.rvShortVideo, 0);
         assertEquals(first.getTop(), row(videos.binding.rvShortVideo, 1).getTop());
+        videos.binding.mAppBarLayout.setExpanded(false, false);
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
     }
 }

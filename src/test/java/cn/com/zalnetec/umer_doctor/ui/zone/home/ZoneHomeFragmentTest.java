@@ -1,7 +1,9 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.home;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,5 +57,16 @@ public class ZoneHomeFragmentTest extends AppTestBase {
         assertEquals("丙企业", zoneName(row(zones.binding.rvRecommends, 0)));
         assertEquals("丁企业", zoneName(row(zones.binding.rvRecommends, 1)));
         assertEquals(zones.binding.rvRecommends, zones.binding.viewflipper.getCurrentView());
+    }
+
+    @Test
+    public void collapsedHeaderLeavesTheZoneLessonsOnScreen() throws Exception {
+        answer("GET/community-search-aggregator/v2/lesson/items.json",
+                "{\"content\":[{\"id\":71,\"title\":\"专区课一\"},{\"id\":72,\"title\":\"专区课二\"}]}");
+        ZoneHomeFragment zones = openZoneTab();
+        View first = row(zones.binding.rvCourses, 0);
+        row(zones.binding.rvCourses, 1);
+        zones.binding.mAppBarLayout.setExpanded(false, false);
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
     }
 }

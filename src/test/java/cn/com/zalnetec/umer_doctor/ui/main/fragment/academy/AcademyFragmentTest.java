@@ -2,6 +2,9 @@ package cn.com.zalnetec.umer_doctor.ui.main.fragment.academy;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -25,7 +28,10 @@ public class AcademyFragmentTest extends AppTestBase {
         home.autoTabVpFHelper.getTabLayout().getTabAt(5).select();
         AcademyFragment academy = (AcademyFragment) home.getFragments().get(5);
 
-        row(academy.binding.recyclerViewCourse, 0);
+        View first = row(academy.binding.recyclerViewCourse, 0);
+        // The page scrolls to the courses as the code does for a task event.
+        academy.binding.nestedScrollView.scrollTo(0, academy.binding.tvCourseNew.getTop());
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         row(academy.binding.recyclerViewCourse, 1);
         row(academy.binding.recyclerViewLearning, 0);
         row(academy.binding.recyclerViewLearning, 1);

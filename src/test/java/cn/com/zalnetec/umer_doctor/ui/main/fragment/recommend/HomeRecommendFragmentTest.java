@@ -1,9 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
@@ -48,6 +50,9 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         assertNotEquals(first.getLeft(), second.getLeft());
         row(recommend.binding.rvDiseases, 1);
         row(recommend.binding.rvOrganization, 1);
+        // The header is the app bar over the list: collapsed, it leaves the picks on screen.
+        recommend.binding.mAppBarLayout.setExpanded(false, false);
+        assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
     }
 
     private HomeRecommendFragment openRecommend() {
