@@ -1,11 +1,14 @@
 package cn.com.zalnetec.umer_doctor.ui.course;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 
@@ -26,6 +29,9 @@ public class CourseHomeFragmentTest extends AppTestBase {
         home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
 
+        for (View filter : new View[] {courses.binding.stDisease, courses.binding.stAuthor, courses.binding.stOrder, courses.binding.stScreen}) {
+            assertFalse(((TextView) filter.findViewById(R.id.tv_text)).getText().toString().isEmpty());
+        }
         View first = row(courses.binding.rvCourses, 0);
         courses.binding.mAppBarLayout.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));

@@ -1,15 +1,18 @@
 package cn.com.zalnetec.umer_doctor.ui.utask;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 import android.Manifest;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
@@ -31,6 +34,8 @@ public class UTaskFragmentTest extends AppTestBase {
         main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
 
+        assertFalse(((TextView) tasks.binding.tvType.findViewById(R.id.tv_text)).getText().toString().isEmpty());
+        assertFalse(((TextView) tasks.binding.tvStatus.findViewById(R.id.tv_text)).getText().toString().isEmpty());
         View first = row(tasks.binding.recyclerView, 0);
         tasks.binding.appbar.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));

@@ -1,12 +1,15 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
 import org.junit.Test;
@@ -27,6 +30,9 @@ public class HomeShortVideoFragmentTest extends AppTestBase {
         home.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         HomeShortVideoFragment videos = (HomeShortVideoFragment) home.getFragments().get(2);
 
+        for (View filter : new View[] {videos.binding.stDisease, videos.binding.stAuthor, videos.binding.stOrder, videos.binding.stScreen}) {
+            assertFalse(((TextView) filter.findViewById(R.id.tv_text)).getText().toString().isEmpty());
+        }
         View first = row(videos.binding.rvShortVideo, 0);
         assertEquals(first.getTop(), row(videos.binding.rvShortVideo, 1).getTop());
         videos.binding.mAppBarLayout.setExpanded(false, false);

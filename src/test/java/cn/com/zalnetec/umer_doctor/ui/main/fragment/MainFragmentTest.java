@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,10 @@ public class MainFragmentTest extends AppTestBase {
         MainFragment home = (MainFragment) main.getFragments().get(0);
 
         assertEquals(6, home.autoTabVpFHelper.getTabLayout().getTabCount());
+        assertNotNull(home.binding.aiSearch.getDrawable());
+        assertNotNull(home.binding.ivTask.getDrawable());
+        assertNotNull(home.binding.ivMessage.getDrawable());
+        assertNotNull(home.binding.ivMore.getDrawable());
         home.binding.tvSearch.performClick();
         Intent next = nextStartedActivity();
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());

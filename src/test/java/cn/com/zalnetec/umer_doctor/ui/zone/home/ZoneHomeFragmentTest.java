@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
@@ -64,6 +65,9 @@ public class ZoneHomeFragmentTest extends AppTestBase {
         answer("GET/community-search-aggregator/v2/lesson/items.json",
                 "{\"content\":[{\"id\":71,\"title\":\"专区课一\"},{\"id\":72,\"title\":\"专区课二\"}]}");
         ZoneHomeFragment zones = openZoneTab();
+        for (View filter : new View[] {zones.binding.stDisease, zones.binding.stOrder, zones.binding.stScreen, zones.binding.stZone}) {
+            assertFalse(((TextView) filter.findViewById(R.id.tv_text)).getText().toString().isEmpty());
+        }
         View first = row(zones.binding.rvCourses, 0);
         row(zones.binding.rvCourses, 1);
         zones.binding.mAppBarLayout.setExpanded(false, false);

@@ -37,4 +37,17 @@ public class AcademyFragmentTest extends AppTestBase {
         row(academy.binding.recyclerViewLearning, 1);
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("ACADEMY"));
     }
+
+    @Test
+    public void withNoCourseInProgressTheLearningBlockIsHidden() throws Exception {
+        answer("GET/community-search/v2/user/course/items.json", "{\"content\":[]}");
+        signIn();
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        MainFragment home = (MainFragment) main.getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(5).select();
+        AcademyFragment academy = (AcademyFragment) home.getFragments().get(5);
+
+        assertTrue(runUntil(() -> !calls("/community-search/v2/user/course/items").isEmpty()));
+        assertTrue(runUntil(() -> academy.binding.tvMyLearningMore.getVisibility() == View.GONE));
+    }
 }
