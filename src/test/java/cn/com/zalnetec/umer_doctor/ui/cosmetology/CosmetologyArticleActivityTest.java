@@ -22,20 +22,26 @@ public class CosmetologyArticleActivityTest extends AppTestBase {
 
     @Test
     public void listsGuidelinesUnderItsTitleAndOpensOne() throws Exception {
-        answer("GET/community-search/v2/taxonomy/CM_CLINIC_GUIDE/items.json", "[{\"id\":8,\"title\":\"共识\"}]");
+        answer("GET/community-search/v2/taxonomy/CM_CLINIC_GUIDE/items.json", "[{\"id\":8,\"title\":\"共识\"},{\"id\":9,\"title\":\"指南\"}]");
         answer("GET/community-search/v2/user/cosmetic-medicine/lesson/clinic-guide/items.json",
-                "{\"content\":[{\"id\":81,\"title\":\"指南一\",\"type\":\"ARTICLE\",\"webUrl\":\"https://h5.example/guide81\"}]}");
+                "{\"content\":[{\"id\":81,\"title\":\"指南一\",\"type\":\"ARTICLE\",\"webUrl\":\"https://h5.example/guide81\"},"
+                + "{\"id\":82,\"title\":\"指南二\",\"type\":\"ARTICLE\",\"webUrl\":\"https://h5.example/guide82\"}]}");
         signIn();
         RouterManager.jump("/cosmetology/article?title=医美指南");
         CosmetologyArticleActivity articles = launch(CosmetologyArticleActivity.class, nextStartedActivity());
         RecyclerView list = articles.findViewById(R.id.rvContent);
-        View guideline = row(list, 0);
+        View guideline = row(list, 1);
         assertEquals("医美指南", ((ToolbarLayout) articles.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
-        assertEquals(2, articles.getTags().size());
+        assertEquals(3, articles.getTags().size());
+        RecyclerView tags = articles.findViewById(R.id.rvTag);
+        assertEquals(row(tags, 0).getTop(), row(tags, 2).getTop());
+        articles.findViewById(R.id.imageView).performClick();
+        RecyclerView allTags = articles.findViewById(R.id.rvTagExpand);
+        assertEquals(row(allTags, 0).getTop(), row(allTags, 2).getTop());
 
         guideline.performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://h5.example/guide81", StringUtil.unicodeToString(web.getStringExtra("url")));
+        assertEquals("https://h5.example/guide82", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -12,7 +13,7 @@ import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import org.junit.Test;
 
-/** The U-points page, opened by the route of the Me page: the detail and the doctor's own mall. */
+/** The U-points page, opened by the route of the Me page: its titled entries, the detail and the doctor's own mall. */
 public class MaidouActivityTest extends AppTestBase {
 
     @Test
@@ -21,6 +22,10 @@ public class MaidouActivityTest extends AppTestBase {
         RouterManager.jump("/user/umer-point");
         MaidouActivity maidou = launch(MaidouActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> maidou.viewBinding.tvDetail.hasOnClickListeners()));
+        assertEquals("我的麦豆", maidou.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
+        for (TextView entry : new TextView[] {maidou.viewBinding.tvDetail, maidou.viewBinding.tvMall, maidou.viewBinding.tvStrategy}) {
+            assertTrue(entry.getWidth() > 0 && entry.getText().length() > 0);
+        }
 
         maidou.viewBinding.tvDetail.performClick();
         assertEquals(MaidouDetailActivity.class.getName(), nextStartedActivity().getComponent().getClassName());

@@ -18,16 +18,18 @@ public class MaidouDetailActivityTest extends AppTestBase {
     @Test
     public void listsTheEntriesAndPagesOnFromTheLastOne() throws Exception {
         answer("POST/healthchat/doctor/getMaidouDetail.do.json",
-                "[{\"desc\":\"每日签到\",\"maidou\":\"5\",\"createdAt\":\"2026-12-17\",\"timestamp\":\"1765900000000\"}]");
+                "[{\"desc\":\"每日签到\",\"maidou\":\"5\",\"createdAt\":\"2026-12-17\",\"timestamp\":\"1765900000000\"},"
+                + "{\"desc\":\"观看直播\",\"maidou\":\"10\",\"createdAt\":\"2026-12-16\",\"timestamp\":\"1765800000000\"}]");
         signIn();
         RouterManager.jump("/user/umer-point/detail");
         MaidouDetailActivity detail = launch(MaidouDetailActivity.class, nextStartedActivity());
         CommonBindAdapter<?> entries = (CommonBindAdapter<?>) detail.viewBinding.recyclerView.getAdapter();
-        assertTrue(runUntil(() -> entries.getData().size() == 1));
+        assertTrue(runUntil(() -> entries.getData().size() == 2));
         assertEquals("每日签到", ((TextView) entries.getViewByPosition(0, R.id.tvTitle)).getText().toString());
+        assertEquals("观看直播", ((TextView) entries.getViewByPosition(1, R.id.tvTitle)).getText().toString());
 
         detail.viewBinding.getRefreshListener().onLoadMore(detail.viewBinding.smartRefreshLayout);
-        assertTrue(runUntil(() -> entries.getData().size() == 2));
-        assertTrue(calls("/healthchat/doctor/getMaidouDetail.do").get(1).body.contains("timestamp=1765900000000"));
+        assertTrue(runUntil(() -> entries.getData().size() == 4));
+        assertTrue(calls("/healthchat/doctor/getMaidouDetail.do").get(1).body.contains("timestamp=1765800000000"));
     }
 }

@@ -31,9 +31,10 @@ public class SkinDetailsActivityTest extends AppTestBase {
         answer("GET/academy/v2/user/indication/7.json", "{\"coverUrl\":\"\",\"id\":7,\"title\":\"痤疮\",\"sortWeight\":1}");
         answer("GET/academy/v2/user/indication/7/section/types.json",
                 "[{\"iconUrl\":null,\"title\":\"专题课程\",\"name\":\"COURSE\",\"id\":1},{\"iconUrl\":null,\"title\":\"短视频\",\"name\":\"SHORT_VIDEO\",\"id\":2}]");
-        answer("GET/community-search/v2/user/indication/7/course/items.json", "[{\"lessonCount\":3,\"title\":\"课程一\",\"courseId\":88}]");
+        answer("GET/community-search/v2/user/indication/7/course/items.json", "[{\"lessonCount\":3,\"title\":\"课程一\",\"courseId\":88},{\"lessonCount\":4,\"title\":\"课程二\",\"courseId\":89}]");
         answer("GET/community-search/v2/user/indication/7/SHORT_VIDEO/lesson/items.json",
-                "[{\"id\":41,\"lessonId\":410,\"title\":\"短视频一\",\"lessonType\":\"SHORT_VIDEO\"}]");
+                "[{\"id\":41,\"lessonId\":410,\"title\":\"短视频一\",\"lessonType\":\"SHORT_VIDEO\"},"
+                + "{\"id\":42,\"lessonId\":420,\"title\":\"短视频二\",\"lessonType\":\"SHORT_VIDEO\"}]");
         signIn();
     }
 
@@ -55,7 +56,7 @@ public class SkinDetailsActivityTest extends AppTestBase {
     public void showsTheIndicationAndOpensACourse() throws InterruptedException {
         SkinDetailsActivity details = open();
         assertTrue(runUntil(() -> list(details, SkinDetailsLessonFragment.class) != null));
-        View course = row(list(details, SkinDetailsLessonFragment.class), 0);
+        View course = row(list(details, SkinDetailsLessonFragment.class), 1);
         assertEquals("痤疮", ((CustomToolbar) details.findViewById(R.id.customToolbar)).getTitleTextView().getText().toString());
         assertEquals(2, ((TabLayout) details.findViewById(R.id.tabLayout)).getTabCount());
 
@@ -71,7 +72,9 @@ public class SkinDetailsActivityTest extends AppTestBase {
         ((TabLayout) details.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertTrue(runUntil(() -> list(details, SkinDetailsNewsFragment.class) != null));
 
-        row(list(details, SkinDetailsNewsFragment.class), 0).performClick();
+        // the news page's type buttons belong to the skin-care home only
+        assertEquals(View.GONE, ((View) list(details, SkinDetailsNewsFragment.class).getParent()).findViewById(R.id.btn_all).getVisibility());
+        row(list(details, SkinDetailsNewsFragment.class), 1).performClick();
         Intent video = nextStartedActivity();
         assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("skinCareIndication", video.getStringExtra("jumpType"));

@@ -25,18 +25,21 @@ public class SkinGroupActivityTest extends AppTestBase {
         answer("GET/academy/v1/user/special-topic/21.json", "{\"coverUrl\":\"\",\"description\":\"简介\",\"id\":21,\"title\":\"专题一\","
                 + "\"shareConfig\":{\"webUrl\":\"https://h5.example/topic21\",\"title\":\"专题一\",\"description\":\"简介\"}}");
         answer("GET/community-search/v1/user/special-topic/21/lessons.json",
-                "[{\"section\":\"第一章\",\"lessons\":[{\"id\":31,\"title\":\"课一\",\"type\":\"PDF\",\"webUrl\":\"/app/pdf?url=https://h5.example/l.pdf\"}]}]");
+                "[{\"section\":\"第一章\",\"lessons\":[{\"id\":31,\"title\":\"课一\",\"type\":\"PDF\",\"webUrl\":\"/app/pdf?url=https://h5.example/l.pdf\"},"
+                + "{\"id\":32,\"title\":\"课二\",\"type\":\"PDF\",\"webUrl\":\"/app/pdf?url=https://h5.example/m.pdf\"}]},"
+                + "{\"section\":\"第二章\",\"lessons\":[{\"id\":33,\"title\":\"课三\",\"type\":\"PDF\",\"webUrl\":\"/app/pdf?url=https://h5.example/n.pdf\"}]}]");
         signIn();
         RouterManager.jump("/skin/care/group/detail?id=21");
         SkinGroupActivity group = launch(SkinGroupActivity.class, nextStartedActivity());
         RecyclerView sections = group.findViewById(R.id.lessonList);
         RecyclerView lessons = row(sections, 0).findViewById(R.id.lessonList);
         assertEquals("专题一", ((TextView) group.findViewById(R.id.headerTitle)).getText().toString());
+        assertEquals("第二章", ((TextView) row(sections, 1).findViewById(R.id.title)).getText().toString());
 
-        row(lessons, 0).performClick();
+        row(lessons, 1).performClick();
         Intent pdf = nextStartedActivity();
         assertEquals(GuidePdfActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://h5.example/l.pdf", pdf.getStringExtra("pdfurl"));
+        assertEquals("https://h5.example/m.pdf", pdf.getStringExtra("pdfurl"));
         group.findViewById(R.id.rightIcon).performClick();
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog));
     }

@@ -23,6 +23,7 @@ import cn.com.zalnetec.umer_doctor.ui.skin.lesson.SkinLessonListActivity;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 
 import java.io.IOException;
 
@@ -39,9 +40,10 @@ public class SkinCareHomeActivityTest extends AppTestBase {
     @Before
     public void answers() throws IOException {
         answer("GET/community-search/v2/user/indication/items.json",
-                "[{\"iconUrl\":null,\"title\":\"痤疮\",\"name\":\"ACNE\",\"id\":7}]");
+                "[{\"iconUrl\":null,\"title\":\"痤疮\",\"name\":\"ACNE\",\"id\":7},{\"iconUrl\":null,\"title\":\"玫瑰痤疮\",\"name\":\"ROSACEA\",\"id\":8}]");
         answer("GET/community-search/v1/user/special-topic/items.json",
-                "[{\"coverUrl\":\"\",\"lessonNum\":8,\"createTime\":\"2024-01-01\",\"id\":21,\"title\":\"专题一\",\"sortWeight\":1}]");
+                "[{\"coverUrl\":\"\",\"lessonNum\":8,\"createTime\":\"2024-01-01\",\"id\":21,\"title\":\"专题一\",\"sortWeight\":1},"
+                + "{\"coverUrl\":\"\",\"lessonNum\":5,\"createTime\":\"2024-01-02\",\"id\":22,\"title\":\"专题二\",\"sortWeight\":2}]");
         answer("GET/promotion/v2/user/advert/items.json", "[]");
         answer("GET/community-search/v2/user/comprehensive-information/items.json",
                 "[{\"id\":5,\"resourceId\":55,\"title\":\"资讯一\",\"resourceType\":\"ARTICLE\",\"webUrl\":\"https://h5.example/news55\"},"
@@ -49,10 +51,12 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         signIn();
     }
 
-    /** One advert, for both the banner (SKIN_CARE) and the popup (SKIN_CARE_POPUPS). */
-    private static void advert() throws IOException {
+    /** Two adverts, for both the banner (SKIN_CARE) and the popup (SKIN_CARE_POPUPS, which shows the first). */
+    private static void adverts() throws IOException {
         answer("GET/promotion/v2/user/advert/items.json", "[{\"advertType\":\"IMAGE\",\"cover\":\"\",\"id\":3,\"title\":\"护肤周\","
-                + "\"jumpSource\":{\"route\":\"https://h5.example/skin-week\",\"title\":\"护肤周\",\"type\":\"LINK\"}}]");
+                + "\"jumpSource\":{\"route\":\"https://h5.example/skin-week\",\"title\":\"护肤周\",\"type\":\"LINK\"}},"
+                + "{\"advertType\":\"IMAGE\",\"cover\":\"\",\"id\":4,\"title\":\"防晒\","
+                + "\"jumpSource\":{\"route\":\"https://h5.example/sun\",\"title\":\"防晒\",\"type\":\"LINK\"}}]");
     }
 
     private SkinCareHomeActivity open() throws InterruptedException {
@@ -85,6 +89,9 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         RecyclerView tags = home.findViewById(R.id.tagList);
         RecyclerView topics = home.findViewById(R.id.lessonList);
         assertEquals("8节课", ((TextView) row(topics, 0).findViewById(R.id.count)).getText().toString());
+        assertEquals("5节课", ((TextView) row(topics, 1).findViewById(R.id.count)).getText().toString());
+        assertEquals("玫瑰痤疮", ((TextView) row(tags, 1).findViewById(R.id.tagText)).getText().toString());
+        assertEquals("更多", ((TextView) home.findViewById(R.id.moreText)).getText().toString());
 
         row(tags, 0).performClick();
         Intent details = nextStartedActivity();
@@ -96,12 +103,17 @@ public class SkinCareHomeActivityTest extends AppTestBase {
 
     @Test
     public void bannerAndPopupAdvertOpenTheirLink() throws Exception {
-        advert();
+        adverts();
         SkinCareHomeActivity home = open();
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof SkinHomeAdvertDialog));
         SkinHomeAdvertDialog popup = (SkinHomeAdvertDialog) ShadowDialog.getLatestDialog();
         assertTrue(calls("/promotion/v2/user/advert/items").stream().anyMatch(c -> c.query.equals("location=SKIN_CARE_POPUPS")));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.mBanner).getVisibility());
+        Banner banner = home.findViewById(R.id.mBanner);
+        assertEquals(2, banner.getRealCount());
+        // the banner shows its pages at its own height; the tabs and their pages get the rest
+        assertTrue(runUntil(() -> pageRow(page(home, SkinNewsFragment.class), 1) != null));
+        assertTrue(banner.getViewPager2().getHeight() > 0 && home.findViewById(R.id.tabLayout).getHeight() > 0);
+        assertTrue(home.findViewById(R.id.viewPager).getHeight() > banner.getHeight());
         popup.findViewById(R.id.ivImg).performClick();
 
         Intent web = nextStartedActivity();
@@ -113,9 +125,12 @@ public class SkinCareHomeActivityTest extends AppTestBase {
     @Test
     public void newsTabListsNewsByTypeAndOpensAnArticle() throws InterruptedException {
         SkinCareHomeActivity home = open();
-        assertTrue(runUntil(() -> pageRow(page(home, SkinNewsFragment.class), 0) != null));
+        assertTrue(runUntil(() -> pageRow(page(home, SkinNewsFragment.class), 1) != null));
         SkinNewsFragment news = page(home, SkinNewsFragment.class);
         assertEquals("types=NEWS%2CSCIENCE", calls("/community-search/v2/user/comprehensive-information/items").get(0).query);
+        assertEquals("要闻", ((TextView) news.requireView().findViewById(R.id.btn_news)).getText().toString());
+        assertEquals("科普", ((TextView) news.requireView().findViewById(R.id.btn_guide)).getText().toString());
+        assertEquals(pageRow(news, 0).getTop(), pageRow(news, 1).getTop());
 
         news.requireView().findViewById(R.id.btn_news).performClick();
         assertTrue(runUntil(() -> calls("/community-search/v2/user/comprehensive-information/items").stream().anyMatch(c -> c.query.equals("types=NEWS"))));
@@ -130,6 +145,10 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         SkinCareHomeActivity home = open();
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertTrue(runUntil(() -> pageRow(page(home, SkinPaperFragment.class), 1) != null));
+        View buttons = page(home, SkinPaperFragment.class).requireView();
+        assertEquals("研报", ((TextView) buttons.findViewById(R.id.btn_research)).getText().toString());
+        assertEquals("指南共识", ((TextView) buttons.findViewById(R.id.btn_guide)).getText().toString());
+        assertEquals("研究文献", ((TextView) buttons.findViewById(R.id.btn_text)).getText().toString());
         assertTrue(calls("/community-search/v2/user/comprehensive-information/items").stream()
                 .anyMatch(c -> c.query.equals("types=GUIDE%2CRESEARCH%2CLITERATURE")));
 
