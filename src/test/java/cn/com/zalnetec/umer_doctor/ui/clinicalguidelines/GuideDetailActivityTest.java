@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
