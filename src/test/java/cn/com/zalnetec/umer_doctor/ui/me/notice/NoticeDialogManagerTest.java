@@ -32,6 +32,10 @@ public class NoticeDialogManagerTest extends AppTestBase {
         UmerMainActivity main = launch(UmerMainActivity.class, null);
 
         Intent request = nextStartedActivity();
+        // screens the main screen opens before it (from the user's earlier state) are passed over
+        while (request != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) {
+            request = nextStartedActivity();
+        }
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.POST_NOTIFICATIONS})
