@@ -47,6 +47,7 @@ public class DepartmentActivityTest extends AppTestBase {
     @Test
     public void searchedDepartmentIsReturned() throws Exception {
         DepartmentActivity picker = launch(DepartmentActivity.class, null);
+        assertEquals("搜索", picker.viewBinding.mTitleRightText.getText().toString());
         ((EditText) picker.viewBinding.tvSearch).setText("皮肤");
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
                 .anyMatch(call -> URLDecoder.decode(call.query).contains("departmentName=皮肤"))));

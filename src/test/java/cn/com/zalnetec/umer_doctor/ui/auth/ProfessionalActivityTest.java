@@ -21,6 +21,7 @@ public class ProfessionalActivityTest extends AppTestBase {
         signIn();
         ProfessionalActivity picker = launch(ProfessionalActivity.class,
                 new Intent(app, ProfessionalActivity.class).putExtra("type", "GRADUATE"));
+        assertEquals("搜索", picker.viewBinding.mTitleRightText.getText().toString());
 
         DepartmentActivityTest.row(picker.viewBinding.recyclerViewRight, 0).performClick();
         assertTrue(calls("/user/major/first/items").get(0).query.contains("majorType=GRADUATE"));

@@ -71,6 +71,11 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
     public void pickedHospitalDepartmentAndExpertiseAreSavedThenCertificatesAreAsked() throws Exception {
         answer("POST/user/new/drinfo/saveProfessionalInfo.json", "\"ok\"");
         RoleAuthorizeActivity form = openCertification(DOCTOR);
+        // a doctor is asked the doctor's questions only, and can tell the sexes apart
+        assertTrue(runUntil(() -> form.findViewById(R.id.tv_select_hospital).isShown()));
+        assertFalse(form.findViewById(R.id.tvSelectSchool).isShown());
+        assertFalse(form.findViewById(R.id.et_company).isShown());
+        assertEquals("男", ((TextView) form.findViewById(R.id.rb_sex_male)).getText().toString());
         pick(form, R.id.tv_select_hospital, SearchHospitalActivity.class, new Intent().putExtra("hospital",
                 new Gson().fromJson("{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,\"cityCode\":1101}", HospitalEntity.class)));
         pick(form, R.id.tv_select_department, DepartmentActivity.class, new Intent().putExtra("department",
@@ -146,7 +151,13 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO);
         OssHelper.getInstance().setOss(null);
-        RoleAuthorizeActivity form = openCertification(DOCTOR);
+        answer("POST/user/new/drinfo/saveProfessionalInfo.json", "\"ok\"");
+        RoleAuthorizeActivity form = openCertification(DOCTOR + ",\"hospital\":\"北京协和医院\",\"hospitalId\":5,"
+                + "\"department\":\"皮肤科\",\"departmentId\":7,\"tag\":\"痤疮\",\"tagIds\":[11]");
+        // the certificates are the second step's page, out of sight until the first step is done
+        assertFalse(form.viewBinding.recyclerView.isShown());
+        form.viewBinding.tvNext.performClick();
+        assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
         // the gallery takes taps within 600 ms of the device's start as double taps
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DepartmentActivityTest.row(form.viewBinding.recyclerView, 0).findViewById(R.id.ivPic).performClick();

@@ -20,6 +20,7 @@ public class SchoolActivityTest extends AppTestBase {
         answer("GET/user/school/items.json", "[{\"id\":5,\"name\":\"北京大学医学部\"}]");
         signIn();
         SchoolActivity picker = launch(SchoolActivity.class, null);
+        assertEquals("搜索", picker.viewBinding.mTitleRightText.getText().toString());
 
         DepartmentActivityTest.row(picker.viewBinding.recyclerViewRight, 0).performClick();
         assertTrue(calls("/user/school/items").get(0).query.contains("provinceCode=11"));

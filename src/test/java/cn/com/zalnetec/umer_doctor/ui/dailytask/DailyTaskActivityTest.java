@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.dailytask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -43,6 +44,14 @@ public class DailyTaskActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> daily.getData().size() == 1 && other.getData().size() == 1
                 && "7".contentEquals(tasks.viewBinding.tvSignNotice.getText())));
         assertTrue(calls("/healthchat/doctor/setUmerSign.do").isEmpty());
+        assertEquals("周一", tasks.viewBinding.tvMonday.getText().toString());
+        assertEquals("周日", tasks.viewBinding.tvSunday.getText().toString());
+        // the fifth signed day opens the big gift, which its close button hides again
+        assertFalse(tasks.viewBinding.ivBigGift.isShown());
+        tasks.viewBinding.tvFriday.performClick();
+        assertTrue(tasks.viewBinding.ivBigGift.isShown());
+        tasks.viewBinding.ivClose.performClick();
+        assertTrue(runUntil(() -> !tasks.viewBinding.ivClose.isShown()));
 
         daily.getOnItemClickListener().onItemClick(daily, tasks.viewBinding.mDailyRecyclerView, 0);
         assertTrue(runUntil(() -> "完成每日学习任务,+5麦豆".equals(latestToast())));

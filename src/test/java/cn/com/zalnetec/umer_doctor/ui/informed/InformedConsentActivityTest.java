@@ -28,6 +28,8 @@ public class InformedConsentActivityTest extends AppTestBase {
         runUntil(() -> !((Switch) consent.viewBinding.recycler.getChildAt(0).findViewById(R.id.sw)).isChecked());
         assertFalse(((Switch) consent.viewBinding.recycler.getChildAt(0).findViewById(R.id.sw)).isChecked());
 
+        assertEquals("隐私政策", consent.viewBinding.tvPrivacyPolicy.getText().toString());
+        assertEquals("知情同意书", consent.viewBinding.tvInformed.getText().toString());
         consent.viewBinding.tvInformed.performClick();
         assertEquals(InformedListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }

@@ -30,6 +30,7 @@ public class ImageVerifyDialogTest extends AppTestBase {
         ImageVerifyDialog dialog = new ImageVerifyDialog(host, "13800000000", 86, () -> sent.set(true));
         dialog.show();
         assertTrue(runUntil(() -> "c1".equals(dialog.getCaptchaId())));
+        assertEquals("换一张", ((TextView) dialog.findViewById(R.id.tvChange)).getText().toString());
 
         ((EditText) dialog.findViewById(R.id.editInput)).setText("zz99");
         dialog.findViewById(R.id.button_sure).performClick();

@@ -45,6 +45,7 @@ public class QuickLoginActivityTest extends AppTestBase {
                 + "\"encryption\":{\"token\":{\"token\":\"umer-token-2\"}}}");
         QuickLoginActivity quick = openQuickLogin();
         assertEquals("张医生", ((TextView) quick.findViewById(R.id.tv_user)).getText().toString());
+        assertEquals("切换账号", ((TextView) quick.findViewById(R.id.tv_switch)).getText().toString());
 
         quick.findViewById(R.id.tv_next).performClick();
         Intent next = nextStartedActivity();

@@ -119,6 +119,7 @@ public class UmerLoginActivityTest extends AppTestBase {
         UmerLoginActivity login = launch(UmerLoginActivity.class, null);
         login.viewBinding.tabLayout.getTabAt(1).select();
         assertEquals(R.id.loginLayout, login.viewBinding.viewflipper.getCurrentView().getId());
+        assertEquals("忘记密码", login.viewBinding.tvForgetPwd.getText().toString());
         ((EditText) login.findViewById(R.id.etLoginAccount)).setText("1001");
         ((EditText) login.findViewById(R.id.etLoginPassword)).setText("secret123");
         login.viewBinding.btnLogin.performClick();

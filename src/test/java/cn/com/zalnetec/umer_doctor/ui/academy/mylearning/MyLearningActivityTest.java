@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ public class MyLearningActivityTest extends AppTestBase {
     @Test
     public void theCourseTabListsLearnedCoursesAndResumesOne() throws IOException, InterruptedException {
         answer("GET/community-search/v2/user/course/items.json", "{\"content\":[{\"courseId\":7,\"title\":\"皮肤镜入门\"}],\"last\":true}");
+        answer("GET/community-search/v1/user/activity/items.json", "{\"content\":[{\"id\":1,\"title\":\"线下班\",\"certificateId\":3},"
+                + "{\"id\":2,\"title\":\"进阶班\",\"certificateId\":4}],\"last\":true}");
         signIn();
         RouterManager.jump("/user/academy/studying?tab=general-course");
         MyLearningActivity learning = launch(MyLearningActivity.class, nextStartedActivity());
@@ -35,6 +38,12 @@ public class MyLearningActivityTest extends AppTestBase {
         assertTrue(calls("/community-search/v2/user/course/items").get(0).query.contains("queryRole=ACADEMY"));
         assertTrue(runUntil(() -> calls("/community-search/v1/user/course-package/learning/items").size() == 1
                 && calls("/community-search/v1/user/activity/items").size() == 1));
+
+        // an offline class with a certificate offers it by name
+        Fragment classes = learning.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyLearningFragment && "OFFLINE_CLASS".equals(f.getArguments().getString("type"))).findFirst().get();
+        assertEquals("查看证书", ((TextView) row(classes.requireView().findViewById(R.id.recyclerView), 1)
+                .findViewById(R.id.tvCertificate)).getText().toString());
 
         adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
         Intent player = nextStartedActivity();

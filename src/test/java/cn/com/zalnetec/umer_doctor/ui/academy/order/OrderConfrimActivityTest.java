@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.academy.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,6 +53,8 @@ public class OrderConfrimActivityTest extends AppTestBase {
         assertEquals("¥149.00", ((TextView) confirm.findViewById(R.id.textPrice)).getText().toString());
         assertEquals("-¥10.00", ((TextView) confirm.findViewById(R.id.tvOrderVoucher)).getText().toString());
 
+        assertEquals("微信支付", ((TextView) confirm.findViewById(R.id.tvWxPay)).getText().toString());
+        assertEquals("支付宝支付", ((TextView) confirm.findViewById(R.id.tvAliPay)).getText().toString());
         confirm.findViewById(R.id.tvWxPay).performClick();
         confirm.findViewById(R.id.tvPay).performClick();
         assertTrue(runUntil(() -> calls("/order/v1/user/order/pay").size() == 1));
@@ -71,6 +74,10 @@ public class OrderConfrimActivityTest extends AppTestBase {
     public void aPointsCourseIsExchangedInsteadOfOrdered() throws InterruptedException {
         OrderConfrimActivity confirm = confirm(true);
         assertEquals("立即兑换", ((TextView) confirm.findViewById(R.id.tvPay)).getText().toString());
+        // no price, scholarship or way to pay for a points course
+        for (int part : new int[] {R.id.textPrice, R.id.tvOrderVoucher, R.id.tvWxPay, R.id.tvAliPay}) {
+            assertFalse(confirm.findViewById(part).isShown());
+        }
 
         int orders = calls("/order/v1/user/order/").size();
         confirm.findViewById(R.id.tvPay).performClick();

@@ -1,9 +1,13 @@
 package cn.com.zalnetec.umer_doctor.ui.ai.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import cn.com.zalnetec.kotlin.base.widget.CustomToolbar;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.ai.search.AISearchActivity;
@@ -24,6 +28,14 @@ public class AIHistoryActivityTest extends AppTestBase {
                 "{\"pageSize\":20,\"hasMore\":false,\"data\":[{\"conversationId\":\"c1\",\"name\":\"痤疮\",\"updateTime\":\"" + now + "\"}]}");
         signIn();
         AIHistoryActivity history = launch(AIHistoryActivity.class, null);
+        // 清空 and 完成 show only in delete mode, which the toolbar's icon starts and 完成 ends
+        TextView clear = history.findViewById(R.id.delete_all);
+        assertFalse(clear.isShown());
+        ((CustomToolbar) history.findViewById(R.id.customToolbar)).getRightIconImageView().performClick();
+        assertTrue(runUntil(() -> clear.isShown() && history.findViewById(R.id.btn_finish).isShown()));
+        assertEquals("清空", clear.getText().toString());
+        history.findViewById(R.id.btn_finish).performClick();
+        assertTrue(runUntil(() -> !clear.isShown()));
         row(history.findViewById(R.id.recyclerViewChatList), 1).performClick();
         Intent chat = nextStartedActivity();
         assertEquals(AISearchActivity.class.getName(), chat.getComponent().getClassName());

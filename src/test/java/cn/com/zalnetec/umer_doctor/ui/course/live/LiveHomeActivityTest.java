@@ -1,12 +1,15 @@
 package cn.com.zalnetec.umer_doctor.ui.course.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
@@ -66,6 +69,13 @@ public class LiveHomeActivityTest extends AppTestBase {
                 && fragment.binding.getMyLivedAdapter().getData().size() == 1));
         assertFalse(fragment.binding.getIsLiveSelected());
         assertFalse(fragment.binding.getIsMyLiveSelected());
+
+        // the replays' filters show, named, in their bar; the lives' bar hides with its filters
+        assertTrue(fragment.binding.stPlaybackOrder.isShown());
+        assertEquals("排序", ((TextView) fragment.binding.stPlaybackOrder.findViewById(R.id.tv_text)).getText().toString());
+        assertFalse(fragment.binding.stLiveDisease.isShown());
+        assertEquals("回看", fragment.binding.tvLived.getText().toString());
+        assertTrue(runUntil(() -> !fragment.binding.tvNoSubscribe.isShown()));
     }
 
     @Test

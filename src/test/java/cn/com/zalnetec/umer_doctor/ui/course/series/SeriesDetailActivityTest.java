@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.series;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,6 +66,8 @@ public class SeriesDetailActivityTest extends AppTestBase {
         SeriesDetailActivity series = openSeries();
         assertEquals("皮肤镜入门", ((TextView) series.findViewById(R.id.tvName)).getText().toString());
         assertTrue(series.getCourseAdapter().getItem(1).isLastStudy());
+        // a course without a description hides the description box with its expand button
+        assertFalse(series.findViewById(R.id.tvExpandSv).isShown());
 
         series.getCourseAdapter().getOnItemClickListener().onItemClick(series.getCourseAdapter(), series.findViewById(R.id.recyclerView), 0);
         Intent video = nextStartedActivity();

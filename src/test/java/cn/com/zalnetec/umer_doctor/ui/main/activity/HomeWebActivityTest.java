@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.me.usercenter.UserCenterActivity;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 
@@ -33,6 +34,11 @@ public class HomeWebActivityTest extends AppTestBase {
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("https://h5.example/news?id=8&doctorId=1001&appVersion="));
         assertEquals("https://h5.webapp.example", page.getLastAdditionalHttpHeaders().get("Referer"));
         assertEquals("资讯", web.titleView.getText().toString());
+
+        // a page that hides the top bar hides its title and buttons with it
+        assertTrue(web.titleView.isShown());
+        web.startJSActivity("{\"hideTopBar\":true}", "hideTopBar");
+        assertTrue(runUntil(() -> !web.titleView.isShown() && !web.findViewById(R.id.ivBack).isShown()));
     }
 
     @Test

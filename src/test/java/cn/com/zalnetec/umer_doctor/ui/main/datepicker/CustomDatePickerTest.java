@@ -25,6 +25,7 @@ public class CustomDatePickerTest {
         field.setText("2024-05-01");
         field.performClick();
 
+        assertEquals("取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(cn.com.zalnetec.umer_doctor.R.id.tv_cancle)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(cn.com.zalnetec.umer_doctor.R.id.tv_select).performClick();
 
         assertEquals("2024-05-20", field.getText().toString());

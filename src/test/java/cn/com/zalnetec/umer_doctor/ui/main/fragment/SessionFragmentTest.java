@@ -25,5 +25,6 @@ public class SessionFragmentTest extends AppTestBase {
 
         assertTrue(runUntil(() -> sessions.binding.getAdapter().getData().size() == 3));
         assertEquals(View.VISIBLE, sessions.binding.tvEmpty.getVisibility());
+        assertEquals("自动回复已开启", sessions.binding.tvServiceStatus.getText().toString());
     }
 }

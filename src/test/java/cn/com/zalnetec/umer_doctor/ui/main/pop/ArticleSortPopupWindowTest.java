@@ -26,6 +26,8 @@ public class ArticleSortPopupWindowTest extends AppTestBase {
         recommend.binding.tvAllDiseaseTag.performClick();
         ArticleSortPopupWindow sort = recommend.getArticleSortPop();
         assertTrue(sort.isShowing());
+        assertEquals("最新", sort.getViewBinding().rbNewest.getText().toString());
+        assertEquals("精选", sort.getViewBinding().rbChoiceness.getText().toString());
         sort.getViewBinding().rbHot.performClick();
 
         assertFalse(sort.isShowing());

@@ -23,6 +23,7 @@ public class ApplyForAnOriginalAuthorActivityTest extends AppTestBase {
         ApplyForAnOriginalAuthorActivity apply = launch(ApplyForAnOriginalAuthorActivity.class, null);
         assertEquals("申请原创作者", ((TextView) apply.findViewById(R.id.tv_title)).getText().toString());
 
+        assertEquals("立即申请", ((TextView) apply.findViewById(R.id.tv_clickhere)).getText().toString());
         apply.findViewById(R.id.tv_clickhere).performClick();
         Intent next = nextStartedActivity();
         assertEquals(ApplyAuthorSuccessActivity.class.getName(), next.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.me.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,6 +34,7 @@ public class ConferenceDetailsActivityTest extends AppTestBase {
                 new Intent(app, ConferenceDetailsActivity.class).putExtra("deptMeetingId", "77"));
         TextView start = detail.findViewById(R.id.tv_startLive);
         assertTrue(runUntil(() -> "观看回放".contentEquals(start.getText())));
+        assertFalse(detail.findViewById(R.id.tvtime1).isShown());
         assertEquals("主讲人：李教授", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         RecyclerView members = detail.findViewById(R.id.recycler_view);
         assertTrue(runUntil(() -> members.getAdapter().getItemCount() == 2));

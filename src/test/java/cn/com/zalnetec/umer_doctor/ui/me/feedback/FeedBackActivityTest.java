@@ -24,6 +24,8 @@ public class FeedBackActivityTest extends AppTestBase {
 
         feedback.viewBinding.etInfo.setText("播放卡顿");
         feedback.viewBinding.etTel.setText("13800000000");
+        assertEquals("功能建议", feedback.viewBinding.tvMask1.getText().toString());
+        assertEquals("其它", feedback.viewBinding.tvMask3.getText().toString());
         feedback.viewBinding.tvMask2.performClick();
         feedback.viewBinding.tvCommit.performClick();
         assertTrue(runUntil(feedback::isFinishing));

@@ -31,6 +31,8 @@ public class MeFragmentTest extends AppTestBase {
 
         assertTrue(runUntil(() -> "张三".contentEquals(me.binding.tvName.getText())
                 && "已连续签到5天".contentEquals(me.binding.tvSignCount.getText())));
+        assertEquals("粉丝", me.binding.tvFuns.getText().toString());
+        assertEquals("麦豆", me.binding.tvBean.getText().toString());
         me.binding.tvBean.performClick();
         Intent next = nextStartedActivity();
         assertEquals(MaidouActivity.class.getName(), next.getComponent().getClassName());

@@ -1,11 +1,13 @@
 package cn.com.zalnetec.umer_doctor.ui.me.realname;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
 
@@ -26,9 +28,12 @@ public class RealNameActivityTest extends AppTestBase {
         assertEquals("13800000000", realName.viewBinding.phoneNumber.getText().toString());
         assertTrue(runUntil(() -> "请核对手机号实名".contentEquals(realName.viewBinding.errorTips.getText())));
         assertEquals(View.GONE, realName.viewBinding.authSuccessLayout.getVisibility());
+        assertFalse(realName.findViewById(R.id.auth_success_text).isShown());
+        assertEquals("更换手机号", realName.viewBinding.changePhone.getText().toString());
 
         realName.viewBinding.buttonSubmit.performClick();
         assertTrue(runUntil(() -> realName.viewBinding.authSuccessLayout.getVisibility() == View.VISIBLE));
+        assertTrue(runUntil(() -> realName.findViewById(R.id.auth_success_text).isShown()));
         assertTrue(calls("/user/drinfo/checkNamePhoneByUmerId").get(0).query.contains("umerId=1001"));
     }
 }

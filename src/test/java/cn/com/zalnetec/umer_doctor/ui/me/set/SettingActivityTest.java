@@ -1,15 +1,20 @@
 package cn.com.zalnetec.umer_doctor.ui.me.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.databinding.ActivitySettingBinding;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.NoDisturbActivity;
 import cn.com.zalnetec.umer_doctor.ui.me.notice.NoticeSettingActivity;
@@ -51,5 +56,30 @@ public class SettingActivityTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void everyEntryReadsWhatItDoesAndItsValueSitsInItsRow() throws Exception {
+        ActivitySettingBinding b = openSettings().viewBinding;
+        for (TextView entry : new TextView[] {b.tvAbout, b.tvVersion, b.tvPrivacySet, b.tvUserAgreement, b.tvSdkList, b.tvFloat}) {
+            assertFalse(entry.getText().toString().isEmpty());
+        }
+        assertEquals("注销账号", b.tvLogout.getText().toString());
+        assertEquals("退出登录", b.tvExit.getText().toString());
+        assertEquals("通知设置", ((TextView) b.tvNoticeSet.getChildAt(0)).getText().toString());
+        assertSame(b.tvNoDistrub, b.tvDistrubDesc.getParent());
+        assertSame(b.tvFloatSet, b.swFloat.getParent());
+    }
+
+    @Test
+    public void doNotDisturbTimesComeAndGoWithTheTimesPart() throws Exception {
+        SettingActivity setting = openSettings();
+        setting.viewBinding.tvNoDistrub.performClick();
+        NoDisturbActivity page = launch(NoDisturbActivity.class, shadowOf(setting).getNextStartedActivity());
+        assertTrue(runUntil(() -> page.findViewById(R.id.start_time_value) != null));
+        View times = page.findViewById(R.id.time_layout);
+        assertSame(times, page.findViewById(R.id.start_time_layout).getParent());
+        assertSame(times, page.findViewById(R.id.end_time_layout).getParent());
+        assertSame(page.findViewById(R.id.start_time_layout), page.findViewById(R.id.start_time_value).getParent());
     }
 }

@@ -47,6 +47,7 @@ public class ShareToFriendsActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> share.viewBinding.viewpager.getAdapter().getCount() == 1));
         assertEquals(1, calls("/img/t1").size());
 
+        assertEquals("我邀请的好友", share.viewBinding.tvMySharedFriend.getText().toString());
         share.viewBinding.tvMySharedFriend.performClick();
         assertEquals(MySharedFriendsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }

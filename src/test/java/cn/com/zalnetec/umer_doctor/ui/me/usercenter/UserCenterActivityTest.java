@@ -52,6 +52,9 @@ public class UserCenterActivityTest extends AppTestBase {
         signIn();
         UserCenterActivity center = launch(UserCenterActivity.class, null);
         assertTrue(runUntil(() -> "张三".contentEquals(center.viewBinding.tvName.getText())));
+        assertEquals("头像", center.viewBinding.tvHead.getText().toString());
+        assertEquals("修改密码", center.viewBinding.tvPassword.getText().toString());
+        assertEquals("退出登录", center.viewBinding.tvExit.getText().toString());
 
         center.viewBinding.tvRealNameAuthentication.performClick();
         Intent next = nextStartedActivity();

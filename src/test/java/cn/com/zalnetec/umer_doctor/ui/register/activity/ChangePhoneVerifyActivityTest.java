@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.register.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,6 +36,8 @@ public class ChangePhoneVerifyActivityTest extends AppTestBase {
         signIn();
         ChangePhoneVerifyActivity verify = launch(ChangePhoneVerifyActivity.class,
                 new Intent(app, ChangePhoneVerifyActivity.class).putExtra("isVerify", false));
+        assertFalse(verify.findViewById(R.id.editVerify).isShown());
+        assertFalse(verify.findViewById(R.id.btn_code).isShown());
 
         ((EditText) verify.findViewById(R.id.editPwd)).setText("secret123");
         verify.findViewById(R.id.tvNext).performClick();

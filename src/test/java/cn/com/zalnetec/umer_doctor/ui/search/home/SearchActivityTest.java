@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -37,6 +38,7 @@ public class SearchActivityTest extends AppTestBase {
         signIn();
         SearchActivity search = launch(SearchActivity.class, null);
         assertNotNull(search.viewBinding.rvHot.getAdapter());
+        assertEquals("搜索", search.viewBinding.tvAction.getText().toString());
         search.viewModel.isSearchResultPage().set(true);
         search.viewBinding.tvSearch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,6 +65,10 @@ public class SearchActivityTest extends AppTestBase {
         row(all.binding.rvArticle, 0);
         assertEquals(View.VISIBLE, all.binding.clArticle.getVisibility());
         assertEquals(View.GONE, all.binding.clVideo.getVisibility());
+        // each kind's title and more link come and go with its section
+        assertTrue(all.binding.tvArticle.isShown());
+        assertEquals("文章", all.binding.tvArticle.getText().toString());
+        assertFalse(all.binding.tvVideoMore.isShown());
 
         all.binding.tvArticleMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,13 +78,17 @@ public class SearchActivityTest extends AppTestBase {
     @Test
     public void articleTabOpensAFoundArticle() throws Exception {
         answer(GRAND + "article/items.json", "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"}],\"first\":true}");
-        assertEquals(HomeWebActivity.class.getName(), openFirstFound(searchOnTab("文章", "article"), 1).getComponent().getClassName());
+        SearchActivity search = searchOnTab("文章", "article");
+        assertSortsNamed(search, 1);
+        assertEquals(HomeWebActivity.class.getName(), openFirstFound(search, 1).getComponent().getClassName());
     }
 
     @Test
     public void videoTabOpensAFoundVideo() throws Exception {
         answer(GRAND + "video/items.json", "{\"content\":[{\"id\":41,\"title\":\"视频\",\"type\":\"VIDEO\"}],\"first\":true}");
-        Intent video = openFirstFound(searchOnTab("视频", "video"), 2);
+        SearchActivity search = searchOnTab("视频", "video");
+        assertSortsNamed(search, 2);
+        Intent video = openFirstFound(search, 2);
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(41, video.getIntExtra("id", 0));
     }
@@ -86,7 +96,9 @@ public class SearchActivityTest extends AppTestBase {
     @Test
     public void shortVideoTabOpensAFoundShortVideoWithTheKeyword() throws Exception {
         answer(GRAND + "short-video/items.json", "{\"content\":[{\"id\":51,\"title\":\"短视频\"}],\"first\":true}");
-        Intent video = openFirstFound(searchOnTab("短视频", "short-video"), 3);
+        SearchActivity search = searchOnTab("短视频", "short-video");
+        assertSortsNamed(search, 3);
+        Intent video = openFirstFound(search, 3);
         assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("acne", video.getStringExtra("keyword"));
         assertEquals("search", video.getStringExtra("jumpType"));
@@ -95,20 +107,29 @@ public class SearchActivityTest extends AppTestBase {
     @Test
     public void courseTabOpensAFoundCourse() throws Exception {
         answer(GRAND + "course/items.json", "{\"content\":[{\"id\":61,\"title\":\"系列课\"}],\"first\":true}");
-        assertEquals(SeriesDetailActivity.class.getName(), openFirstFound(searchOnTab("系列课", "course"), 4).getComponent().getClassName());
+        SearchActivity search = searchOnTab("系列课", "course");
+        assertSortsNamed(search, 4);
+        assertEquals(SeriesDetailActivity.class.getName(), openFirstFound(search, 4).getComponent().getClassName());
     }
 
     @Test
     public void guidelineTabOpensAFoundGuideline() throws Exception {
         answer(GRAND + "clinic-guides-lesson/items.json", "{\"content\":[{\"id\":71,\"title\":\"指南\"}],\"first\":true}");
-        Intent guide = openFirstFound(searchOnTab("临床指南", "clinic-guides-lesson"), 5);
+        SearchActivity search = searchOnTab("临床指南", "clinic-guides-lesson");
+        View filters = search.autoTabVpFHelper.getFragmentList().get(5).requireView();
+        assertEquals("病种/亚专业", ((TextView) filters.findViewById(R.id.tv_disease).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("筛选", ((TextView) filters.findViewById(R.id.tvScreening).findViewById(R.id.tv_text)).getText().toString());
+        Intent guide = openFirstFound(search, 5);
         assertEquals(GuideDetailActivity.class.getName(), guide.getComponent().getClassName());
     }
 
     @Test
     public void zoneTabOpensAFoundZone() throws Exception {
         answer(GRAND + "enp/items.json", "{\"content\":[{\"id\":81,\"name\":\"专区\"}],\"first\":true}");
-        assertEquals(ZoneDetailActivity.class.getName(), openFirstFound(searchOnTab("专区", "enp"), 6).getComponent().getClassName());
+        SearchActivity search = searchOnTab("专区", "enp");
+        View zone = row(search.autoTabVpFHelper.getFragmentList().get(6).requireView().findViewById(R.id.rv), 0);
+        assertEquals("关注", ((TextView) zone.findViewById(R.id.tvForce)).getText().toString());
+        assertEquals(ZoneDetailActivity.class.getName(), openFirstFound(search, 6).getComponent().getClassName());
     }
 
     @Test
@@ -126,6 +147,13 @@ public class SearchActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> !calls(path).isEmpty()));
         assertTrue(calls(path).get(0).query.contains("keyword=acne"));
         return search;
+    }
+
+    /** The tab's two sorts read 最新 and 最热. */
+    private static void assertSortsNamed(SearchActivity search, int tab) {
+        View sorts = search.autoTabVpFHelper.getFragmentList().get(tab).requireView();
+        assertEquals("最新", ((TextView) sorts.findViewById(R.id.tv_new)).getText().toString());
+        assertEquals("最热", ((TextView) sorts.findViewById(R.id.tvHot)).getText().toString());
     }
 
     /** Taps the first row that the tab lists and takes the screen it opens. */

@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoMode;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -33,6 +35,19 @@ public class ShortVideoActivityTest extends AppTestBase {
         String query = calls("/community-search/v2/user/grand-search/short-video/active-items").get(0).query;
         assertTrue(query, query.contains("keyword=acne") && query.contains("currentId=51"));
         assertTrue(runUntil(() -> feed.getCurrentIndex() == 0 && !calls("/academy-aggregator/v2/user/short-video/51/sns").isEmpty()));
+
+        // the comment and collection panels, the share points and the speed badge wait until asked for
+        for (int part : new int[] {R.id.tvCommentCount, R.id.rvCollection, R.id.share_point}) {
+            assertFalse(feed.findViewById(part).isShown());
+        }
+        ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
+        assertFalse(videos.getViewByPosition(0, R.id.tvSpeed).isShown());
+        // full screen leaves only the video: the name and the bar go with their parts
+        assertTrue(videos.getViewByPosition(0, R.id.tvName).isShown());
+        videos.setItemModel(ShortVideoMode.FULLSCREEN, videos.getViewByPosition(0, R.id.itemRoot));
+        assertTrue(runUntil(() -> !videos.getViewByPosition(0, R.id.tvName).isShown()
+                && !videos.getViewByPosition(0, R.id.tvCommentHint).isShown()));
+        videos.setItemModel(ShortVideoMode.NOMAL, videos.getViewByPosition(0, R.id.itemRoot));
 
         feed.getShortVideoAdapter().getViewByPosition(0, R.id.ivPraise).performClick();
         assertTrue(runUntil(() -> !calls("/sns/v2/user/like/SHORT_VIDEO/51").isEmpty()));

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.topic.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -44,6 +45,10 @@ public class TopicDetailActivtyTest extends AppTestBase {
         assertTrue(topic.viewBinding.tvTitle.getText().toString().contains("痤疮治疗"));
         assertTrue(calls("/community-search/post-bar/v1/user/post/items").get(0).query.contains("sort=HEAT"));
         assertEquals("小麦", ((TextView) topic.getAdapter().getViewByPosition(0, R.id.tvName)).getText().toString());
+        assertEquals("最热", topic.viewBinding.tvHotest.getText().toString());
+        assertEquals("最新", topic.viewBinding.tvNewest.getText().toString());
+        // a post with no resource shows no resource card
+        assertFalse(topic.getAdapter().getViewByPosition(0, R.id.tvResource).isShown());
 
         topic.getAdapter().getOnItemClickListener().onItemClick(topic.getAdapter(), topic.viewBinding.recyclerView, 0);
         Intent post = nextStartedActivity();

@@ -26,6 +26,7 @@ public class TopicListActivtyTest extends AppTestBase {
         TopicListActivty topics = launch(TopicListActivty.class, nextStartedActivity());
         assertTrue(runUntil(() -> topics.getAdapter().getData().size() == 1));
         assertEquals("痤疮治疗", ((TextView) topics.getAdapter().getViewByPosition(0, R.id.tvTopicName)).getText().toString());
+        assertEquals("设置昵称", ((TextView) topics.findViewById(R.id.tvSetNickname)).getText().toString());
 
         topics.getAdapter().getOnItemClickListener().onItemClick(topics.getAdapter(), topics.viewBinding.recyclerView, 0);
         Intent detail = nextStartedActivity();

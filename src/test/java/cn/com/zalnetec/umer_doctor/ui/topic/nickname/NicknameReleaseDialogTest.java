@@ -28,6 +28,7 @@ public class NicknameReleaseDialogTest extends AppTestBase {
                 .anyMatch(call -> call.method.equals("PUT") && call.body.contains("\"nickname\":\"张医生\"")));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("张医生", ((TextView) prompt.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("我知道了", ((TextView) prompt.findViewById(R.id.tvKnown)).getText().toString());
 
         prompt.findViewById(R.id.tvUpdate).performClick();
         assertEquals(TopicNicknameActivty.class.getName(), nextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.topic.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ public class PostDetailActivtyTest extends AppTestBase {
     public void showsThePostWithItsCommentsAndLikesIt() throws Exception {
         PostDetailActivty post = openPost();
         assertTrue(runUntil(() -> !calls("/community-search/post-bar/v1/user/post/POST/31/items").isEmpty()));
+        // a post that links no resource shows no resource card
+        assertFalse(post.findViewById(R.id.tvResourceDesc).isShown());
 
         post.viewBinding.tvPraise.performClick();
         assertTrue(runUntil(() -> "1".contentEquals(post.viewBinding.tvPraise.getText())));

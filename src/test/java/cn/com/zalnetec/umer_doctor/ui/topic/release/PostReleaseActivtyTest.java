@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -24,6 +25,11 @@ public class PostReleaseActivtyTest extends AppTestBase {
         TextView topic = release.viewBinding.flowLayout.getChildAt(0).findViewById(R.id.tvContent);
         assertEquals("痤疮治疗", topic.getText().toString());
         assertFalse(release.viewBinding.tvRelease.isEnabled());
+        // no resource is linked, so its card is hidden with its title; the bar hides as one group
+        assertFalse(release.viewBinding.tvResource.isShown());
+        release.viewBinding.group.setVisibility(View.GONE);
+        assertTrue(runUntil(() -> !release.viewBinding.tvRelation.isShown()));
+        release.viewBinding.group.setVisibility(View.VISIBLE);
 
         release.viewBinding.editInput.setText("分享一个病例");
         assertTrue(release.viewBinding.tvRelease.isEnabled());

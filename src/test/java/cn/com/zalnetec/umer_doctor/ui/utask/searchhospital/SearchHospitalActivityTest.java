@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.utask.searchhospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,13 +49,15 @@ public class SearchHospitalActivityTest extends AppTestBase {
     @Test
     public void hospitalNotListedIsAddedByHand() throws Exception {
         SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
+        row(picker.viewBinding.recyclerView, 1);
+        assertFalse(picker.viewBinding.tvConfirm.isShown());
         row(picker.viewBinding.recyclerView, 1).performClick();
         assertEquals(View.VISIBLE, picker.viewBinding.clEdit.getVisibility());
 
         picker.viewBinding.tvProvince.performClick();
         assertTrue(runUntil(() -> picker.findViewById(R.id.btnSubmit) != null));
         picker.findViewById(R.id.btnSubmit).performClick();
-        ((EditText) picker.findViewById(R.id.tvHospital)).setText("新华医院");
+        ((EditText) picker.viewBinding.clEdit.findViewById(R.id.tvHospital)).setText("新华医院");
         picker.viewBinding.tvConfirm.performClick();
 
         HospitalEntity added = (HospitalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("hospital");

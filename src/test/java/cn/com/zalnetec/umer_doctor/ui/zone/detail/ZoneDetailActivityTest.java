@@ -1,6 +1,8 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -93,6 +95,13 @@ public class ZoneDetailActivityTest extends AppTestBase {
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals("精选视频", pager.getAdapter().getPageTitle(2));
         assertTrue(calls("/resource/enterprise/info/enpHeat").get(0).query.contains("enpId=3"));
+
+        // a zone of the first style shows none of the second style's parts, and no barrage without its switch
+        for (int part : new int[] {R.id.tvForceStyle2, R.id.tvPopularity, R.id.swDanmu, R.id.etDanmu}) {
+            assertFalse(zone.findViewById(part).isShown());
+        }
+        assertSame(zone.findViewById(R.id.clSign), zone.findViewById(R.id.ivSign).getParent());
+        assertEquals("投票", ((TextView) zone.findViewById(R.id.tvVote)).getText().toString());
     }
 
     @Test
@@ -107,6 +116,15 @@ public class ZoneDetailActivityTest extends AppTestBase {
         assertEquals(EnpColumnActivity.class.getName(), columns.getComponent().getClassName());
         assertEquals(9L, columns.getLongExtra("tenantId", 0));
         assertEquals(11L, columns.getLongExtra("brandTaxonomyId", 0));
+    }
+
+    @Test
+    public void aBrandWithoutColumnsShowsNoColumnPart() throws InterruptedException, IOException {
+        answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[],\"last\":true}");
+        EnpHomeFragment home = tab(openZone(null), EnpHomeFragment.class);
+        assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 1 && !calls("/community-search-aggregator/v2/user/course/items").isEmpty()));
+        assertTrue(runUntil(() -> !home.requireView().findViewById(R.id.tvColumnMore).isShown()));
+        assertEquals("最新", ((TextView) home.requireView().findViewById(R.id.tvNewest)).getText().toString());
     }
 
     @Test

@@ -1,8 +1,10 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.subscribe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ public class MySubscribeActivityTest extends AppTestBase {
         RecyclerView list = subscribes.findViewById(R.id.recyclerView);
         assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 1 && !list.isLayoutRequested() && list.getChildCount() == 1));
 
+        assertEquals("已订阅", ((TextView) list.getChildAt(0).findViewById(R.id.tvSubscribe)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tvSubscribe).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().isEmpty()));

@@ -35,6 +35,9 @@ public class VoucherSelectDialogTest extends AppTestBase {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof VoucherSelectDialog);
         assertTrue(runUntil(() -> shadowOf((android.view.View) picker.findViewById(R.id.tvConfirm)).getOnClickListener() != null));
+        assertEquals("优惠券", ((TextView) confirm.findViewById(R.id.tvOrderVoucherText)).getText().toString());
+        assertEquals("不使用", ((TextView) picker.findViewById(R.id.tvNoUse)).getText().toString());
+        assertEquals("部分使用", ((TextView) picker.findViewById(R.id.tvAnyUse)).getText().toString());
         ((EditText) picker.findViewById(R.id.etInput)).setText("5");
         picker.findViewById(R.id.tvAnyUse).performClick();
         picker.findViewById(R.id.tvConfirm).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -38,6 +39,8 @@ public class CourseListActivityTest extends AppTestBase {
         assertTrue(calls(path).get(0).query, calls(path).get(0).query.contains("channelId=3"));
         assertTrue(calls(path).get(0).query.contains("courseSort=HEAT_DESC"));
 
+        assertEquals("最新", ((TextView) list.findViewById(R.id.st_new).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("价格", ((TextView) list.findViewById(R.id.st_price).findViewById(R.id.tv_text)).getText().toString());
         list.findViewById(R.id.st_new).performClick();
         assertTrue(runUntil(() -> calls(path).size() == 2));
         List<BackendStandIn.Call> sent = calls(path);

@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.anwser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -32,6 +33,7 @@ public class AnswerFragmentTest extends AppTestBase {
         AnswerFragment answers = (AnswerFragment) video.fragments.get(1);
         assertTrue(runUntil(() -> answers.answerAdapter != null && answers.answerAdapter.getItemCount() == 1));
 
+        assertEquals("我要提问", answers.inputText.getText().toString());
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         answers.inputText.performClick();
         Dialog edit = ShadowDialog.getLatestDialog();

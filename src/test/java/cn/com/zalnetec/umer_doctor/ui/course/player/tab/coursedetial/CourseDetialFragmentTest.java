@@ -3,7 +3,10 @@ package cn.com.zalnetec.umer_doctor.ui.course.player.tab.coursedetial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivityTest;
@@ -28,6 +31,12 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertTrue(runUntil(() -> detail.commentsRecycler.getAdapter() != null
                 && detail.commentsRecycler.getAdapter().getItemCount() == 1));
         assertEquals("色素痣的皮肤镜表现", detail.courseTitle.getText().toString());
+        // the comment bar and the exchange bar each show or hide with what is in them
+        View page = detail.requireView();
+        assertTrue(runUntil(() -> detail.editLayout.isShown() != detail.exchangeLayout.isShown()));
+        assertEquals(detail.editLayout.isShown(), page.findViewById(R.id.tv_comment_hint).isShown());
+        assertEquals(detail.exchangeLayout.isShown(), page.findViewById(R.id.tv_exchange).isShown());
+        assertEquals(detail.enpLayout.isShown(), page.findViewById(R.id.tvEnpName).isShown());
 
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         detail.praiseView.performClick();

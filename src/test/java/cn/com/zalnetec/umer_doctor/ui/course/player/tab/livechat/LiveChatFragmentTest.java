@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ public class LiveChatFragmentTest extends AppTestBase {
 
         chat.getView().findViewById(R.id.iv_action_gift).performClick();
         PopupWindow gifts = shadowOf(app).getLatestPopupWindow();
+        // the gift count sits in its picker, beside the send button
+        assertSame(gifts.getContentView().findViewById(R.id.ll_gift_num), gifts.getContentView().findViewById(R.id.tv_gift_num).getParent());
         gifts.getContentView().findViewById(R.id.tv_sendgift).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live-gift/give").isEmpty()));

@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -34,6 +36,8 @@ public class LiveMuteDialogTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Switch sign = dialog.findViewById(R.id.swMuteSign);
         assertFalse(sign.isChecked());
+        assertEquals("礼物", ((TextView) dialog.findViewById(R.id.tvMuteGift)).getText().toString());
+        assertEquals("活动", ((TextView) dialog.findViewById(R.id.tvMuteActive)).getText().toString());
 
         dialog.findViewById(R.id.tvMuteSign).performClick();
         assertTrue(runUntil(sign::isChecked));

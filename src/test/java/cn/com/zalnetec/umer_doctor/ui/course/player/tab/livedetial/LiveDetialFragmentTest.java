@@ -3,7 +3,10 @@ package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livedetial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
@@ -28,6 +31,9 @@ public class LiveDetialFragmentTest extends AppTestBase {
         LiveDetialFragment detail = (LiveDetialFragment) live.fragments.get(0);
         assertTrue(runUntil(() -> detail.courseTitleView != null && !calls("/academy/v2/user/live/88/subscribable").isEmpty()));
         assertEquals("黄褐斑的光电治疗", detail.courseTitleView.getText().toString());
+        View page = detail.requireView();
+        assertEquals(detail.appointLayout.isShown(), detail.appointButton.isShown());
+        assertEquals(page.findViewById(R.id.enpLayout).isShown(), page.findViewById(R.id.tvEnpName).isShown());
 
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         detail.appointButton.performClick();

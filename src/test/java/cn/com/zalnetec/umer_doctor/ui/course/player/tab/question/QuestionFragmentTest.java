@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.question;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,9 @@ public class QuestionFragmentTest extends AppTestBase {
         assertTrue(runUntil(() -> questions.questionRecycler != null && questions.questionRecycler.getAdapter() != null
                 && questions.questionRecycler.getAdapter().getItemCount() == 1));
 
+        // the new-questions tip shows only with its card, when a new question is announced
+        assertFalse(questions.newQuestionTipText.isShown());
+        assertEquals("有新的提问，点击查看", questions.newQuestionTipText.getText().toString());
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         questions.questionInput.setText("哪里能办证");
         questions.sendButton.performClick();
