@@ -1,11 +1,14 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivityTest;
 import com.lzf.easyfloat.EasyFloat;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,10 +51,28 @@ public class BasePlayerActivityTest extends AppTestBase {
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI));
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
 
+        // no overlay shows over the lesson until one is asked for
+        TextView notice = video.playerview.findViewById(R.id.tv_net_status);
+        for (int overlay : new int[] {R.id.tv_net_status, R.id.tv_connect_close, R.id.tv_shikan_buy, R.id.tv_not_at_home}) {
+            assertFalse(video.playerview.findViewById(overlay).isShown());
+        }
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        TextView notice = video.playerview.findViewById(R.id.tv_net_status);
-        assertTrue(runUntil(() -> notice.getText().toString().startsWith("当前处于非WiFI连接状态")));
+        assertTrue(runUntil(() -> notice.getText().toString().startsWith("当前处于非WiFI连接状态") && notice.isShown()));
+        assertTrue(video.playerview.findViewById(R.id.tv_reconnect).isShown());
+        assertFalse(video.playerview.findViewById(R.id.tv_shikan_buy).isShown());
+    }
+
+    @Test
+    public void theQuestionFloatFoldsToItsIconAfterFiveSeconds() throws InterruptedException {
+        VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
+        video.showQuesFloat();
+        View ques = EasyFloat.getFloatView(video, video.quesTag);
+        assertTrue(runUntil(() -> ques.findViewById(R.id.ivClose).isShown()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(runUntil(() -> !ques.findViewById(R.id.ivClose).isShown() && !ques.findViewById(R.id.tvTitle).isShown()));
+        assertTrue(ques.findViewById(R.id.ivQues).isShown());
     }
 
     @Test

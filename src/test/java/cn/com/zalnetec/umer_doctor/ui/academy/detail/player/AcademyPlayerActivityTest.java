@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,7 @@ public class AcademyPlayerActivityTest extends AppTestBase {
         assertTrue(introduction instanceof CourseIntroductionFragment);
         assertTrue(runUntil(() -> calls(favorite).size() == asked + 1));
 
+        assertEquals("想学", ((TextView) introduction.requireView().findViewById(R.id.tvLike)).getText().toString());
         introduction.requireView().findViewById(R.id.tvLike).performClick();
         assertTrue(runUntil(() -> calls(favorite).size() == asked + 2));
         assertEquals("POST", calls(favorite).get(asked + 1).method);
