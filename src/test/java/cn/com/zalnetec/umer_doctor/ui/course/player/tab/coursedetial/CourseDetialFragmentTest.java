@@ -37,6 +37,10 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertEquals(detail.editLayout.isShown(), page.findViewById(R.id.tv_comment_hint).isShown());
         assertEquals(detail.exchangeLayout.isShown(), page.findViewById(R.id.tv_exchange).isShown());
         assertEquals(detail.enpLayout.isShown(), page.findViewById(R.id.tvEnpName).isShown());
+        // the comment bar is a short row of icons, not a page-filling block
+        detail.editLayout.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.AT_MOST));
+        assertTrue(detail.editLayout.getMeasuredHeight() < page.getHeight() / 2);
 
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         detail.praiseView.performClick();
