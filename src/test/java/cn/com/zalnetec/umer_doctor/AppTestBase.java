@@ -10,10 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainViewModel;
 import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager;
 import cn.com.zalnetec.umer_lib.preference.Preferences;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
@@ -93,7 +95,8 @@ public abstract class AppTestBase {
 
     /**
      * A test run makes an Application per test in one process: what the app keeps for the process
-     * (ARouter's context, ActivityUtil's activity tracking, the network monitor's receiver) is
+     * (ARouter's context, ActivityUtil's activity tracking, the network monitor's receiver, the main
+     * screen's shared dialog and tab flags) is
      * pointed at this test's Application, as a new process would have it.
      */
     @Before
@@ -108,6 +111,12 @@ public abstract class AppTestBase {
         Field receiver = NetWorkMonitorManager.class.getDeclaredField("receiver");
         receiver.setAccessible(true);
         receiver.set(NetWorkMonitorManager.getInstance(), null);
+        MainViewModel.Companion.setMainDialogShowEnd(new MutableLiveData<>());
+        MainViewModel.Companion.setPermissionDialogShowEnd(new MutableLiveData<>());
+        MainViewModel.Companion.setCourseRecommendEnableLiveData(new MutableLiveData<>());
+        MainViewModel.Companion.getCourseTabLiveData().setValue(false);
+        MainViewModel.Companion.setLastSwitchEnable(false);
+        MainViewModel.Companion.setCurrentCourseRecommendEnable(true);
     }
 
     /** Closed activities let go of the event bus, so no later test hears them. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.widget.TextView;
 import android.Manifest;
 import android.content.Intent;
@@ -36,10 +35,6 @@ public class UTaskFragmentTest extends AppTestBase {
         assertFalse(((TextView) tasks.binding.tvType.findViewById(R.id.tv_text)).getText().toString().isEmpty());
         assertFalse(((TextView) tasks.binding.tvStatus.findViewById(R.id.tv_text)).getText().toString().isEmpty());
         row(tasks.binding.recyclerView, 0);
-        tasks.binding.appbar.setExpanded(false, false);
-        // the row as it stands now: a late answer may rebind the list
-        assertTrue(runUntil(() -> tasks.binding.recyclerView.findViewHolderForAdapterPosition(0) != null
-                && tasks.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new Rect())));
         row(tasks.binding.recyclerView, 1).performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,6 +55,10 @@ public class MeOriginalLessonFragmentTest extends AppTestBase {
             // the main screen's own requests (permissions) come first
         }
         original.binding.getAdapter().getEmptyLayout().findViewById(R.id.tvApply).performClick();
-        assertEquals(ApplyForAnOriginalAuthorActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        Intent next = nextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = nextStartedActivity();
+        }
+        assertEquals(ApplyForAnOriginalAuthorActivity.class.getName(), next.getComponent().getClassName());
     }
 }
