@@ -30,8 +30,8 @@ public class MyReserveActivityTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         answer("GET/community-search/v2/user/live/items.json",
-                "{\"content\":[{\"id\":77,\"title\":\"痤疮\",\"liveStatus\":\"COMING\",\"startTime\":\"2099-01-01 20:00:00\"}],\"last\":true}");
-        answer("GET/community-search/v2/user/video/items.json", "{\"content\":[{\"id\":66,\"title\":\"玫瑰痤疮回放\"}],\"last\":true}");
+                "{\"content\":[{\"id\":77,\"title\":\"痤疮\",\"liveStatus\":\"COMING\",\"startTime\":\"2099-01-01 20:00:00\"},{\"id\":78,\"title\":\"玫瑰痤疮\",\"liveStatus\":\"COMING\",\"startTime\":\"2099-01-02 20:00:00\"}],\"last\":true}");
+        answer("GET/community-search/v2/user/video/items.json", "{\"content\":[{\"id\":66,\"title\":\"玫瑰痤疮回放\"},{\"id\":67,\"title\":\"痤疮回放\"}],\"last\":true}");
         answer("PUT/academy/v2/user/live/77/unsubscribe.json", "{\"status\":\"UNSUBSCRIBE\"}");
     }
 
@@ -81,11 +81,11 @@ public class MyReserveActivityTest extends AppTestBase {
     public void cancellingABookedLiveDropsIt() throws InterruptedException {
         MyReserveActivity reserve = openReserve(true);
         MyLiveFragment lives = page(reserve, MyLiveFragment.class);
-        assertTrue(runUntil(() -> lives.binding.getAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> lives.binding.getAdapter().getData().size() == 2));
 
         CommonBindAdapter<?> booked = lives.binding.getAdapter();
         booked.getOnItemChildClickListener().onItemChildClick(booked, reserve.findViewById(R.id.mFrameLayout), 0);
-        assertEquals(0, booked.getData().size());
+        assertEquals(1, booked.getData().size());
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live/77/unsubscribe").isEmpty()));
     }
 
@@ -93,10 +93,10 @@ public class MyReserveActivityTest extends AppTestBase {
     public void aReplayOpensItsVideo() throws InterruptedException {
         MyReserveActivity reserve = openReserve(false);
         MyLivedFragment replays = page(reserve, MyLivedFragment.class);
-        assertTrue(runUntil(() -> replays.binding.getAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> replays.binding.getAdapter().getData().size() == 2));
 
         CommonBindAdapter<?> videos = replays.binding.getAdapter();
-        videos.getOnItemClickListener().onItemClick(videos, reserve.findViewById(R.id.mFrameLayout), 0);
-        assertEquals(66, nextStartedActivity().getIntExtra("id", 0));
+        videos.getOnItemClickListener().onItemClick(videos, reserve.findViewById(R.id.mFrameLayout), 1);
+        assertEquals(67, nextStartedActivity().getIntExtra("id", 0));
     }
 }
