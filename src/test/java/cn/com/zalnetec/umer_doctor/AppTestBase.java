@@ -33,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -177,5 +178,14 @@ public abstract class AppTestBase {
     protected Intent nextStartedActivity() throws InterruptedException {
         runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs until an activity that wanted accepts is started, passing over those started before it, and takes it (or null). */
+    protected Intent nextStartedActivity(Predicate<Intent> wanted) throws InterruptedException {
+        Intent next = nextStartedActivity();
+        while (next != null && !wanted.test(next)) {
+            next = nextStartedActivity();
+        }
+        return next;
     }
 }

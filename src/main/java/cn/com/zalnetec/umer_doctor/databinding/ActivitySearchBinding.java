@@ -20,7 +20,7 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.search.home.SearchViewModel;
 import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Base binding for R.layout.activity_search. The views are non-null public fields. The setters are

@@ -26,7 +26,7 @@ import cn.com.zalnetec.umerbase.basic.mvvm.BindingConfig;
 import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver;
 import cn.com.zalnetec.umerbase.ui.ShapeHelper;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Binds the search screen. isHistoryShow drives the history group. The hot-tag scroll view is

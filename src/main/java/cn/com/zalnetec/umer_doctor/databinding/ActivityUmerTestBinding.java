@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.databinding.LayoutTitleBinding;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Holds the views of R.layout.activity_umer_test, found once by id. Every field is non-null

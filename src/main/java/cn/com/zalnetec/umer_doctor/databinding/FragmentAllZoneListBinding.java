@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Holds the layout's views as public fields and two adapter variables; the concrete subclass

@@ -18,7 +18,7 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 import cn.com.zalnetec.umerbase.ui.ShapeHelper;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 public class FragmentAllZoneListBindingImpl extends FragmentAllZoneListBinding {
 

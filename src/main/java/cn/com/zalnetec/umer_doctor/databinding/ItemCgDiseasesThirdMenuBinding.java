@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.register.view.ExpandableLayout;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * View binding for item_cg_diseases_third_menu, whose root is a ConstraintLayout rather than a

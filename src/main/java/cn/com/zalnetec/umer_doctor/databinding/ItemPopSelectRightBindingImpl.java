@@ -39,7 +39,7 @@ public class ItemPopSelectRightBindingImpl extends ItemPopSelectRightBinding  {
     private ItemPopSelectRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.com.zalnetec.umer_doctor.ui.register.view.ExpandableLayout) bindings[3]
-            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[4]
+            , (cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

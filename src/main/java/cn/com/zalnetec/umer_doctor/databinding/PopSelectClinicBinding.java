@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Holder for R.layout.pop_select_clinic with one bindable variable, the left list adapter. The

@@ -36,7 +36,7 @@ public class PopSelectClinicBindingImpl extends PopSelectClinicBinding  {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
+            , (cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout) bindings[2]
             );
         this.clClinic.setTag(null);
         this.rvClinicLeft.setTag(null);

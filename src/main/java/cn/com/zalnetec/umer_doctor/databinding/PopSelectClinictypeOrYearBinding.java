@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Abstract binding for pop_select_clinictype_or_year. The subclass implements setOnClick and

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.com.zalnetec.umer_doctor.R;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * View binding for pop_select_custom_list. It has no variables and only holds view references,

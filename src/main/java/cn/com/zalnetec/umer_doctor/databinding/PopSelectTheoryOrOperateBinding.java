@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.com.zalnetec.umer_doctor.R;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * Typed handles to the views of pop_select_theory_or_operate, including six TagFlowLayout groups.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.zalnetec.umer_doctor.R;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 /**
  * This layout has no variables or observed fields. Binding only clears the dirty flag and never

@@ -10,13 +10,12 @@ class `GuidePdfActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as GuidePdfActivity
-        val extras = substitute.intent.extras ?: return
-        substitute.pdfurl = extras.getString("pdfurl", substitute.pdfurl)
-        substitute.pdfname = extras.getString("pdfname", substitute.pdfname)
-        substitute.shareTitle = extras.getString("shareTitle", substitute.shareTitle)
-        substitute.shareDesc = extras.getString("shareDesc", substitute.shareDesc)
-        substitute.shareUrl = extras.getString("shareUrl", substitute.shareUrl)
-        substitute.hideIcon = extras.getString("hideIcon", substitute.hideIcon)
+        substitute.pdfurl = if (substitute.intent.extras == null) substitute.pdfurl else substitute.intent.extras!!.getString("pdfurl", substitute.pdfurl)
+        substitute.pdfname = if (substitute.intent.extras == null) substitute.pdfname else substitute.intent.extras!!.getString("pdfname", substitute.pdfname)
+        substitute.shareTitle = if (substitute.intent.extras == null) substitute.shareTitle else substitute.intent.extras!!.getString("shareTitle", substitute.shareTitle)
+        substitute.shareDesc = if (substitute.intent.extras == null) substitute.shareDesc else substitute.intent.extras!!.getString("shareDesc", substitute.shareDesc)
+        substitute.shareUrl = if (substitute.intent.extras == null) substitute.shareUrl else substitute.intent.extras!!.getString("shareUrl", substitute.shareUrl)
+        substitute.hideIcon = if (substitute.intent.extras == null) substitute.hideIcon else substitute.intent.extras!!.getString("hideIcon", substitute.hideIcon)
         substitute.id = substitute.intent.getLongExtra("id", substitute.id ?: 0)
     }
 }

@@ -16,8 +16,8 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyRe
 import cn.com.zalnetec.umerbase.ui.ShapeHelper
 import cn.com.zalnetec.umerbase.util.DisplayUtil
 
-import com.zhy.view.flowlayout.FlowLayout
-import com.zhy.view.flowlayout.TagAdapter
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter
 
 /**
  * Full-width single-select tag popup listing the titles of mList. A defaultSelect of -1 means

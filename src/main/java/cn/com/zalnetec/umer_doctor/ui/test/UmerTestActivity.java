@@ -38,9 +38,9 @@ import cn.com.zalnetec.umerbase.util.StringUtil;
 import cn.com.zalnetec.umerbase.util.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -21,8 +21,8 @@ import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver
 import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback
 import cn.com.zalnetec.umerbase.util.ToastUtil
-import com.zhy.view.flowlayout.FlowLayout
-import com.zhy.view.flowlayout.TagAdapter
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter
 
 /**
  * Popup with two pages: clinic elements (groups with selectable tags) and positions (groups,

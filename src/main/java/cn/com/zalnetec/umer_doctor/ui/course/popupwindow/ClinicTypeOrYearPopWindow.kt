@@ -16,8 +16,8 @@ import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver
 import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback
 import cn.com.zalnetec.umerbase.ui.ShapeHelper
 import cn.com.zalnetec.umerbase.util.DisplayUtil
-import com.zhy.view.flowlayout.FlowLayout
-import com.zhy.view.flowlayout.TagAdapter
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter
 
 class ClinicTypeOrYearPopWindow(
     val mContext: Context,

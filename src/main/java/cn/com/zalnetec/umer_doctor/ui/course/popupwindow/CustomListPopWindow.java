@@ -13,9 +13,9 @@ import cn.com.zalnetec.umer_doctor.widget.popwindow.CustomPopupWindow;
 import cn.com.zalnetec.umerbase.ui.ShapeHelper;
 import cn.com.zalnetec.umerbase.util.DisplayUtil;
 
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -17,9 +17,9 @@ import cn.com.zalnetec.umerbase.util.DisplayUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 import java.util.Collection;
 import java.util.List;

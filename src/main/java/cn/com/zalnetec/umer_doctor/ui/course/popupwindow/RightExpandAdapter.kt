@@ -9,8 +9,8 @@ import cn.com.zalnetec.umer_doctor.databinding.ItemPopSelectRightBinding
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.lesson.live.TaxonomyResult
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.zhy.view.flowlayout.FlowLayout
-import com.zhy.view.flowlayout.TagAdapter
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter
 import kotlin.jvm.JvmName
 
 /**

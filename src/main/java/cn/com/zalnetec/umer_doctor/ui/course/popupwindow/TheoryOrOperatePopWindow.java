@@ -24,9 +24,9 @@ import cn.com.zalnetec.umerbase.ui.ShapeHelper;
 import cn.com.zalnetec.umerbase.util.DisplayUtil;
 import cn.com.zalnetec.umerbase.util.ToastUtil;
 
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter;
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagFlowLayout;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

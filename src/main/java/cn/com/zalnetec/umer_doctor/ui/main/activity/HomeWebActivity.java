@@ -394,9 +394,9 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
                 }
                 if (s.startsWith("http")) {
                     //集成H5支付
-                    if (new PayTask(HomeWebActivity.this).payInterceptorWithUrl(url, true, model -> {
+                    if (new PayTask(HomeWebActivity.this).payInterceptorWithUrl(s, true, model -> {
                         final String mUrl = model.getReturnUrl();
-                        if (!TextUtils.isEmpty(url)) {
+                        if (!TextUtils.isEmpty(mUrl)) {
                             HomeWebActivity.this.runOnUiThread(() -> {
                                 view.loadUrl(mUrl);
                             });

@@ -21,19 +21,22 @@ import org.junit.Test;
 /** My academy, opened by its route: the learning, wanted and certificate strips and their links. */
 public class MyAcademyActivityTest extends AppTestBase {
 
+    private static int data(RecyclerView strip) {
+        return ((CommonBindAdapter<?>) strip.getAdapter()).getData().size();
+    }
+
     @Test
     public void showsTheThreeStripsAndOpensALearningCourseAndTheWantedList() throws IOException, InterruptedException {
-        answer("GET/community-search/v2/user/course/items.json", "{\"content\":[{\"courseId\":7,\"title\":\"皮肤镜入门\"}]}");
+        answer("GET/community-search/v2/user/course/items.json", "{\"content\":[{\"courseId\":7,\"title\":\"皮肤镜入门\"},{\"courseId\":5,\"title\":\"激光美容\"}]}");
         answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":8,\"objectTitle\":\"激光\"},{\"objectId\":9}]}");
-        answer("GET/community-search/v1/user/certificate/items.json", "{\"content\":[{\"id\":3,\"title\":\"结业证书\"}]}");
+        answer("GET/community-search/v1/user/certificate/items.json", "{\"content\":[{\"id\":3,\"title\":\"结业证书\"},{\"id\":4,\"title\":\"进阶证书\"}]}");
         signIn();
         RouterManager.jump("/user/academy");
         MyAcademyActivity academy = launch(MyAcademyActivity.class, nextStartedActivity());
         RecyclerView learning = academy.findViewById(R.id.recyclerViewLearning);
         RecyclerView want = academy.findViewById(R.id.recyclerViewWant);
         RecyclerView certificates = academy.findViewById(R.id.recyclerViewCertificate);
-        assertTrue(runUntil(() -> learning.getAdapter().getItemCount() == 1 && want.getAdapter().getItemCount() == 2
-                && certificates.getAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> data(learning) == 2 && data(want) == 2 && data(certificates) == 2));
         assertTrue(calls("/search/v2/user/favorite/items").get(0).query.contains("objectTypes=COURSE"));
 
         CommonBindAdapter<?> adapter = (CommonBindAdapter<?>) learning.getAdapter();

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The in-app web page: it loads the page it is sent to for the signed-in doctor, and an umer://
- * link in the page opens the native screen.
+ * The in-app web page: it loads the page it is sent to for the signed-in doctor, an umer://
+ * link in the page opens the native screen, and the H5 pay check looks at the link clicked.
  */
 public class HomeWebActivityTest extends AppTestBase {
 
@@ -49,5 +50,14 @@ public class HomeWebActivityTest extends AppTestBase {
                 .shouldOverrideUrlLoading(web.webView, "umer://cn.com.zalnetec.umer_doctor/user/profile"));
         Intent next = nextStartedActivity();
         assertEquals(UserCenterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void plainLinkOnAnAlipayPageIsFollowed() throws Exception {
+        HomeWebActivity web = openWeb("支付", "https://mclient.alipay.com/home/exterfaceAssign.htm?service=alipay.wap.create.direct.pay.by.user&out_trade_no=8");
+
+        assertFalse(shadowOf(web.webView).getWebViewClient()
+                .shouldOverrideUrlLoading(web.webView, "https://h5.example/order?id=8"));
+        assertTrue(web.shareBean.getUrl(), web.shareBean.getUrl().startsWith("https://h5.example/order?id=8"));
     }
 }

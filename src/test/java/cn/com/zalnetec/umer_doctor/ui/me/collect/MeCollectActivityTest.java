@@ -18,19 +18,20 @@ public class MeCollectActivityTest extends AppTestBase {
     @Test
     public void aFavoriteOpensItsVideoAndUnfavoritingDropsIt() throws Exception {
         answer("GET/search/v2/user/favorite/items.json",
-                "{\"content\":[{\"objectId\":\"66\",\"objectType\":\"VIDEO\",\"objectTitle\":\"痤疮\"}],\"last\":true}");
+                "{\"content\":[{\"objectId\":\"66\",\"objectType\":\"VIDEO\",\"objectTitle\":\"痤疮\"},"
+                        + "{\"objectId\":\"67\",\"objectType\":\"VIDEO\",\"objectTitle\":\"黄褐斑\"}],\"last\":true}");
         answer("DELETE/sns/v2/user/favorite/VIDEO/66.json", "{\"objectId\":\"66\",\"favorite\":false}");
         signIn();
         RouterManager.jump("/user/favorite");
         MeCollectActivity collect = launch(MeCollectActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> collect.viewBinding.recyclerView.getChildCount() == 1));
+        assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 2));
 
-        collect.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.content).performClick();
+        row(collect.viewBinding.recyclerView, 0).findViewById(R.id.content).performClick();
         Intent video = nextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
 
-        collect.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.tvDelete).performClick();
-        assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().isEmpty()));
+        row(collect.viewBinding.recyclerView, 0).findViewById(R.id.tvDelete).performClick();
+        assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 1));
         assertEquals(1, calls("/sns/v2/user/favorite/VIDEO/66").size());
     }
 }

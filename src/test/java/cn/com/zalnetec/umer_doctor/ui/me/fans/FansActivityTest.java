@@ -17,16 +17,17 @@ public class FansActivityTest extends AppTestBase {
 
     @Test
     public void myFansAreListedAndOneIsFollowedBack() throws Exception {
-        answer("POST/healthchat/social/doctorFans.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"isFollow\":\"no\",\"isRevoke\":0}]");
+        answer("POST/healthchat/social/doctorFans.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"isFollow\":\"no\",\"isRevoke\":0},"
+                + "{\"umerId\":\"2003\",\"name\":\"赵医生\",\"isFollow\":\"yes\",\"isRevoke\":0}]");
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         RouterManager.jump(new RouterParamUtil("/doctor/fans").put("doctorId", "1001").get());
         FansActivity fans = launch(FansActivity.class, nextStartedActivity());
         assertEquals("我的粉丝", fans.viewBinding.toolbarLayout.getTitle());
-        assertTrue(runUntil(() -> fans.viewBinding.recyclerView.getChildCount() == 1));
+        assertTrue(runUntil(() -> fans.viewBinding.getAdapter().getData().size() == 2));
         assertTrue(calls("/healthchat/social/doctorFans.do").get(0).body.contains("umerId=1001"));
 
-        fans.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.tvFocus).performClick();
+        row(fans.viewBinding.recyclerView, 0).findViewById(R.id.tvFocus).performClick();
         FansAndFocusEntity fan = (FansAndFocusEntity) fans.viewBinding.getAdapter().getItem(0);
         assertTrue(runUntil(() -> "yes".equals(fan.getIsFollow())));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2002"));

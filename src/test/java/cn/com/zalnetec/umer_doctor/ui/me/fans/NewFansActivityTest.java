@@ -15,13 +15,14 @@ public class NewFansActivityTest extends AppTestBase {
     @Test
     public void aNewFanIsFollowedBack() throws Exception {
         answer("GET/user/user/new-fan/items.json", "{\"content\":[{\"fanId\":3003,\"fanUserName\":\"王医生\",\"followIt\":false,"
-                + "\"createTime\":\"2024-01-02 10:00:00\"}],\"last\":true}");
+                + "\"createTime\":\"2024-01-02 10:00:00\"},"
+                + "{\"fanId\":3004,\"fanUserName\":\"赵医生\",\"followIt\":true,\"createTime\":\"2024-01-01 10:00:00\"}],\"last\":true}");
         signIn();
         RouterManager.jump("/new/fans");
         NewFansActivity newFans = launch(NewFansActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> newFans.viewBinding.recyclerView.getChildCount() == 1));
+        assertTrue(runUntil(() -> newFans.viewBinding.getAdapter().getData().size() == 2));
 
-        newFans.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.tvAction).performClick();
+        row(newFans.viewBinding.recyclerView, 0).findViewById(R.id.tvAction).performClick();
         NewFansBean fan = (NewFansBean) newFans.viewBinding.getAdapter().getItem(0);
         assertTrue(runUntil(fan::getFollowIt));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));

@@ -19,8 +19,10 @@ public class UserSearchActivityTest extends AppTestBase {
 
     @Test
     public void tabsListFollowsAndFansAndTheSearchSendsTheKeyword() throws Exception {
-        answer("GET/user/user/follow/items.json", "{\"content\":[{\"followUserId\":2002,\"followUserName\":\"李医生\",\"followIt\":true}],\"last\":true}");
-        answer("GET/user/user/fan/items.json", "{\"content\":[{\"fanId\":3003,\"fanUserName\":\"王医生\",\"followIt\":false}],\"last\":true}");
+        answer("GET/user/user/follow/items.json", "{\"content\":[{\"followUserId\":2002,\"followUserName\":\"李医生\",\"followIt\":true},"
+                + "{\"followUserId\":2003,\"followUserName\":\"李护士\",\"followIt\":true}],\"last\":true}");
+        answer("GET/user/user/fan/items.json", "{\"content\":[{\"fanId\":3003,\"fanUserName\":\"王医生\",\"followIt\":false},"
+                + "{\"fanId\":3004,\"fanUserName\":\"赵医生\",\"followIt\":true}],\"last\":true}");
         signIn();
         RouterManager.jump("/user/search");
         UserSearchActivity search = launch(UserSearchActivity.class, nextStartedActivity());
@@ -36,7 +38,7 @@ public class UserSearchActivityTest extends AppTestBase {
         search.viewBinding.etSearch.setText("李");
         search.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(View.VISIBLE, search.viewBinding.smartRefreshLayout.getVisibility());
-        assertTrue(runUntil(() -> search.viewBinding.recyclerView.getChildCount() == 1 && calls("/user/user/follow/items").stream()
+        assertTrue(runUntil(() -> search.viewBinding.getAdapter().getData().size() == 2 && calls("/user/user/follow/items").stream()
                 .anyMatch(c -> c.query.contains("keyWord=%E6%9D%8E"))));
     }
 }

@@ -1,10 +1,8 @@
 package cn.com.zalnetec.umer_doctor.ui.me.fragment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,16 +47,13 @@ public class MeOriginalLessonFragmentTest extends AppTestBase {
         MeOriginalLessonFragment original = (MeOriginalLessonFragment) me.getChildFragmentManager().getFragments().get(1);
         pager(me.requireView()).setCurrentItem(1);
 
-        assertTrue(runUntil(() -> !calls("/community-search/v2/user/lesson/items").isEmpty()
-                && original.binding.getAdapter().getEmptyLayout() != null));
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the main screen's own requests (permissions) come first
-        }
+        // the empty page stands from the start: wait for the answer, not for the page
+        assertTrue(runUntil(() -> original.viewModel != null && original.viewModel.getLessonNetPageLiveData().getValue() != null
+                && !original.viewModel.getLessonNetPageLiveData().getValue().isLoading()));
+        assertTrue(original.binding.getAdapter().getData().isEmpty());
         original.binding.getAdapter().getEmptyLayout().findViewById(R.id.tvApply).performClick();
-        Intent next = nextStartedActivity();
-        while (next != null && next.getComponent() == null) {
-            next = nextStartedActivity();
-        }
-        assertEquals(ApplyForAnOriginalAuthorActivity.class.getName(), next.getComponent().getClassName());
+        // the main screen's own requests (permissions) that came first are passed over
+        assertNotNull(nextStartedActivity(intent -> intent.getComponent() != null
+                && ApplyForAnOriginalAuthorActivity.class.getName().equals(intent.getComponent().getClassName())));
     }
 }

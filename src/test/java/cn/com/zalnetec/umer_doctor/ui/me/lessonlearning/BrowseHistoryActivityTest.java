@@ -17,13 +17,14 @@ public class BrowseHistoryActivityTest extends AppTestBase {
     @Test
     public void aWatchedVideoOpensAndTheSearchSendsItsTitle() throws Exception {
         answer("GET/community-search/v2/user/lesson/learning/items.json",
-                "{\"content\":[{\"lessonId\":66,\"type\":\"VIDEO\",\"title\":\"痤疮\",\"currentProgressTime\":90}],\"last\":true}");
+                "{\"content\":[{\"lessonId\":66,\"type\":\"VIDEO\",\"title\":\"痤疮\",\"currentProgressTime\":90},"
+                        + "{\"lessonId\":67,\"type\":\"VIDEO\",\"title\":\"黄褐斑\",\"currentProgressTime\":30}],\"last\":true}");
         signIn();
         RouterManager.jump("/user/browse-history");
         BrowseHistoryActivity history = launch(BrowseHistoryActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> history.viewBinding.rvRecords.getChildCount() == 1));
+        assertTrue(runUntil(() -> history.viewBinding.getAdapter().getData().size() == 2));
 
-        history.viewBinding.rvRecords.getChildAt(0).performClick();
+        row(history.viewBinding.rvRecords, 0).performClick();
         assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
         history.viewBinding.editSearch.setText("痤疮");

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.me.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +32,9 @@ public class NoticeDialogManagerTest extends AppTestBase {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         UmerMainActivity main = launch(UmerMainActivity.class, null);
 
-        Intent request = nextStartedActivity();
         // screens the main screen opens before it (from the user's earlier state) are passed over
-        while (request != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) {
-            request = nextStartedActivity();
-        }
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        Intent request = nextStartedActivity(intent -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()));
+        assertNotNull(request);
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.POST_NOTIFICATIONS})
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));

@@ -53,7 +53,8 @@ public class ZoneDetailActivityTest extends AppTestBase {
         answer("GET/resource/enterprise/info/listByEnpId.json", "{\"content\":[{\"id\":5,\"name\":\"产品甲\",\"url\":\"https://h5.example/p\"}],\"last\":true}");
         answer("GET/community-search/v1/enp/9/taxonomy/items.json", "[{\"title\":\"护肤\",\"taxonomyId\":6}]");
         answer("GET/community-search/v1/user/enp/9/selected-lesson/item.json", "{\"content\":[{\"lessonId\":41,\"lessonTitle\":\"精选\","
-                + "\"lessonType\":\"VIDEO\",\"picUrl\":\"\",\"bigPicUrl\":\"\",\"sort\":1}],\"last\":true}");
+                + "\"lessonType\":\"VIDEO\",\"picUrl\":\"\",\"bigPicUrl\":\"\",\"sort\":1},{\"lessonId\":42,\"lessonTitle\":\"精选二\","
+                + "\"lessonType\":\"VIDEO\",\"picUrl\":\"\",\"bigPicUrl\":\"\",\"sort\":2}],\"last\":true}");
         answer("GET/resource/enp/activity/list.json", "{\"content\":[{\"activityId\":\"51\",\"name\":\"领积分\",\"activityType\":\"ENP_RECEIVE_INTEGRAL\","
                 + "\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-02-01 10:00:00\"}],\"last\":true}");
         answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"}],\"last\":true}");
@@ -144,10 +145,9 @@ public class ZoneDetailActivityTest extends AppTestBase {
         ZoneVideoFragment videos = tab(openZone(null), ZoneVideoFragment.class);
         RecyclerView tags = videos.requireView().findViewById(R.id.tag_list);
         RecyclerView list = videos.requireView().findViewById(R.id.video_list);
-        assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 2 && list.getAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 2 && list.getAdapter().getItemCount() == 2));
 
-        assertTrue(runUntil(() -> list.getChildCount() == 1));
-        list.getChildAt(0).performClick();
+        row(list, 0).performClick();
         Intent video = nextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
     }

@@ -15,8 +15,8 @@ import cn.com.zalnetec.umerbase.basic.bean.EventBusBean
 import cn.com.zalnetec.umerbase.basic.mvvm.BaseVmVpFragment
 import cn.com.zalnetec.umerbase.ui.ShapeHelper
 import cn.com.zalnetec.umerbase.util.DisplayUtil
-import com.zhy.view.flowlayout.FlowLayout
-import com.zhy.view.flowlayout.TagAdapter
+import cn.com.zalnetec.umerbase.ui.flowlayout.FlowLayout
+import cn.com.zalnetec.umerbase.ui.flowlayout.TagAdapter
 
 class AllZoneListFragment :
     BaseVmVpFragment<AllZoneListViewModel, FragmentAllZoneListBinding>() {

@@ -20,13 +20,15 @@ public class ActiveFragmentTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         VideoActivityTest.answerLesson55();
+        answer("POST/resource/resource-activity/listByLesson.json", "[{\"id\":5,\"jumpType\":\"LINK\",\"url\":\"https://activity.example/5\"},"
+                + "{\"id\":6,\"jumpType\":\"LINK\",\"url\":\"https://activity.example/6\"}]");
     }
 
     @Test
     public void listsTheLessonActivitiesAndOpensOne() throws InterruptedException {
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
         ActiveFragment active = (ActiveFragment) video.fragments.get(3);
-        assertTrue(runUntil(() -> active.getActiveAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> active.getActiveAdapter().getData().size() == 2));
         assertTrue(calls("/resource/resource-activity/listByLesson").get(0).body.contains("55"));
 
         active.getActiveAdapter().getOnItemClickListener().onItemClick(active.getActiveAdapter(), active.binding.recyclerView, 0);

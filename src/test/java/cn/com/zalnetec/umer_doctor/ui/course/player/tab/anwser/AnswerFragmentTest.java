@@ -24,6 +24,9 @@ public class AnswerFragmentTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         VideoActivityTest.answerLesson55();
+        answer("GET/community-search/v2/user/video/55/question/items.json", "{\"content\":[{\"id\":\"q1\",\"content\":\"蓝痣怎么鉴别？\","
+                + "\"questionUsers\":[{\"userId\":1002}],\"replies\":[]},{\"id\":\"q3\",\"content\":\"需要活检吗？\",\"questionUsers\":[{\"userId\":1003}],"
+                + "\"replies\":[]}],\"last\":true}");
         answer("POST/academy/v2/user/video-lesson/55/question.json", "{\"id\":\"q2\",\"content\":\"色素痣会恶变吗？\",\"questionUsers\":[{\"userId\":1001}],\"replies\":[]}");
     }
 
@@ -31,7 +34,7 @@ public class AnswerFragmentTest extends AppTestBase {
     public void listsTheQuestionsAndAsksANewOne() throws InterruptedException {
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
         AnswerFragment answers = (AnswerFragment) video.fragments.get(1);
-        assertTrue(runUntil(() -> answers.answerAdapter != null && answers.answerAdapter.getItemCount() == 1));
+        assertTrue(runUntil(() -> answers.answerAdapter != null && answers.answerAdapter.getData().size() == 2));
 
         assertEquals("我要提问", answers.inputText.getText().toString());
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");

@@ -9,6 +9,8 @@ import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.io.IOException;
 
 import org.junit.BeforeClass;
@@ -20,6 +22,9 @@ public class QuestionFragmentTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         LiveActivityTest.answerLive88();
+        answer("GET/community-search/v2/user/live/88/question/items.json", "{\"content\":[{\"id\":\"q8\",\"content\":\"激光后反黑怎么办？\","
+                + "\"questionUsers\":[{\"userId\":1002}],\"replies\":[]},{\"id\":\"q7\",\"content\":\"多久做一次？\",\"questionUsers\":[{\"userId\":1003}],"
+                + "\"replies\":[]}],\"last\":true}");
         answer("POST/academy/v2/user/live/88/question.json", "{\"id\":\"q9\",\"content\":\"哪里能**\"}");
     }
 
@@ -28,7 +33,7 @@ public class QuestionFragmentTest extends AppTestBase {
         LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
         QuestionFragment questions = (QuestionFragment) live.fragments.get(1);
         assertTrue(runUntil(() -> questions.questionRecycler != null && questions.questionRecycler.getAdapter() != null
-                && questions.questionRecycler.getAdapter().getItemCount() == 1));
+                && ((BaseQuickAdapter<?, ?>) questions.questionRecycler.getAdapter()).getData().size() == 2));
 
         // the new-questions tip shows only with its card, when a new question is announced
         assertFalse(questions.newQuestionTipText.isShown());
