@@ -1,8 +1,9 @@
-// Stand-in for the NetEase IM SDK (not served): the client entry point; no IM server is reachable here, so it is logged in only by AuthService.login.
+// Stand-in for the NetEase IM SDK (not served): the client entry point; no IM server is reachable here, so it is logged in only by AuthService.login, or by initSDK with the login info that config was given.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
 
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
@@ -11,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class NIMClient {
     private static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+    private static volatile LoginInfo loginInfo;
 
     /**
      * One shared instance per service class, made on first use.
@@ -26,15 +28,21 @@ public class NIMClient {
     }
 
     /**
-     * Nothing is kept: with no IM server, no login info or option takes effect.
+     * Keeps the login info of an earlier start for initSDK; no option takes effect, as there is no
+     * IM server.
      */
     public static void config(Context context, LoginInfo info, SDKOptions options) {
+        loginInfo = info;
     }
 
     /**
-     * Nothing to start: there is no IM server to connect to.
+     * With login info from config, the client logs in with it by itself; there is no IM server to
+     * connect to.
      */
     public static void initSDK() {
+        if (loginInfo != null) {
+            getService(AuthService.class).login(loginInfo);
+        }
     }
 
     /**

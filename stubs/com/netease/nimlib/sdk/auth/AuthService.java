@@ -7,10 +7,14 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus;
 
 public class AuthService {
+    private volatile String account;
+
     /**
-     * The client is logged in at once, and its data sync, with nothing to fetch, is complete.
+     * The client is logged in at once with the info's account, and its data sync, with nothing to
+     * fetch, is complete.
      */
     public AbortableFuture<LoginInfo> login(LoginInfo info) {
+        account = info.getAccount();
         AuthServiceObserver observer = NIMClient.getService(AuthServiceObserver.class);
         observer.notifyOnlineStatus(StatusCode.LOGINED);
         observer.notifyLoginSync(LoginSyncStatus.SYNC_COMPLETED);
@@ -18,6 +22,14 @@ public class AuthService {
     }
 
     public void logout() {
+        account = null;
         NIMClient.getService(AuthServiceObserver.class).notifyOnlineStatus(StatusCode.UNLOGIN);
+    }
+
+    /**
+     * The logged-in account, the sender of the messages made on this device; null when logged out.
+     */
+    public String getAccount() {
+        return account;
     }
 }

@@ -58,24 +58,31 @@ public class MsgServiceObserve {
     }
 
     /**
-     * Tells the receive observers, on the main thread, of a message put into the store.
+     * Tells the observers that are registered when the event happens (and still are), on the main
+     * thread: one registered later reads the event's message from the store instead.
      */
-    void notifyReceived(IMMessage message) {
+    private <T> void notify(List<Observer<T>> observers, T event) {
+        List<Observer<T>> registered = new ArrayList<>(observers);
         mainHandler.post(() -> {
-            for (Observer<List<IMMessage>> observer : receiveMessageObservers) {
-                observer.onEvent(new ArrayList<>(Collections.singletonList(message)));
+            for (Observer<T> observer : registered) {
+                if (observers.contains(observer)) {
+                    observer.onEvent(event);
+                }
             }
         });
     }
 
     /**
-     * Tells the status observers, on the main thread, that a message's state changed.
+     * Tells the receive observers of a message put into the store.
+     */
+    void notifyReceived(IMMessage message) {
+        notify(receiveMessageObservers, new ArrayList<>(Collections.singletonList(message)));
+    }
+
+    /**
+     * Tells the status observers that a message's state changed.
      */
     void notifyStatus(IMMessage message) {
-        mainHandler.post(() -> {
-            for (Observer<IMMessage> observer : msgStatusObservers) {
-                observer.onEvent(message);
-            }
-        });
+        notify(msgStatusObservers, message);
     }
 }

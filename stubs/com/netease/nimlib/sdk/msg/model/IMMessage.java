@@ -1,6 +1,8 @@
 // Stand-in for the NetEase IM SDK (not served): a plain message object (session, sender, kind, text or attachment, state).
 package com.netease.nimlib.sdk.msg.model;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -19,7 +21,7 @@ public class IMMessage implements Serializable {
     private final MsgTypeEnum msgType;
     private final MsgAttachment attachment;
     private final long time;
-    private String fromAccount;
+    private String fromAccount = NIMClient.getService(AuthService.class).getAccount();
     private String fromNick;
     private String content;
     private MsgStatusEnum status = MsgStatusEnum.sending;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.NimHelper;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -39,11 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class SessionHelperTest extends AppTestBase {
 
-    /** Signed in with a photo, and the IM account the app finds saved at its start (UmerApp gives it to the IM SDK). */
+    /** Signed in with a photo, and logged in to IM with the doctor's IM account, as the app's sign-in does. */
     private static void signInToIm() {
         signIn();
         UserCache.getInstance().setUserImg("https://cdn.example/me.png");
-        UserCache.getInstance().getNimLoginInfo();
+        NimHelper.login("yx1001", "nim-token", success -> { });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MessageActivity openChat(String account) {
@@ -54,18 +56,32 @@ public class SessionHelperTest extends AppTestBase {
         return chat;
     }
 
+    /** The doctor's messages, in the store just before the chat opens, show once each; what is sent shows as the user's own. */
     @Test
-    public void doctorChatSendsTheText() {
+    public void doctorChatListsItsMessagesOnceAndSendsTheText() {
         signInToIm();
+        for (String text : new String[] {"您好", "在吗"}) {
+            NIMClient.getService(MsgService.class).insertLocalMessage(MessageBuilder.createTextMessage("yx3101", SessionTypeEnum.P2P, text), "yx3101");
+        }
         SessionHelper.startSession(app, "yx3101", "0");
         MessageActivity chat = openChat("yx3101");
 
         EditText input = chat.findViewById(R.id.editTextMessage);
-        input.setText("您好");
+        input.setText("在的");
         chat.findViewById(R.id.buttonSendMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = chat.findViewById(R.id.messageListView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("", input.getText().toString());
+        String[] texts = {"您好", "在吗", "在的"};
+        String[] senders = {"yx3101", "yx3101", "yx1001"};
+        for (int i = 0; i < 3; i++) {
+            View row = list.getLayoutManager().findViewByPosition(i);
+            assertEquals(texts[i], ((TextView) row.findViewById(R.id.nim_message_item_text_body)).getText().toString());
+            assertEquals(senders[i], ((TextView) row.findViewById(R.id.message_item_nickname)).getText().toString());
+        }
     }
 
     @Test

@@ -19,10 +19,17 @@ import cn.com.zalnetec.umer_doctor.ui.topic.release.PostReleaseActivty;
 import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
 import cn.com.zalnetec.umerbase.http.interceptor.HeaderInterceptor;
 
+import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -31,18 +38,22 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the Flutter pages ask of the app over the "umer_harmony_bridge" channel, as the channel
- * hands each message to the dispatcher (the Flutter engine is a stand-in: no Dart side sends here),
- * and the pages FlutterBoost asks the app to open.
+ * hands each message to the dispatcher (the Flutter engine is a stand-in: the test sends as the
+ * Dart side would), and the pages FlutterBoost asks the app to open.
  */
 public class FlutterCommandDispatcherTest extends AppTestBase {
 
-    private Object send(Object... typeAndPairs) {
+    private static Map<String, Object> message(Object... typeAndPairs) {
         Map<String, Object> message = new HashMap<>();
         message.put("type", typeAndPairs[0]);
         for (int i = 1; i < typeAndPairs.length; i += 2) {
             message.put((String) typeAndPairs[i], typeAndPairs[i + 1]);
         }
-        return FlutterCommandDispatcher.INSTANCE.dispatch(message, new FlutterBridgeHost(app)).toReply();
+        return message;
+    }
+
+    private Object send(Object... typeAndPairs) {
+        return FlutterCommandDispatcher.INSTANCE.dispatch(message(typeAndPairs), new FlutterBridgeHost(app)).toReply();
     }
 
     @Test
@@ -61,15 +72,21 @@ public class FlutterCommandDispatcherTest extends AppTestBase {
         launch(UmerFlutterActivity.class, page);
     }
 
+    /** Sent by the Flutter side on the engine's channel, each message gets one reply from the app's bridge. */
     @Test
     public void queriesAnswerTheSignedInDoctorAndUnknownTypesNothing() throws Exception {
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("1");
-        JSONObject user = new JSONObject((String) send("get-user-info"));
+        BasicMessageChannel<Object> flutter = new BasicMessageChannel<>(FlutterBoost.instance().getEngine().getDartExecutor()
+                .getBinaryMessenger(), "umer_harmony_bridge", StandardMessageCodec.INSTANCE);
+        List<Object> replies = new ArrayList<>();
+        for (Object message : new Object[] {message("get-user-info"), message("get-token"), message("no-such-command"), "get-token"}) {
+            flutter.send(message, replies::add);
+        }
+        JSONObject user = new JSONObject((String) replies.get(0));
         assertEquals("1001", user.getString("umerId"));
         assertEquals(HeaderInterceptor.getAuthorization(), user.getString("token"));
-        assertEquals(HeaderInterceptor.getAuthorization(), send("get-token"));
-        assertEquals("", send("no-such-command"));
+        assertEquals(Arrays.asList(HeaderInterceptor.getAuthorization(), "", "error: invalid message format"), replies.subList(1, 4));
     }
 
     @Test
