@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.chatroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,11 +38,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * The live's chat tab (互动): once the room is entered, the input panel is built on the chat
  * input bar, the room's messages show, and a typed text goes to the room and into the list.
+ * The screen is a common phone's (360x800dp): on Robolectric's default 320x470dp, the 16:9
+ * player and the open branch strip leave the chat list room for less than one message.
  */
+@Config(qualifiers = "w360dp-h800dp")
 public class LiveChatRoomTest extends AppTestBase {
 
     /** The IM server's answer to entering a room (the SDK stand-in has no server to let one in). */
@@ -94,6 +99,7 @@ public class LiveChatRoomTest extends AppTestBase {
         RecyclerView list = chat.getView().findViewById(R.id.messageListView);
         assertEquals("李医生  来了", title(row(list, 0)));
         assertTrue(title(row(list, 1)).endsWith("老师好"));
+        assertTrue(row(list, 1).getGlobalVisibleRect(new Rect()));
 
         chat.inputView.performClick();
         EditText input = chat.getView().findViewById(R.id.editTextMessage);

@@ -317,13 +317,14 @@ class SeriesDetailViewModel : BaseViewModel() {
                                         lastStudyPosition = index
                                     }
                                     //目录处理
+                                    val section = it.section ?: ""
                                     if (sortBeans.isEmpty()) {
-                                        sortBeans.add(CourseSectionBean(it.section ?: ""))
+                                        sortBeans.add(CourseSectionBean(section))
                                         val taxonomy = TaxonomyResult()
                                         // The id is the 1-based position of the section in
                                         // sortBeans.
                                         taxonomy.id = sortBeans.size.toLong()
-                                        taxonomy.title = it.section ?: ""
+                                        taxonomy.title = section
                                         // Titles longer than 10 characters keep 9 characters plus
                                         // "...". A 12-character title shows as 9 characters
                                         // followed by "...".
@@ -335,7 +336,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                                     }
                                     var isNewSection = true
                                     for (bean in sortBeans) {
-                                        if (bean.section == (it.section ?: "")) {
+                                        if (bean.section == section) {
                                             bean.courseMaterials.add(it)
                                             isNewSection = false
                                             break
@@ -344,12 +345,12 @@ class SeriesDetailViewModel : BaseViewModel() {
 
                                     if (isNewSection) {
                                         val courseSectionBean =
-                                            CourseSectionBean(it.section ?: "")
+                                            CourseSectionBean(section)
                                         courseSectionBean.courseMaterials.add(it)
                                         sortBeans.add(courseSectionBean)
                                         val taxonomy = TaxonomyResult()
                                         taxonomy.id = sortBeans.size.toLong()
-                                        taxonomy.title = it.section ?: ""
+                                        taxonomy.title = section
                                         if (taxonomy.title.length > 10) {
                                             val str = taxonomy.title
                                             taxonomy.title = str.substring(0, 9) + "..."

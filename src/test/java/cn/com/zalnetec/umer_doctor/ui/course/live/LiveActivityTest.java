@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,10 @@ public class LiveActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("详情", "提问", "互动", "活动", "笔记"), live.titles);
         RecyclerView branches = live.findViewById(R.id.rvLives);
         assertTrue(runUntil(() -> branches.getAdapter().getItemCount() == 2));
+        // 收起更多会场 folds the date and branch lists away.
+        live.findViewById(R.id.clExpand).performClick();
+        assertTrue(runUntil(() -> !branches.isShown() && !live.findViewById(R.id.rvData).isShown()));
+        assertEquals("展开更多会场", ((TextView) live.findViewById(R.id.tv_expand)).getText().toString());
 
         live.playerview.getPlayerViewListener().updatePlayProgress(0, 0, 5f);
         assertTrue(runUntil(() -> calls("/academy/v2/user/course/progress").stream().anyMatch(c -> c.method.equals("POST"))));

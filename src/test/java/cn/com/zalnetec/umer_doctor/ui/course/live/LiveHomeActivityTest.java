@@ -26,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class LiveHomeActivityTest extends AppTestBase {
 
-    /** Two lives to come and one replay, for every list of the live home. */
+    /** Two lives to come and two replays, for every list of the live home. */
     public static void answerLiveHome() throws IOException {
         String lives = "{\"content\":[{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"liveStatus\":\"COMING\",\"startTime\":\"2099-01-01 20:00:00\","
                 + "\"subscribed\":false},{\"id\":89,\"title\":\"雀斑\",\"liveStatus\":\"COMING\",\"startTime\":\"2099-01-02 20:00:00\"}],\"last\":true}";
-        String replays = "{\"content\":[{\"id\":66,\"title\":\"玫瑰痤疮回放\"}],\"last\":true}";
+        String replays = "{\"content\":[{\"id\":66,\"title\":\"玫瑰痤疮回放\"},{\"id\":67,\"title\":\"白癜风回放\"}],\"last\":true}";
         answer("GET/community-search-aggregator/v2/user/live/items.json", lives);
         answer("GET/community-search/v2/user/live/items.json", lives);
         answer("GET/community-search/v2/video-lesson/items.json", replays);
@@ -53,7 +53,7 @@ public class LiveHomeActivityTest extends AppTestBase {
         runUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LiveHomeFragment));
         LiveHomeFragment page = (LiveHomeFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LiveHomeFragment).findFirst().get();
-        runUntil(() -> page.binding.getLiveAdapter().getData().size() == 2 && page.binding.getLivedAdapter().getData().size() == 1);
+        assertTrue(runUntil(() -> page.binding.getLiveAdapter().getData().size() == 2 && page.binding.getLivedAdapter().getData().size() == 2));
         return page;
     }
 
@@ -66,7 +66,7 @@ public class LiveHomeActivityTest extends AppTestBase {
     public void replaysAskedForOpenOnTheReplayTabsWithAllLists() throws InterruptedException {
         LiveHomeFragment fragment = withLists(launch(LiveHomeActivity.class, routeToLiveHome(2)));
         assertTrue(runUntil(() -> fragment.binding.getMyLiveAdapter().getData().size() == 2
-                && fragment.binding.getMyLivedAdapter().getData().size() == 1));
+                && fragment.binding.getMyLivedAdapter().getData().size() == 2));
         assertFalse(fragment.binding.getIsLiveSelected());
         assertFalse(fragment.binding.getIsMyLiveSelected());
 
@@ -75,7 +75,9 @@ public class LiveHomeActivityTest extends AppTestBase {
         assertEquals("排序", ((TextView) fragment.binding.stPlaybackOrder.findViewById(R.id.tv_text)).getText().toString());
         assertFalse(fragment.binding.stLiveDisease.isShown());
         assertEquals("回看", fragment.binding.tvLived.getText().toString());
-        assertTrue(runUntil(() -> !fragment.binding.tvNoSubscribe.isShown()));
+        // the own replays came in, so no "nothing booked" note
+        assertEquals(Boolean.FALSE, fragment.binding.getIsNoSubscribeLived());
+        assertFalse(fragment.binding.tvNoSubscribe.isShown());
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.zone.home.ZoneHomeActivity;
+import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
 import org.junit.Test;
 
@@ -19,7 +20,8 @@ public class ZonePopWindowTest extends AppTestBase {
 
     @Test
     public void listsTheZonesAndFiltersTheLessonsByThePickedOne() throws Exception {
-        answer("GET/resource/enterprise/info/all.json", "[{\"enpId\":3,\"enpName\":\"甲企业\",\"groupLetter\":\"J\",\"tenantId\":41}]");
+        answer("GET/resource/enterprise/info/all.json", "[{\"enpId\":3,\"enpName\":\"甲企业\",\"groupLetter\":\"J\",\"tenantId\":41},"
+                + "{\"enpId\":5,\"enpName\":\"乙企业\",\"groupLetter\":\"Y\",\"tenantId\":42}]");
         signIn();
         ZoneHomeActivity home = launch(ZoneHomeActivity.class, new Intent(app, ZoneHomeActivity.class));
         assertTrue(runUntil(() -> home.zoneHomeFragment.getView() != null));
@@ -27,12 +29,11 @@ public class ZonePopWindowTest extends AppTestBase {
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null));
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         RecyclerView groups = pop.getContentView().findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> groups.getChildCount() == 1
-                && ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() == 1));
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) groups.getAdapter()).getData().size() == 2));
 
-        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        row((RecyclerView) row(groups, 1).findViewById(R.id.recyclerView), 0).performClick();
         pop.getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(runUntil(() -> calls("/community-search-aggregator/v2/lesson/items").stream()
-                .anyMatch(call -> call.query.contains("tenantIds=41"))));
+                .anyMatch(call -> call.query.contains("tenantIds=42"))));
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -46,7 +48,8 @@ public class SeriesDetailActivityTest extends AppTestBase {
         answer("GET/community-search/v2/course/8/lessons.json", "[{\"id\":41,\"title\":\"第一课\",\"type\":\"VIDEO\"},"
                 + "{\"id\":42,\"title\":\"第二课\",\"type\":\"VIDEO\"},{\"id\":43,\"title\":\"第三课\",\"type\":\"VIDEO\"}]");
         answer("GET/community-search/v2/course/9/lessons.json", "[{\"id\":51,\"title\":\"第一课\",\"type\":\"VIDEO\",\"section\":\"基础\"},"
-                + "{\"id\":52,\"title\":\"第二课\",\"type\":\"VIDEO\",\"section\":\"进阶\"}]");
+                + "{\"id\":52,\"title\":\"第二课\",\"type\":\"VIDEO\",\"section\":\"进阶\"},"
+                + "{\"id\":53,\"title\":\"第三课\",\"type\":\"VIDEO\",\"section\":\"进阶\"}]");
     }
 
     private SeriesDetailActivity open(String id) throws InterruptedException {
@@ -68,6 +71,14 @@ public class SeriesDetailActivityTest extends AppTestBase {
         assertTrue(series.getCourseAdapter().getItem(1).isLastStudy());
         // a course without a description hides the description box with its expand button
         assertFalse(series.findViewById(R.id.tvExpandSv).isShown());
+        // the course and its lessons sit inside the page that scrolls, the list below the name
+        NestedScrollView page = series.findViewById(R.id.nestedScrollView);
+        RecyclerView lessons = series.findViewById(R.id.recyclerView);
+        ViewParent parent = lessons.getParent();
+        while (parent != null && parent != page) parent = parent.getParent();
+        assertEquals(page, parent);
+        View name = series.findViewById(R.id.tvName);
+        assertTrue(name.getParent() == lessons.getParent() && name.getBottom() <= lessons.getTop());
 
         series.getCourseAdapter().getOnItemClickListener().onItemClick(series.getCourseAdapter(), series.findViewById(R.id.recyclerView), 0);
         Intent video = nextStartedActivity();
@@ -110,7 +121,8 @@ public class SeriesDetailActivityTest extends AppTestBase {
         assertTrue(last.getRight() <= tags.getWidth());
 
         last.performClick();
-        assertTrue(runUntil(() -> series.getCourseSectionAdapter().getItemCount() == 1));
+        assertTrue(runUntil(() -> series.getCourseSectionAdapter().getData().size() == 1));
         assertEquals("进阶", series.getCourseSectionAdapter().getItem(0).getSection());
+        assertEquals(2, series.getCourseSectionAdapter().getItem(0).getCourseMaterials().size());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -80,6 +81,12 @@ public class VideoActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("详情", "问答", "笔记", "活动"), video.titles);
         assertEquals("正常", ((TextView) video.playerview.findViewById(R.id.rb_speed_1_0)).getText().toString());
         assertEquals("列表", ((TextView) video.playerview.findViewById(R.id.tv_list)).getText().toString());
+        // The tabs show on screen from below the player down to the screen's bottom.
+        Rect player = new Rect();
+        Rect tabs = new Rect();
+        assertTrue(video.playerview.getGlobalVisibleRect(player) && video.findViewById(R.id.fl_tabs).getGlobalVisibleRect(tabs));
+        assertTrue(tabs.height() > 0 && tabs.top >= player.bottom);
+        assertEquals(video.getWindow().getDecorView().getHeight(), tabs.top + video.findViewById(R.id.fl_tabs).getHeight());
 
         video.playerview.getPlayerViewListener().updatePlayProgress(130, 600, 5f);
         assertTrue(runUntil(() -> calls("/academy/v2/user/course/progress").stream().anyMatch(c -> c.method.equals("POST"))));

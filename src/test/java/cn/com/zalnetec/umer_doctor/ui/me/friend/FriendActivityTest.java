@@ -3,11 +3,14 @@ package cn.com.zalnetec.umer_doctor.ui.me.friend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
+import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
 import org.junit.Test;
 
@@ -17,17 +20,19 @@ public class FriendActivityTest extends AppTestBase {
     @Test
     public void withNoFollowsRecommendedDoctorsCanBeFollowed() throws Exception {
         answer("POST/healthchat/social/doctorFollow.do.json", "[]");
-        answer("POST/healthchat/social/totalInfluenceRank.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"idx\":\"98\"}]");
+        answer("POST/healthchat/social/totalInfluenceRank.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"idx\":\"98\"},"
+                + "{\"umerId\":\"2003\",\"name\":\"王医生\",\"idx\":\"95\"}]");
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         RouterManager.jump(new RouterParamUtil("/doctor/friend").put("doctorId", "1001").get());
         FriendActivity friends = launch(FriendActivity.class, nextStartedActivity());
         assertEquals("我的关注", friends.viewBinding.toolbarLayout.getTitle());
-        assertTrue(runUntil(() -> friends.viewBinding.recommendRecyclerView.getChildCount() == 1));
+        RecyclerView recommended = friends.viewBinding.recommendRecyclerView;
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) recommended.getAdapter()).getData().size() == 2));
         assertTrue(friends.viewModel.empty.get());
 
-        friends.viewBinding.recommendRecyclerView.getChildAt(0).findViewById(R.id.tvFocus).performClick();
+        row(recommended, 1).findViewById(R.id.tvFocus).performClick();
         assertTrue(runUntil(() -> calls("/healthchat/social/doctorFollow.do").size() == 2));
-        assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2002"));
+        assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2003"));
     }
 }

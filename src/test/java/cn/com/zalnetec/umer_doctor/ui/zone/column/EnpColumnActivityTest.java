@@ -17,16 +17,17 @@ public class EnpColumnActivityTest extends AppTestBase {
 
     @Test
     public void listsTheBrandsColumnsAndSubscribesOne() throws Exception {
-        answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\",\"subscribed\":false}],\"last\":true}");
+        answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\",\"subscribed\":false},"
+                + "{\"id\":22,\"title\":\"专栏二\",\"subscribed\":false}],\"last\":true}");
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         EnpColumnActivity columns = launch(EnpColumnActivity.class, new Intent(app, EnpColumnActivity.class)
                 .putExtra("tenantId", 9L).putExtra("brandTaxonomyId", 11L));
         RecyclerView list = columns.findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> columns.columnAdapter.getData().size() == 1 && !list.isLayoutRequested() && list.getChildCount() == 1));
+        assertTrue(runUntil(() -> columns.columnAdapter.getData().size() == 2 && !list.isLayoutRequested() && list.getChildCount() == 2));
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("brandTaxonomyIds=11"));
 
-        list.getChildAt(0).findViewById(R.id.tv_subscribe).performClick();
-        assertTrue(runUntil(() -> calls("/academy/v2/user/course/subscribe/21").size() == 1));
+        list.getChildAt(1).findViewById(R.id.tv_subscribe).performClick();
+        assertTrue(runUntil(() -> calls("/academy/v2/user/course/subscribe/22").size() == 1));
     }
 }

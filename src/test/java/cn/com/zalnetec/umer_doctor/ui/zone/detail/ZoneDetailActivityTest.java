@@ -47,17 +47,20 @@ public class ZoneDetailActivityTest extends AppTestBase {
         answer("GET/resource/enterprise/info/getEnpModelTypeList.json",
                 "[\"PRODUCT_INTRODUCTION\",\"SELECTED_SHORT_VIDEO\",\"ACTIVITY\",\"PRODUCT_EXCHANGE\"]");
         answer("GET/promotion/v2/user/advert/items.json", "[]");
-        answer("GET/community-search/v1/enp/9/brand.json", "[{\"taxonomyId\":11,\"title\":\"品牌甲\"}]");
-        answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\"}],\"last\":true}");
-        answer("GET/system/dictionary/getEnpProductExplainTags.json", "[{\"id\":4,\"name\":\"祛斑\"}]");
-        answer("GET/resource/enterprise/info/listByEnpId.json", "{\"content\":[{\"id\":5,\"name\":\"产品甲\",\"url\":\"https://h5.example/p\"}],\"last\":true}");
-        answer("GET/community-search/v1/enp/9/taxonomy/items.json", "[{\"title\":\"护肤\",\"taxonomyId\":6}]");
+        answer("GET/community-search/v1/enp/9/brand.json", "[{\"taxonomyId\":11,\"title\":\"品牌甲\"},{\"taxonomyId\":12,\"title\":\"品牌乙\"}]");
+        answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\"},{\"id\":22,\"title\":\"专栏二\"}],\"last\":true}");
+        answer("GET/system/dictionary/getEnpProductExplainTags.json", "[{\"id\":4,\"name\":\"祛斑\"},{\"id\":8,\"name\":\"保湿\"}]");
+        answer("GET/resource/enterprise/info/listByEnpId.json", "{\"content\":[{\"id\":5,\"name\":\"产品甲\",\"url\":\"https://h5.example/p\"},"
+                + "{\"id\":7,\"name\":\"产品乙\",\"url\":\"https://h5.example/q\"}],\"last\":true}");
+        answer("GET/community-search/v1/enp/9/taxonomy/items.json", "[{\"title\":\"护肤\",\"taxonomyId\":6},{\"title\":\"抗衰\",\"taxonomyId\":10}]");
         answer("GET/community-search/v1/user/enp/9/selected-lesson/item.json", "{\"content\":[{\"lessonId\":41,\"lessonTitle\":\"精选\","
                 + "\"lessonType\":\"VIDEO\",\"picUrl\":\"\",\"bigPicUrl\":\"\",\"sort\":1},{\"lessonId\":42,\"lessonTitle\":\"精选二\","
                 + "\"lessonType\":\"VIDEO\",\"picUrl\":\"\",\"bigPicUrl\":\"\",\"sort\":2}],\"last\":true}");
         answer("GET/resource/enp/activity/list.json", "{\"content\":[{\"activityId\":\"51\",\"name\":\"领积分\",\"activityType\":\"ENP_RECEIVE_INTEGRAL\","
-                + "\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-02-01 10:00:00\"}],\"last\":true}");
-        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"}],\"last\":true}");
+                + "\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-02-01 10:00:00\"},{\"activityId\":\"52\",\"name\":\"问卷\","
+                + "\"activityType\":\"ENP_RECEIVE_INTEGRAL\",\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-02-01 10:00:00\"}],\"last\":true}");
+        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"},"
+                + "{\"id\":62,\"wareName\":\"兑换礼品二\",\"shopDetailUrl\":\"https://h5.example/g2\"}],\"last\":true}");
     }
 
     private static void detail(boolean followed) throws IOException {
@@ -108,7 +111,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
     @Test
     public void homeTabListsBrandsAndColumnsAndOpensAllColumnsOfTheBrand() throws InterruptedException {
         EnpHomeFragment home = tab(openZone(null), EnpHomeFragment.class);
-        assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 1 && home.columnAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 2 && home.columnAdapter.getData().size() == 2));
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").stream()
                 .anyMatch(call -> call.query.contains("tenantId=9") && call.query.contains("brandTaxonomyIds=11")));
 
@@ -123,7 +126,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
     public void aBrandWithoutColumnsShowsNoColumnPart() throws InterruptedException, IOException {
         answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[],\"last\":true}");
         EnpHomeFragment home = tab(openZone(null), EnpHomeFragment.class);
-        assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 1 && !calls("/community-search-aggregator/v2/user/course/items").isEmpty()));
+        assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 2 && !calls("/community-search-aggregator/v2/user/course/items").isEmpty()));
         assertTrue(runUntil(() -> !home.requireView().findViewById(R.id.tvColumnMore).isShown()));
         assertEquals("最新", ((TextView) home.requireView().findViewById(R.id.tvNewest)).getText().toString());
     }
@@ -131,7 +134,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
     @Test
     public void productsTabListsTheProductsOfTheFirstTagAndOpensOne() throws InterruptedException {
         EnpIntroduceFragment products = tab(openZone(null), EnpIntroduceFragment.class);
-        assertTrue(runUntil(() -> products.introduceAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> products.brandAdapter.getData().size() == 2 && products.introduceAdapter.getData().size() == 2));
         assertTrue(calls("/resource/enterprise/info/listByEnpId").stream().anyMatch(call -> call.query.contains("tagId=4")));
 
         products.introduceAdapter.getOnItemClickListener().onItemClick(products.introduceAdapter, products.requireView(), 0);
@@ -145,7 +148,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
         ZoneVideoFragment videos = tab(openZone(null), ZoneVideoFragment.class);
         RecyclerView tags = videos.requireView().findViewById(R.id.tag_list);
         RecyclerView list = videos.requireView().findViewById(R.id.video_list);
-        assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 2 && list.getAdapter().getItemCount() == 2));
+        assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 2));
 
         row(list, 0).performClick();
         Intent video = nextStartedActivity();
@@ -155,7 +158,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
     @Test
     public void activitiesTabListsActivitiesAndTakesThePointsOfOne() throws InterruptedException {
         EnpActiveFragment activities = tab(openZone(null), EnpActiveFragment.class);
-        assertTrue(runUntil(() -> activities.activeAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> activities.activeAdapter.getData().size() == 2));
 
         activities.activeAdapter.getOnItemClickListener().onItemClick(activities.activeAdapter, activities.requireView(), 0);
         assertTrue(runUntil(() -> calls("/healthchat/new-enp/getIntegralActReward.do").stream()
@@ -165,7 +168,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
     @Test
     public void exchangeTabListsGoodsAndOpensOne() throws InterruptedException {
         EnpExchangeFragment goods = tab(openZone(null), EnpExchangeFragment.class);
-        assertTrue(runUntil(() -> goods.exchangeAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> goods.exchangeAdapter.getData().size() == 2));
 
         goods.exchangeAdapter.getOnItemClickListener().onItemClick(goods.exchangeAdapter, goods.requireView(), 0);
         Intent web = nextStartedActivity();

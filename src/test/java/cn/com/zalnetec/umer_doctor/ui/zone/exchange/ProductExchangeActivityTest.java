@@ -20,18 +20,19 @@ public class ProductExchangeActivityTest extends AppTestBase {
 
     @Test
     public void listsTheGoodsAndOpensOne() throws Exception {
-        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"}],\"last\":true}");
+        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"},"
+                + "{\"id\":62,\"wareName\":\"兑换礼品二\",\"shopDetailUrl\":\"https://h5.example/g2\"}],\"last\":true}");
         signIn();
         ActivityUtil.startActivity(ProductExchangeActivity.class);
         ProductExchangeActivity goods = launch(ProductExchangeActivity.class, nextStartedActivity());
         RecyclerView list = goods.findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) list.getAdapter()).getData().size() == 1
-                && !list.isLayoutRequested() && list.getChildCount() == 1));
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) list.getAdapter()).getData().size() == 2
+                && !list.isLayoutRequested() && list.getChildCount() == 2));
         assertTrue(calls("/resource/enp/goods/list").get(0).query.contains("position=ENP_PORTAL"));
 
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("兑换礼品", web.getStringExtra("title"));
+        assertEquals("兑换礼品二", web.getStringExtra("title"));
     }
 }

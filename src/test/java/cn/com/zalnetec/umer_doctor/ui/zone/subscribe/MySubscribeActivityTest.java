@@ -20,17 +20,17 @@ public class MySubscribeActivityTest extends AppTestBase {
 
     @Test
     public void listsSubscribedColumnsAndUnsubscribesOne() throws Exception {
-        answer("GET/community-search/v2/user/course/tenant/subscribe/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\"}],\"last\":true}");
+        answer("GET/community-search/v2/user/course/tenant/subscribe/items.json", "{\"content\":[{\"id\":21,\"title\":\"专栏\"},{\"id\":22,\"title\":\"专栏二\"}],\"last\":true}");
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         MySubscribeActivity subscribes = launch(MySubscribeActivity.class, new Intent(app, MySubscribeActivity.class));
         RecyclerView list = subscribes.findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 1 && !list.isLayoutRequested() && list.getChildCount() == 1));
+        assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 2 && !list.isLayoutRequested() && list.getChildCount() == 2));
 
         assertEquals("已订阅", ((TextView) list.getChildAt(0).findViewById(R.id.tvSubscribe)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tvSubscribe).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
-        assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().isEmpty()));
+        assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 1));
         assertTrue(calls("/resource/drSeries/subscribe").get(0).body.contains("seriesId=21"));
     }
 }

@@ -38,9 +38,12 @@ public class PersonalActivityTest extends AppTestBase {
         answer("POST/healthchat/doctor/getDoctorCardInfo.do.json", "{\"name\":\"李医生\",\"hospital\":\"一院\",\"yxId\":\"yx2002\"}");
         answer("POST/healthchat/social/isFollow.do.json", "{\"isFollow\":\"no\"}");
         answer("POST/healthchat/social/doctorInfluence.do.json", "{\"idx\":\"88\",\"influenceBaseViews\":[{\"id\":1,\"influenceType\":\"WATCH\"}]}");
-        answer("GET/community-search/v2/user/lesson/items.json", "{\"content\":[{\"id\":41,\"title\":\"原创课\",\"type\":\"VIDEO\"}],\"last\":true}");
-        answer("GET/search/v2/user/comment/received-items.json", "{\"content\":[{\"content\":\"好课\",\"objectType\":\"VIDEO\"}],\"last\":true}");
-        answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":\"42\",\"objectTitle\":\"收藏课\",\"objectType\":\"VIDEO\"}],\"last\":true}");
+        answer("GET/community-search/v2/user/lesson/items.json", "{\"content\":[{\"id\":41,\"title\":\"原创课\",\"type\":\"VIDEO\"},"
+                + "{\"id\":43,\"title\":\"原创课二\",\"type\":\"VIDEO\"}],\"last\":true}");
+        answer("GET/search/v2/user/comment/received-items.json", "{\"content\":[{\"content\":\"好课\",\"objectType\":\"VIDEO\"},"
+                + "{\"content\":\"受益\",\"objectType\":\"VIDEO\"}],\"last\":true}");
+        answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":\"42\",\"objectTitle\":\"收藏课\",\"objectType\":\"VIDEO\"},"
+                + "{\"objectId\":\"44\",\"objectTitle\":\"收藏课二\",\"objectType\":\"VIDEO\"}],\"last\":true}");
     }
 
     private PersonalActivity openPortal(String doctorId) throws InterruptedException {
@@ -59,11 +62,11 @@ public class PersonalActivityTest extends AppTestBase {
         return type.cast(portal.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** The list of the tab at index once it shows one item. */
+    /** The list of the tab at index once it shows its two items. */
     private static RecyclerView tabList(PersonalActivity portal, int index, Class<? extends Fragment> type) throws InterruptedException {
         RecyclerView list = tab(portal, index, type).requireView().findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) list.getAdapter()).getData().size() == 1
-                && !list.isLayoutRequested() && list.getChildCount() == 1));
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) list.getAdapter()).getData().size() == 2
+                && !list.isLayoutRequested() && list.getChildCount() == 2));
         return list;
     }
 

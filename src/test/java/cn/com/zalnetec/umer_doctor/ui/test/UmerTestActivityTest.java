@@ -1,0 +1,45 @@
+package cn.com.zalnetec.umer_doctor.ui.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Rect;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+import cn.com.zalnetec.umer_doctor.ui.me.fragment.MeFragment;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+
+import org.junit.Test;
+
+/** The tester page, opened from the Me tab's entry that only tester accounts see: the API address and package, and a test jump opening the zone typed in. */
+public class UmerTestActivityTest extends AppTestBase {
+
+    @Test
+    public void testerEntryShowsTheApiAddressAndOpensTheZoneTypedIn() throws Exception {
+        signIn();
+        UserCache.getInstance().getUserEntity().setUmerId("10813404");
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        main.autoTabVpFHelper.getTabLayout().getTabAt(4).select();
+        MeFragment me = (MeFragment) main.getFragments().get(4);
+        assertTrue(runUntil(() -> me.binding != null && me.binding.ivQrCode.isShown()));
+        me.binding.ivQrCode.performClick();
+        UmerTestActivity tester = launch(UmerTestActivity.class,
+                nextStartedActivity(next -> UmerTestActivity.class.getName().equals(next.getComponent().getClassName())));
+
+        assertEquals(backend.url() + "\ncn.com.zalnetec.umer_doctor", tester.apiUrlText.getText().toString());
+        Rect seen = new Rect();
+        assertTrue(tester.apiUrlText.getGlobalVisibleRect(seen) && seen.height() == tester.apiUrlText.getHeight()); // the API address on screen
+        assertEquals(12, tester.flowLayout.getChildCount());
+        tester.urlInput.setText("3");
+        tester.flowLayout.getChildAt(7).performClick();
+        Intent zone = nextStartedActivity();
+        assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals("3", zone.getStringExtra("enpId"));
+    }
+}
