@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
@@ -20,6 +22,9 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchMultipleFragment;
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+import cn.com.zalnetec.umerbase.util.StringUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collections;
 
@@ -32,6 +37,9 @@ import org.junit.Test;
 public class SearchActivityTest extends AppTestBase {
 
     private static final String GRAND = "GET/community-search/v2/user/grand-search/";
+
+    private static final String ARTICLES = "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"},"
+            + "{\"id\":32,\"title\":\"文章2\",\"webUrl\":\"https://h5.example/b\"}],\"first\":true}";
 
     @Test
     public void tappingTheFieldOnTheResultsPageGoesBackToEditing() {
@@ -47,10 +55,11 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void aHotKeywordIsSearchedAndKeptInTheHistory() throws Exception {
-        answer("GET/community-search/v2/promotion/recommendation/items.json", "[{\"id\":1,\"keyword\":\"acne\",\"content\":\"acne\"}]");
+        answer("GET/community-search/v2/promotion/recommendation/items.json", "[{\"id\":1,\"keyword\":\"rosacea\",\"content\":\"rosacea\"},{\"id\":2,\"keyword\":\"acne\",\"content\":\"acne\"}]");
         signIn();
         SearchActivity search = launch(SearchActivity.class, null);
-        row(search.viewBinding.rvHot, 0).performClick();
+        waitForTwo(search.viewBinding.rvHot);
+        row(search.viewBinding.rvHot, 1).performClick();
         assertTrue(search.viewModel.isSearchResultPage().get());
         assertEquals(Collections.singletonList("acne"), search.viewModel.getSearchHistoryList().getValue());
         assertTrue(runUntil(() -> !calls("/community-search-aggregator/v2/user/promotion/recommendation").isEmpty()));
@@ -59,10 +68,11 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void allTabShowsEachKindAndItsMoreLinkOpensThatTab() throws Exception {
-        answer(GRAND + "article/items.json", "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"}],\"first\":true}");
+        answer(GRAND + "article/items.json", ARTICLES);
         SearchActivity search = searchOnTab(null, "article");
         SearchMultipleFragment all = (SearchMultipleFragment) search.autoTabVpFHelper.getFragmentList().get(0);
-        row(all.binding.rvArticle, 0);
+        waitForTwo(all.binding.rvArticle);
+        row(all.binding.rvArticle, 1);
         assertEquals(View.VISIBLE, all.binding.clArticle.getVisibility());
         assertEquals(View.GONE, all.binding.clVideo.getVisibility());
         // each kind's title and more link come and go with its section
@@ -77,65 +87,76 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void articleTabOpensAFoundArticle() throws Exception {
-        answer(GRAND + "article/items.json", "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"}],\"first\":true}");
+        answer(GRAND + "article/items.json", ARTICLES);
         SearchActivity search = searchOnTab("文章", "article");
         assertSortsNamed(search, 1);
-        assertEquals(HomeWebActivity.class.getName(), openFirstFound(search, 1).getComponent().getClassName());
+        Intent web = openSecondFound(search, 1);
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://h5.example/b", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
 
     @Test
     public void videoTabOpensAFoundVideo() throws Exception {
-        answer(GRAND + "video/items.json", "{\"content\":[{\"id\":41,\"title\":\"视频\",\"type\":\"VIDEO\"}],\"first\":true}");
+        answer(GRAND + "video/items.json", "{\"content\":[{\"id\":41,\"title\":\"视频\",\"type\":\"VIDEO\"},{\"id\":42,\"title\":\"视频2\",\"type\":\"VIDEO\"}],\"first\":true}");
         SearchActivity search = searchOnTab("视频", "video");
         assertSortsNamed(search, 2);
-        Intent video = openFirstFound(search, 2);
+        Intent video = openSecondFound(search, 2);
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals(41, video.getIntExtra("id", 0));
+        assertEquals(42, video.getIntExtra("id", 0));
     }
 
     @Test
     public void shortVideoTabOpensAFoundShortVideoWithTheKeyword() throws Exception {
-        answer(GRAND + "short-video/items.json", "{\"content\":[{\"id\":51,\"title\":\"短视频\"}],\"first\":true}");
+        answer(GRAND + "short-video/items.json", "{\"content\":[{\"id\":51,\"title\":\"短视频\"},{\"id\":52,\"title\":\"短视频2\"}],\"first\":true}");
         SearchActivity search = searchOnTab("短视频", "short-video");
         assertSortsNamed(search, 3);
-        Intent video = openFirstFound(search, 3);
+        Intent video = openSecondFound(search, 3);
         assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(52, video.getIntExtra("id", 0));
         assertEquals("acne", video.getStringExtra("keyword"));
         assertEquals("search", video.getStringExtra("jumpType"));
     }
 
     @Test
     public void courseTabOpensAFoundCourse() throws Exception {
-        answer(GRAND + "course/items.json", "{\"content\":[{\"id\":61,\"title\":\"系列课\"}],\"first\":true}");
+        answer(GRAND + "course/items.json", "{\"content\":[{\"id\":61,\"title\":\"系列课\"},{\"id\":62,\"title\":\"系列课2\"}],\"first\":true}");
         SearchActivity search = searchOnTab("系列课", "course");
         assertSortsNamed(search, 4);
-        assertEquals(SeriesDetailActivity.class.getName(), openFirstFound(search, 4).getComponent().getClassName());
+        Intent course = openSecondFound(search, 4);
+        assertEquals(SeriesDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(62, course.getIntExtra("id", 0));
     }
 
     @Test
     public void guidelineTabOpensAFoundGuideline() throws Exception {
-        answer(GRAND + "clinic-guides-lesson/items.json", "{\"content\":[{\"id\":71,\"title\":\"指南\"}],\"first\":true}");
+        answer(GRAND + "clinic-guides-lesson/items.json", "{\"content\":[{\"id\":71,\"title\":\"指南\"},{\"id\":72,\"title\":\"指南2\"}],\"first\":true}");
         SearchActivity search = searchOnTab("临床指南", "clinic-guides-lesson");
         View filters = search.autoTabVpFHelper.getFragmentList().get(5).requireView();
         assertEquals("病种/亚专业", ((TextView) filters.findViewById(R.id.tv_disease).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("筛选", ((TextView) filters.findViewById(R.id.tvScreening).findViewById(R.id.tv_text)).getText().toString());
-        Intent guide = openFirstFound(search, 5);
+        Intent guide = openSecondFound(search, 5);
         assertEquals(GuideDetailActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals(72L, guide.getLongExtra("id", 0));
     }
 
     @Test
     public void zoneTabOpensAFoundZone() throws Exception {
-        answer(GRAND + "enp/items.json", "{\"content\":[{\"id\":81,\"name\":\"专区\"}],\"first\":true}");
+        answer(GRAND + "enp/items.json", "{\"content\":[{\"id\":81,\"name\":\"专区\"},{\"id\":82,\"name\":\"专区2\"}],\"first\":true}");
         SearchActivity search = searchOnTab("专区", "enp");
-        View zone = row(search.autoTabVpFHelper.getFragmentList().get(6).requireView().findViewById(R.id.rv), 0);
-        assertEquals("关注", ((TextView) zone.findViewById(R.id.tvForce)).getText().toString());
-        assertEquals(ZoneDetailActivity.class.getName(), openFirstFound(search, 6).getComponent().getClassName());
+        Intent zone = openSecondFound(search, 6);
+        View row = row(search.autoTabVpFHelper.getFragmentList().get(6).requireView().findViewById(R.id.rv), 1);
+        assertEquals("关注", ((TextView) row.findViewById(R.id.tvForce)).getText().toString());
+        assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals(82, zone.getIntExtra("id", 0));
     }
 
     @Test
     public void activityTabOpensAFoundActivity() throws Exception {
-        answer(GRAND + "active/items.json", "{\"content\":[{\"id\":91,\"title\":\"训练营\",\"webUrl\":\"https://h5.example/c\"}],\"first\":true}");
-        assertEquals(HomeWebActivity.class.getName(), openFirstFound(searchOnTab("线下训练营", "active"), 7).getComponent().getClassName());
+        answer(GRAND + "active/items.json", "{\"content\":[{\"id\":91,\"title\":\"训练营\",\"webUrl\":\"https://h5.example/c\"},"
+                + "{\"id\":92,\"title\":\"训练营2\",\"webUrl\":\"https://h5.example/d\"}],\"first\":true}");
+        Intent web = openSecondFound(searchOnTab("线下训练营", "active"), 7);
+        assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://h5.example/d", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
 
     /** Opens the search for "acne" on the tab titled tab (autoJump), as its callers do, and waits for that kind's request. */
@@ -156,9 +177,17 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals("最热", ((TextView) sorts.findViewById(R.id.tvHot)).getText().toString());
     }
 
-    /** Taps the first row that the tab lists and takes the screen it opens. */
-    private Intent openFirstFound(SearchActivity search, int tab) throws InterruptedException {
-        row(search.autoTabVpFHelper.getFragmentList().get(tab).requireView().findViewById(R.id.rv), 0).performClick();
+    /** Waits for the tab's two found items, taps the second row and takes the screen it opens. */
+    private Intent openSecondFound(SearchActivity search, int tab) throws InterruptedException {
+        RecyclerView list = search.autoTabVpFHelper.getFragmentList().get(tab).requireView().findViewById(R.id.rv);
+        waitForTwo(list);
+        list.scrollToPosition(1);
+        row(list, 1).performClick();
         return nextStartedActivity();
+    }
+
+    /** Runs until the list's adapter holds the two items the backend gave. */
+    private static void waitForTwo(RecyclerView list) throws InterruptedException {
+        assertTrue(runUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
     }
 }

@@ -13,6 +13,8 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.utask.HospitalEntity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.io.IOException;
 import java.net.URLDecoder;
 
@@ -28,7 +30,8 @@ public class SearchHospitalActivityTest extends AppTestBase {
     @Before
     public void answers() throws IOException {
         answer("POST/healthchat/recruit/listHospitalByName.do.json",
-                "[{\"id\":5,\"hospital\":\"北京协和医院\",\"province\":\"北京\",\"provinceCode\":11,\"city\":\"北京\",\"cityCode\":1101}]");
+                "[{\"id\":5,\"hospital\":\"北京协和医院\",\"province\":\"北京\",\"provinceCode\":11,\"city\":\"北京\",\"cityCode\":1101},"
+                        + "{\"id\":6,\"hospital\":\"北京医院\",\"province\":\"北京\",\"provinceCode\":11,\"city\":\"北京\",\"cityCode\":1101}]");
         answer("POST/healthchat/user/getAreas.do.json",
                 "[{\"provCode\":31,\"provName\":\"上海\",\"cites\":[{\"cityCode\":3101,\"cityName\":\"上海\"}]}]");
         signIn();
@@ -40,18 +43,19 @@ public class SearchHospitalActivityTest extends AppTestBase {
         ((EditText) picker.findViewById(R.id.tvSearch)).setText("协和");
         assertTrue(runUntil(() -> calls("/healthchat/recruit/listHospitalByName.do").stream()
                 .anyMatch(call -> URLDecoder.decode(call.body).contains("hospitalName=协和"))));
+        waitForHospitals(picker);
 
-        row(picker.viewBinding.recyclerView, 0).performClick();
+        row(picker.viewBinding.recyclerView, 1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(5, ((HospitalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("hospital")).getId());
+        assertEquals(6, ((HospitalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("hospital")).getId());
     }
 
     @Test
     public void hospitalNotListedIsAddedByHand() throws Exception {
         SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
-        row(picker.viewBinding.recyclerView, 1);
+        waitForHospitals(picker);
         assertFalse(picker.viewBinding.tvConfirm.isShown());
-        row(picker.viewBinding.recyclerView, 1).performClick();
+        row(picker.viewBinding.recyclerView, 2).performClick();
         assertEquals(View.VISIBLE, picker.viewBinding.clEdit.getVisibility());
 
         picker.viewBinding.tvProvince.performClick();
@@ -64,5 +68,10 @@ public class SearchHospitalActivityTest extends AppTestBase {
         assertEquals("新华医院", added.getHospital());
         assertEquals(31, added.getProvinceCode());
         assertEquals(3101, added.getCityCode());
+    }
+
+    /** Runs until the list holds the two hospitals found and, after them, the row to add one by hand. */
+    private static void waitForHospitals(SearchHospitalActivity picker) throws InterruptedException {
+        assertTrue(runUntil(() -> ((BaseQuickAdapter<?, ?>) picker.viewBinding.recyclerView.getAdapter()).getData().size() == 3));
     }
 }

@@ -17,17 +17,18 @@ public class SearchZoneActivityTest extends AppTestBase {
 
     @Test
     public void searchesTheKeywordAndOpensAFoundZone() throws Exception {
-        answer("GET/resource/enterprise/info/all.json", "[{\"enpId\":3,\"enpName\":\"Derma\",\"focusStatus\":false}]");
+        answer("GET/resource/enterprise/info/all.json", "[{\"enpId\":3,\"enpName\":\"Derma\",\"focusStatus\":false},"
+                + "{\"enpId\":4,\"enpName\":\"Dermis\",\"focusStatus\":true}]");
         signIn();
         SearchZoneActivity search = launch(SearchZoneActivity.class, new Intent(app, SearchZoneActivity.class));
         ((EditText) search.findViewById(R.id.etSearch)).setText("derm");
         search.findViewById(R.id.tvSearch).performClick();
-        assertTrue(runUntil(() -> search.enpAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> search.enpAdapter.getData().size() == 2));
         assertTrue(calls("/resource/enterprise/info/all").get(0).query.contains("keyWord=derm"));
 
-        search.enpAdapter.getOnItemClickListener().onItemClick(search.enpAdapter, search.findViewById(R.id.etSearch), 0);
+        row(search.viewBinding.recyclerView, 1).performClick();
         Intent zone = nextStartedActivity();
         assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
-        assertEquals(3, zone.getIntExtra("id", 0));
+        assertEquals(4, zone.getIntExtra("id", 0));
     }
 }
