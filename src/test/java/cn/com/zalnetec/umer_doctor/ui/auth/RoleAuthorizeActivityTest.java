@@ -76,6 +76,8 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         assertFalse(form.findViewById(R.id.tvSelectSchool).isShown());
         assertFalse(form.findViewById(R.id.et_company).isShown());
         assertEquals("男", ((TextView) form.findViewById(R.id.rb_sex_male)).getText().toString());
+        assertEquals("1", form.viewBinding.tvStep1.getText().toString());
+        assertEquals("2", form.viewBinding.tvStep2.getText().toString());
         pick(form, R.id.tv_select_hospital, SearchHospitalActivity.class, new Intent().putExtra("hospital",
                 new Gson().fromJson("{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,\"cityCode\":1101}", HospitalEntity.class)));
         pick(form, R.id.tv_select_department, DepartmentActivity.class, new Intent().putExtra("department",

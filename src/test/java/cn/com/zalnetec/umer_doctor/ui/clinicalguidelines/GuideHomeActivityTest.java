@@ -54,6 +54,9 @@ public class GuideHomeActivityTest extends AppTestBase {
         assertTrue(calls("/promotion/v2/user/advert/items").get(0).query.contains("location=GUIDELINE_HEADER"));
         assertEquals("病种/亚专业", ((TextView) home.findViewById(R.id.tv_disease).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("最热", ((TextView) home.findViewById(R.id.tvHot).findViewById(R.id.tv_text)).getText().toString());
+        // a filter is one line: its arrow stands beside the word, not above it
+        View filter = home.findViewById(R.id.tvHot);
+        assertTrue(filter.getHeight() < filter.findViewById(R.id.tv_text).getHeight() + filter.findViewById(R.id.iv_screen).getHeight());
         // the labels stand side by side in their row
         row(home.findViewById(R.id.rvDiseases), 1);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -55,6 +56,14 @@ public class UserCenterActivityTest extends AppTestBase {
         assertEquals("头像", center.viewBinding.tvHead.getText().toString());
         assertEquals("修改密码", center.viewBinding.tvPassword.getText().toString());
         assertEquals("退出登录", center.viewBinding.tvExit.getText().toString());
+        // each row has its label, and the toolbar is one bar below the status bar's spacer
+        for (TextView tip : new TextView[] {center.viewBinding.tvNameTip, center.viewBinding.tvSexTip, center.viewBinding.tvBirthTip,
+                center.viewBinding.tvAuthenticationTip, center.viewBinding.tvRealNameAuthenticationTip, center.viewBinding.tvPhoneTip,
+                center.viewBinding.tvPasswordTip, center.viewBinding.tvUmerTip}) {
+            assertTrue(tip.isShown() && tip.getText().length() > 0);
+        }
+        int bar = center.viewBinding.toolbarLayout.getHeight() - center.findViewById(R.id.statusBar).getHeight();
+        assertTrue(bar + " px", bar > 0 && bar < 60 * app.getResources().getDisplayMetrics().density);
 
         center.viewBinding.tvRealNameAuthentication.performClick();
         Intent next = nextStartedActivity();

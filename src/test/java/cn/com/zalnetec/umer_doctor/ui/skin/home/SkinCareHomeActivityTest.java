@@ -1,9 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.skin.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -157,5 +159,15 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         assertEquals(GuidePdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://h5.example/g.pdf", pdf.getStringExtra("pdfurl"));
         assertTrue(runUntil(() -> calls("/community-search/v2/user/comprehensive-information/6/log").size() == 1));
+
+        // on the rules tab the chosen 标准 button is told from the unchosen one
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        assertTrue(runUntil(() -> pageRow(page(home, SkinPaperFragment.class), 1) != null
+                && "标准".contentEquals(((TextView) page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide)).getText())));
+        View standard = page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide);
+        int unchosen = ((GradientDrawable) standard.getBackground().getCurrent()).getColor().getDefaultColor();
+        standard.performClick();
+        assertTrue(standard.isSelected());
+        assertNotEquals(unchosen, ((GradientDrawable) standard.getBackground().getCurrent()).getColor().getDefaultColor());
     }
 }

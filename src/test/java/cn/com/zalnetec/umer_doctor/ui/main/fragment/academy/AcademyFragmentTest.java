@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment.academy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -35,6 +36,8 @@ public class AcademyFragmentTest extends AppTestBase {
         row(academy.binding.recyclerViewCourse, 1);
         row(academy.binding.recyclerViewLearning, 0);
         row(academy.binding.recyclerViewLearning, 1);
+        assertEquals("正在学习", academy.binding.tvMyLearning.getText().toString());
+        assertEquals("全部课程", academy.binding.tvCourse.getText().toString());
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("ACADEMY"));
     }
 
