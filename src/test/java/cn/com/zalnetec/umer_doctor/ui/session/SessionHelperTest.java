@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -32,6 +35,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -56,8 +60,12 @@ public class SessionHelperTest extends AppTestBase {
         return chat;
     }
 
-    /** The doctor's messages, in the store just before the chat opens, show once each; what is sent shows as the user's own. */
+    /**
+     * The doctor's messages, in the store just before the chat opens, show once each; what is sent shows as the user's own,
+     * each text readable on its bubble. The input row shows its emoji and "+" icons beside the field; no record timer shows.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doctorChatListsItsMessagesOnceAndSendsTheText() {
         signInToIm();
         for (String text : new String[] {"您好", "在吗"}) {
@@ -67,6 +75,15 @@ public class SessionHelperTest extends AppTestBase {
         MessageActivity chat = openChat("yx3101");
 
         EditText input = chat.findViewById(R.id.editTextMessage);
+        ImageView emoji = chat.findViewById(R.id.emoji_button);
+        ImageView more = chat.findViewById(R.id.buttonMoreFuntionInText);
+        assertTrue(emoji.isShown() && emoji.getDrawable() != null && more.isShown() && more.getDrawable() != null);
+        int[] emojiAt = new int[2];
+        int[] inputAt = new int[2];
+        emoji.getLocationInWindow(emojiAt);
+        input.getLocationInWindow(inputAt);
+        assertTrue(emojiAt[0] + emoji.getWidth() <= inputAt[0] && emojiAt[1] < inputAt[1] + input.getHeight() && inputAt[1] < emojiAt[1] + emoji.getHeight());
+        assertFalse(chat.findViewById(R.id.timer).isShown());
         input.setText("在的");
         chat.findViewById(R.id.buttonSendMessage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +96,10 @@ public class SessionHelperTest extends AppTestBase {
         String[] senders = {"yx3101", "yx3101", "yx1001"};
         for (int i = 0; i < 3; i++) {
             View row = list.getLayoutManager().findViewByPosition(i);
-            assertEquals(texts[i], ((TextView) row.findViewById(R.id.nim_message_item_text_body)).getText().toString());
+            TextView body = row.findViewById(R.id.nim_message_item_text_body);
+            assertEquals(texts[i], body.getText().toString());
+            BitmapDrawable bubble = (BitmapDrawable) row.findViewById(R.id.message_item_content).getBackground();
+            assertTrue(ColorUtils.calculateContrast(body.getCurrentTextColor(), bubble.getBitmap().getPixel(1, 1)) >= 4.5);
             assertEquals(senders[i], ((TextView) row.findViewById(R.id.message_item_nickname)).getText().toString());
         }
     }
