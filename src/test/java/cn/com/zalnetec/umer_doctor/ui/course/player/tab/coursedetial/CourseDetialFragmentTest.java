@@ -1,27 +1,40 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.coursedetial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivityTest;
+import cn.com.zalnetec.umer_doctor.widget.customview.PraiseView;
 
 import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The detail tab of a video lesson: its title and comments, and the like it sends. */
+/** The detail tab of a video lesson: its title and comments (the pinned one marked), and the like it sends. */
 public class CourseDetialFragmentTest extends AppTestBase {
 
     @BeforeClass
     public static void answers() throws IOException {
         VideoActivityTest.answerLesson55();
+        answer("GET/search/v2/user/comment/VIDEO/55/items.json", "{\"content\":[{\"commentId\":\"c1\",\"content\":\"讲得清楚\","
+                + "\"userNickName\":\"李医生\",\"isTop\":true},{\"commentId\":\"c2\",\"content\":\"图很清楚\",\"userNickName\":\"王医生\"}],\"last\":true}");
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -29,8 +42,27 @@ public class CourseDetialFragmentTest extends AppTestBase {
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
         CourseDetialFragment detail = (CourseDetialFragment) video.fragments.get(0);
         assertTrue(runUntil(() -> detail.commentsRecycler.getAdapter() != null
-                && detail.commentsRecycler.getAdapter().getItemCount() == 1));
+                && ((CommentAdapter) detail.commentsRecycler.getAdapter()).getData().size() == 2));
         assertEquals("色素痣的皮肤镜表现", detail.courseTitle.getText().toString());
+        // the comments come after the lesson, header then list, inside the page that scrolls
+        assertTrue(top(detail.courseTitle) + detail.courseTitle.getHeight() <= top(detail.commentsTitle));
+        assertTrue(top(detail.commentsTitle) + detail.commentsTitle.getHeight() <= top(detail.commentsRecycler));
+        ViewParent parent = detail.commentsRecycler.getParent();
+        while (parent != null && parent != detail.scrollView) parent = parent.getParent();
+        assertEquals(detail.scrollView, parent);
+        // the pinned comment wears its badge, the other none; the like icon is a small square
+        View pinned = row(detail.commentsRecycler, 0);
+        assertEquals("置顶", ((TextView) pinned.findViewById(R.id.tv_top)).getText().toString());
+        assertTrue(pinned.findViewById(R.id.tv_top).isShown());
+        assertFalse(row(detail.commentsRecycler, 1).findViewById(R.id.tv_top).isShown());
+        PraiseView like = pinned.findViewById(R.id.iv_praise_num);
+        assertTrue(like.getHeight() > 0 && like.getWidth() == like.getHeight());
+        // a comment row reads across: name and content in a column beside the avatar, not stacked under it
+        View other = row(detail.commentsRecycler, 1);
+        View avatar = other.findViewById(R.id.iv_img);
+        View name = other.findViewById(R.id.tv_name);
+        assertTrue(name.getLeft() >= avatar.getRight() && name.getTop() < avatar.getBottom()
+                && other.findViewById(R.id.tv_content).getLeft() >= avatar.getRight());
         // the comment bar and the exchange bar each show or hide with what is in them
         View page = detail.requireView();
         assertTrue(runUntil(() -> detail.editLayout.isShown() != detail.exchangeLayout.isShown()));
@@ -43,6 +75,14 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertTrue(detail.editLayout.getMeasuredHeight() < page.getHeight() / 2);
 
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        // the comment icon scrolls the page down to the comments (no frames are drawn here, so the
+        // scroll view's animation is stepped by hand)
+        detail.commentIcon.performClick();
+        assertTrue(runUntil(() -> {
+            detail.scrollView.computeScroll();
+            return detail.scrollView.getScrollY() == detail.commentsTitle.getTop();
+        }));
+        assertTrue(detail.commentsTitle.getTop() > 0 && detail.commentsTitle.getGlobalVisibleRect(new Rect()));
         detail.praiseView.performClick();
         assertTrue(runUntil(() -> calls("/sns/v2/user/like/VIDEO/55").stream().anyMatch(c -> c.method.equals("POST"))));
     }
