@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,6 +86,10 @@ public class CourseDiscussFragmentTest extends AppTestBase {
     public void aTappedCommentIsRepliedTo() throws InterruptedException {
         CourseDiscussAdapter comments = openDiscussion();
         RecyclerView list = discussion.requireView().findViewById(R.id.rvCourseDiscuss);
+        View row = row(list, 0); // a plain row's background keeps its dark text readable (contrast 4.5:1)
+        float back = Color.luminance(((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor());
+        float text = Color.luminance(((TextView) row.findViewById(R.id.tvContent)).getCurrentTextColor());
+        assertTrue(back + " behind " + text, (back + 0.05f) / (text + 0.05f) >= 4.5f);
         comments.getOnItemClickListener().onItemClick(comments, list, 0);
         assertEquals("@李医生：", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etInput)).getHint().toString());
         send("同意");
