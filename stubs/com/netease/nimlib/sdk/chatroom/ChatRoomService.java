@@ -1,9 +1,11 @@
 // Stand-in for the NetEase IM SDK (not served): the chat room service; no IM server answers here, so entering, fetching and sending fail.
+// Like the SDK, it keeps the nick and avatar a room is entered with and gives them to the messages the user sends there.
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -13,8 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ChatRoomService {
     private final Map<String, Integer> enterErrorCodes = new ConcurrentHashMap<>();
+    private final Map<String, EnterChatRoomData> entered = new ConcurrentHashMap<>();
 
     public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
+        entered.put(data.getRoomId(), data);
         enterErrorCodes.put(data.getRoomId(), AbortableFuture.CODE_NO_SERVER);
         return new AbortableFuture<>(AbortableFuture.CODE_NO_SERVER, null);
     }
@@ -30,6 +34,7 @@ public class ChatRoomService {
     public void exitChatRoom(String roomId) {
         if (roomId != null) {
             enterErrorCodes.remove(roomId);
+            entered.remove(roomId);
         }
     }
 
@@ -38,6 +43,10 @@ public class ChatRoomService {
     }
 
     public AbortableFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
+        EnterChatRoomData data = entered.get(message.getSessionId());
+        if (data != null) {
+            message.setChatRoomMessageExtension(new ChatRoomMessageExtension(data.getNick(), data.getAvatar()));
+        }
         message.setStatus(MsgStatusEnum.fail);
         return new AbortableFuture<>(AbortableFuture.CODE_NO_SERVER, null);
     }

@@ -16,4 +16,8 @@ public class ChatRoomMessage extends IMMessage {
     public ChatRoomMessageExtension getChatRoomMessageExtension() {
         return chatRoomMessageExtension;
     }
+
+    public void setChatRoomMessageExtension(ChatRoomMessageExtension chatRoomMessageExtension) {
+        this.chatRoomMessageExtension = chatRoomMessageExtension;
+    }
 }

@@ -7,6 +7,11 @@ public class ChatRoomMessageExtension implements Serializable {
     private String senderNick;
     private String senderAvatar;
 
+    public ChatRoomMessageExtension(String senderNick, String senderAvatar) {
+        this.senderNick = senderNick;
+        this.senderAvatar = senderAvatar;
+    }
+
     public String getSenderNick() {
         return senderNick;
     }

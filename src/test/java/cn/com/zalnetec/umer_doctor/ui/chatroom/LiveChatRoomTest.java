@@ -23,6 +23,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomRoomMemberInAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
@@ -53,6 +54,7 @@ public class LiveChatRoomTest extends AppTestBase {
     public static class EnteringChatRoomService extends ChatRoomService {
         @Override
         public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
+            super.enterChatRoom(data); // the SDK's own part: it keeps the nick and avatar entered with
             return new AbortableFuture<>(AbortableFuture.CODE_SUCCESS, new Gson().fromJson(
                     "{\"roomInfo\":{\"roomId\":\"" + data.getRoomId() + "\"},\"member\":{}}", EnterChatRoomResultData.class));
         }
@@ -94,11 +96,13 @@ public class LiveChatRoomTest extends AppTestBase {
 
         ChatRoomMessage cameIn = new ChatRoomMessage("room88", MsgTypeEnum.custom, null,
                 new ChatRoomRoomMemberInAttachment(Collections.singletonList("yx2002"), "李医生"), System.currentTimeMillis());
-        chat.messageObserver.onEvent(new ArrayList<>(Arrays.asList(cameIn,
-                ChatRoomMessageBuilder.createChatRoomTextMessage("room88", "老师好"))));
+        ChatRoomMessage said = ChatRoomMessageBuilder.createChatRoomTextMessage("room88", "老师好");
+        said.setFromAccount("yx2003");
+        said.setChatRoomMessageExtension(new ChatRoomMessageExtension("王医生", null));
+        chat.messageObserver.onEvent(new ArrayList<>(Arrays.asList(cameIn, said)));
         RecyclerView list = chat.getView().findViewById(R.id.messageListView);
         assertEquals("李医生  来了", title(row(list, 0)));
-        assertTrue(title(row(list, 1)).endsWith("老师好"));
+        assertEquals("王医生：老师好", title(row(list, 1)));
         assertTrue(row(list, 1).getGlobalVisibleRect(new Rect()));
 
         chat.inputView.performClick();
@@ -107,7 +111,8 @@ public class LiveChatRoomTest extends AppTestBase {
         input.setText("激光后多久能洗脸？");
         chat.sendView.performClick();
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(title(row(list, 2)).endsWith("激光后多久能洗脸？"));
+        // The sent message carries the nick the room was entered with (the signed-in user's name).
+        assertEquals("张医生：激光后多久能洗脸？", title(row(list, 2)));
         assertEquals("", input.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,8 @@ public class LiveActivityTest extends AppTestBase {
         answer("GET/academy/v2/user/course/progress.json", "{\"totalLearningTime\":60}");
         answer("GET/academy/v2/user/course/lesson/88/access-permission.json", "{\"accessPermission\":true}");
         answer("GET/community-search/v2/live/related-items.json", "[{\"liveDate\":\"2099-01-01\",\"lives\":["
-                + "{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"liveStatus\":\"COMING\"},{\"id\":89,\"title\":\"雀斑\",\"liveStatus\":\"COMING\"}]}]");
+                + "{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"liveStatus\":\"COMING\"},{\"id\":89,\"title\":\"雀斑\",\"liveStatus\":\"COMING\"}]},"
+                + "{\"liveDate\":\"2099-01-02\",\"lives\":[{\"id\":90,\"title\":\"痤疮\",\"liveStatus\":\"COMING\"}]}]");
         answer("GET/promotion/v2/user/advert/relation/items.json", "[]");
         answer("GET/sns/v2/user/evaluation/LIVE/88.json", "null");
         answer("GET/academy/v2/user/live/88/subscribable.json", "{\"status\":\"UNSUBSCRIBE\",\"timeLimit\":1800}");
@@ -77,6 +79,11 @@ public class LiveActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("详情", "提问", "互动", "活动", "笔记"), live.titles);
         RecyclerView branches = live.findViewById(R.id.rvLives);
         assertTrue(runUntil(() -> branches.getAdapter().getItemCount() == 2));
+        // Both dates and both branches of the selected date show side by side.
+        RecyclerView dates = live.findViewById(R.id.rvData);
+        for (RecyclerView strip : Arrays.asList(dates, branches)) {
+            assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getGlobalVisibleRect(new Rect()));
+        }
         // 收起更多会场 folds the date and branch lists away.
         live.findViewById(R.id.clExpand).performClick();
         assertTrue(runUntil(() -> !branches.isShown() && !live.findViewById(R.id.rvData).isShown()));
