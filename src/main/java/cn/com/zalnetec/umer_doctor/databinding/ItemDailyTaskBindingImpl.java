@@ -89,8 +89,8 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 98 is the same id that setItem notifies with. Any other id is reported as not set.
-        if (98 == variableId) {
+        // 99 is the same id that setItem notifies with. Any other id is reported as not set.
+        if (99 == variableId) {
             setItem((cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.dailytask.DailyTaskEntity) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
             // executeBindings, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(99);
         super.requestRebind();
     }
 

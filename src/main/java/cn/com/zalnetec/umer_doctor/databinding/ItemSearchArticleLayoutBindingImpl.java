@@ -69,9 +69,9 @@ public class ItemSearchArticleLayoutBindingImpl extends ItemSearchArticleLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 98 is the only one accepted. Any other id returns false and leaves the item
+        // Variable id 99 is the only one accepted. Any other id returns false and leaves the item
         // unchanged.
-        if (98 == variableId) {
+        if (99 == variableId) {
             setItem((cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchArticleEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSearchArticleLayoutBindingImpl extends ItemSearchArticleLayoutB
             // is still covered by the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(99);
         super.requestRebind();
     }
 

@@ -66,9 +66,9 @@ public class ItemSearchVideoLayoutBindingImpl extends ItemSearchVideoLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 98 is the only one accepted. Other ids return false and leave mItem
+        // Variable id 99 is the only one accepted. Other ids return false and leave mItem
         // unchanged.
-        if (98 == variableId) {
+        if (99 == variableId) {
             setItem((cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchLessonEntity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemSearchVideoLayoutBindingImpl extends ItemSearchVideoLayoutBindi
             // redraws every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(99);
         super.requestRebind();
     }
 

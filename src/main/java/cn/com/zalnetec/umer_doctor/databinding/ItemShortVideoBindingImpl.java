@@ -196,7 +196,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
         // Ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller can tell it was not applied. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (98 == variableId) {
+        if (99 == variableId) {
             setItem((cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoEntity) variable);
         }
         else if (146 == variableId) {
@@ -230,7 +230,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
             // and survey, in that order.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(99);
         super.requestRebind();
     }
     @Override

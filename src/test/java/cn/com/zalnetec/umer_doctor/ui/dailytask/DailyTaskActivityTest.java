@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.topic.list.TopicListActivty;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
@@ -44,6 +47,7 @@ public class DailyTaskActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> daily.getData().size() == 1 && other.getData().size() == 1
                 && "7".contentEquals(tasks.viewBinding.tvSignNotice.getText())));
         assertTrue(calls("/healthchat/doctor/setUmerSign.do").isEmpty());
+        assertEquals("每日学习", ((TextView) row(tasks.viewBinding.mDailyRecyclerView, 0).findViewById(R.id.tvName)).getText().toString());
         assertEquals("周一", tasks.viewBinding.tvMonday.getText().toString());
         assertEquals("周日", tasks.viewBinding.tvSunday.getText().toString());
         // the fifth signed day opens the big gift, which its close button hides again

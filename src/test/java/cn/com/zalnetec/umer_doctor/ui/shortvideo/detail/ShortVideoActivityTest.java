@@ -1,9 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -22,7 +24,7 @@ public class ShortVideoActivityTest extends AppTestBase {
     @Test
     public void searchedVideosAreShownAndTheShownOneCanBeLiked() throws Exception {
         answer("GET/community-search/v2/user/grand-search/short-video/active-items.json",
-                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
+                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"allowComment\":true,\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
         answer("GET/academy-aggregator/v2/user/short-video/51/sns.json", "{\"objectId\":51,\"likeNum\":3,\"isLike\":false}");
         answer("POST/sns/v2/user/like/SHORT_VIDEO/51.json", "{\"like\":true}");
         signIn();
@@ -44,6 +46,8 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertFalse(videos.getViewByPosition(0, R.id.tvSpeed).isShown());
         // full screen leaves only the video: the name and the bar go with their parts
         assertTrue(videos.getViewByPosition(0, R.id.tvName).isShown());
+        // the row is bound to its video, which allows comments
+        assertEquals("输入评论", ((TextView) videos.getViewByPosition(0, R.id.tvCommentHint)).getText().toString());
         videos.setItemModel(ShortVideoMode.FULLSCREEN, videos.getViewByPosition(0, R.id.itemRoot));
         assertTrue(runUntil(() -> !videos.getViewByPosition(0, R.id.tvName).isShown()
                 && !videos.getViewByPosition(0, R.id.tvCommentHint).isShown()));

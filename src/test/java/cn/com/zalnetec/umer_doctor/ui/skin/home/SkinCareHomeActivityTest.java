@@ -5,7 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -143,6 +145,7 @@ public class SkinCareHomeActivityTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void guidelineTabOpensAPdfAndLogsTheReading() throws InterruptedException {
         SkinCareHomeActivity home = open();
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -164,10 +167,18 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertTrue(runUntil(() -> pageRow(page(home, SkinPaperFragment.class), 1) != null
                 && "标准".contentEquals(((TextView) page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide)).getText())));
-        View standard = page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide);
-        int unchosen = ((GradientDrawable) standard.getBackground().getCurrent()).getColor().getDefaultColor();
+        TextView standard = page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide);
+        assertEquals(1, standard.getLineCount());
+        int unchosen = drawnColour(standard);
         standard.performClick();
         assertTrue(standard.isSelected());
-        assertNotEquals(unchosen, ((GradientDrawable) standard.getBackground().getCurrent()).getColor().getDefaultColor());
+        assertNotEquals(unchosen, drawnColour(standard));
+    }
+
+    /** The colour the view draws (background with its tint) beside its text, in its left padding. */
+    private static int drawnColour(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getPaddingLeft() / 2, view.getHeight() / 2);
     }
 }
