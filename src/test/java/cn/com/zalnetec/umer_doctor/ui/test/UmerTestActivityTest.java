@@ -15,8 +15,10 @@ import cn.com.zalnetec.umer_doctor.ui.me.fragment.MeFragment;
 import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The tester page, opened from the Me tab's entry that only tester accounts see: the API address and package, and a test jump opening the zone typed in. */
+@Config(qualifiers = "w360dp-h640dp")
 public class UmerTestActivityTest extends AppTestBase {
 
     @Test
