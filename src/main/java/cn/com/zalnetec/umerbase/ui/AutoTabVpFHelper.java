@@ -209,7 +209,7 @@ public class AutoTabVpFHelper {
 
             @Override
             public void onTabReselected(UmerTabLayout.Tab tab) {
-
+                if (config != null) config.switchCallback(tab.getPosition());
             }
         });
         // currentItem must lie in 0..size-1, or the list lookup below throws. The callback fires

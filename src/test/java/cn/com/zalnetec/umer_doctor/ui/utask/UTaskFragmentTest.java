@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.widget.TextView;
 import android.Manifest;
 import android.content.Intent;
@@ -14,10 +15,13 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 /**
- * Tab U任务: on first showing it lists the tasks, and a task opens its web page.
+ * Tab U任务: on first showing it lists the tasks, and a task opens its web page; the header
+ * collapses over the list and tapping the tab again expands it.
  */
 public class UTaskFragmentTest extends AppTestBase {
 
@@ -39,5 +43,29 @@ public class UTaskFragmentTest extends AppTestBase {
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("病例征集", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void collapsedHeaderKeepsTheTasksAndReselectExpandsIt() throws Exception {
+        answer("POST/healthchat/task/listTask.do.json",
+                "[{\"id\":5,\"name\":\"问卷调研\",\"type\":0},{\"id\":6,\"name\":\"病例征集\",\"type\":0}]");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
+        UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
+        row(tasks.binding.recyclerView, 1);
+
+        tasks.binding.appbar.setExpanded(false, false);
+        assertTrue(runUntil(() -> tasks.binding.appbar.getTop() < 0 && firstRowShown(tasks)));
+        // the current tab tapped again
+        main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
+        assertTrue(runUntil(() -> tasks.binding.appbar.getTop() == 0 && firstRowShown(tasks)));
+    }
+
+    // the row as it stands now: a late answer may rebind the list
+    private static boolean firstRowShown(UTaskFragment tasks) {
+        RecyclerView.ViewHolder first = tasks.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        return first != null && first.itemView.getGlobalVisibleRect(new Rect());
     }
 }

@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,6 +168,10 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertTrue(runUntil(() -> pageRow(page(home, SkinPaperFragment.class), 1) != null
                 && "标准".contentEquals(((TextView) page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide)).getText())));
+        // the tab label 化妆品法规/标准 reads on one line
+        ArrayList<View> label = new ArrayList<>();
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).view.findViewsWithText(label, "化妆品法规/标准", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, ((TextView) label.get(0)).getLineCount());
         TextView standard = page(home, SkinPaperFragment.class).requireView().findViewById(R.id.btn_guide);
         assertEquals(1, standard.getLineCount());
         int unchosen = drawnColour(standard);
