@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.chatroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
@@ -104,6 +105,9 @@ public class LiveChatRoomTest extends AppTestBase {
         assertEquals("李医生  来了", title(row(list, 0)));
         assertEquals("王医生：老师好", title(row(list, 1)));
         assertTrue(row(list, 1).getGlobalVisibleRect(new Rect()));
+        // The name is drawn once, by the title; tv_name only lies over it to take taps on the name.
+        TextView name = row(list, 1).findViewById(R.id.tv_name);
+        assertTrue(name.getTop() == row(list, 1).findViewById(R.id.tv_title).getTop() && Color.alpha(name.getCurrentTextColor()) == 0);
 
         chat.inputView.performClick();
         EditText input = chat.getView().findViewById(R.id.editTextMessage);

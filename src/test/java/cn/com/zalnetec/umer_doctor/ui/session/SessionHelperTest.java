@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -101,7 +103,19 @@ public class SessionHelperTest extends AppTestBase {
             BitmapDrawable bubble = (BitmapDrawable) row.findViewById(R.id.message_item_content).getBackground();
             assertTrue(ColorUtils.calculateContrast(body.getCurrentTextColor(), bubble.getBitmap().getPixel(1, 1)) >= 4.5);
             assertEquals(senders[i], ((TextView) row.findViewById(R.id.message_item_nickname)).getText().toString());
+            // A received message reads avatar then bubble, an own one bubble then avatar, with a gap between.
+            int[] avatarAt = new int[2];
+            int[] bubbleAt = new int[2];
+            View avatar = row.findViewById(i < 2 ? R.id.message_item_portrait_left : R.id.message_item_portrait_right);
+            avatar.getLocationInWindow(avatarAt);
+            View content = row.findViewById(R.id.message_item_content);
+            content.getLocationInWindow(bubbleAt);
+            assertTrue(i < 2 ? avatarAt[0] + avatar.getWidth() < bubbleAt[0] : bubbleAt[0] + content.getWidth() < avatarAt[0]);
         }
+        // The emoji picker draws its emoji in full colour, not faded.
+        chat.findViewById(R.id.emoji_button).performClick();
+        GridView emojis = (GridView) ((ViewGroup) chat.findViewById(R.id.emoticon_picker_view)).getChildAt(0);
+        assertEquals(255, Color.alpha(((TextView) emojis.getAdapter().getView(0, null, emojis)).getCurrentTextColor()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_lib.ui.nim.session.emoji;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -65,6 +66,7 @@ public class EmoticonPickerView extends LinearLayout {
                     TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
                     cell.setGravity(Gravity.CENTER);
                     cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+                    cell.setTextColor(Color.BLACK);
                     cell.setMinHeight(ScreenUtil.dip2px(44));
                     cell.setText(position < tags.length ? EmojiManager.getEmoji(tags[position]) : "\u232B");
                     return cell;
