@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
@@ -21,14 +23,18 @@ import java.io.IOException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The detail tab of a video lesson: its title and comments (the pinned one marked), and the like it sends. */
+/** The detail tab of a video lesson: its title and comments (the pinned one marked) with their replies, and the like it sends. */
 public class CourseDetialFragmentTest extends AppTestBase {
+
+    private static final String REPLY = "{\"userId\":7,\"createTime\":\"2024-05-01\",\"replyId\":";
 
     @BeforeClass
     public static void answers() throws IOException {
         VideoActivityTest.answerLesson55();
         answer("GET/search/v2/user/comment/VIDEO/55/items.json", "{\"content\":[{\"commentId\":\"c1\",\"content\":\"讲得清楚\","
-                + "\"userNickName\":\"李医生\",\"isTop\":true},{\"commentId\":\"c2\",\"content\":\"图很清楚\",\"userNickName\":\"王医生\"}],\"last\":true}");
+                + "\"userNickName\":\"李医生\",\"isTop\":true,\"replies\":[" + REPLY + "\"r1\",\"content\":\"同意\",\"userNickName\":\"张医生\"},"
+                + REPLY + "\"r2\",\"content\":\"谢谢\",\"userNickName\":\"李医生\",\"toReplyUserNickName\":\"张医生\"}]},"
+                + "{\"commentId\":\"c2\",\"content\":\"图很清楚\",\"userNickName\":\"王医生\",\"replies\":[" + REPLY + "\"r3\",\"content\":\"是的\",\"userNickName\":\"赵医生\"}]}],\"last\":true}");
     }
 
     private static int top(View view) {
@@ -85,5 +91,25 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertTrue(detail.commentsTitle.getTop() > 0 && detail.commentsTitle.getGlobalVisibleRect(new Rect()));
         detail.praiseView.performClick();
         assertTrue(runUntil(() -> calls("/sns/v2/user/like/VIDEO/55").stream().anyMatch(c -> c.method.equals("POST"))));
+    }
+
+    @Test
+    public void showsTheRepliesUnderEachCommentAsShortRows() throws InterruptedException {
+        VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
+        CourseDetialFragment detail = (CourseDetialFragment) video.fragments.get(0);
+        assertTrue(runUntil(() -> detail.commentsRecycler.getAdapter() != null
+                && detail.commentsRecycler.getAdapter().getItemCount() == 2));
+        RecyclerView replies = row(detail.commentsRecycler, 0).findViewById(R.id.recycler_reply);
+        assertEquals(1, ((RecyclerView) row(detail.commentsRecycler, 1).findViewById(R.id.recycler_reply)).getAdapter().getItemCount());
+        // a reply reads across like its comment: avatar, then name over text, and no taller than its
+        // three lines of text (name, text, time) with a little space
+        View reply = row(replies, 1);
+        View name = reply.findViewById(R.id.tv_name);
+        TextView text = reply.findViewById(R.id.tv_content);
+        assertEquals("回复 张医生：谢谢", text.getText().toString());
+        assertTrue(name.isShown() && text.isShown() && text.getTop() >= name.getBottom());
+        assertTrue(name.getLeft() >= reply.findViewById(R.id.iv_img).getRight() && text.getLeft() == name.getLeft());
+        assertTrue(reply.getHeight() < name.getHeight() + text.getHeight() + reply.findViewById(R.id.tv_time).getHeight()
+                + 24 * reply.getResources().getDisplayMetrics().density);
     }
 }
