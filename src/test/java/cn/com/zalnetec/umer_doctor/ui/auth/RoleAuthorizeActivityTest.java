@@ -78,6 +78,7 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         assertEquals("男", ((TextView) form.findViewById(R.id.rb_sex_male)).getText().toString());
         assertEquals("1", form.viewBinding.tvStep1.getText().toString());
         assertEquals("2", form.viewBinding.tvStep2.getText().toString());
+        assertFalse(form.viewBinding.mToolbar.isShown()); // the page has the one toolbar at its top
         pick(form, R.id.tv_select_hospital, SearchHospitalActivity.class, new Intent().putExtra("hospital",
                 new Gson().fromJson("{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,\"cityCode\":1101}", HospitalEntity.class)));
         pick(form, R.id.tv_select_department, DepartmentActivity.class, new Intent().putExtra("department",

@@ -105,6 +105,16 @@ public class SeriesDetailActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aChargedCourseNotYetObtainedShowsWhatItCostsToExchange() throws Exception {
+        answer("GET/academy-aggregator/v2/user/course/6.json", "{\"id\":6,\"title\":\"激光\",\"charge\":\"CHARGE\",\"stockKeepingUnits\":[{\"discountedPrice\":12.0}]}");
+        answer("GET/academy/v2/user/course/6.json", "null");
+        SeriesDetailActivity series = open("6");
+        assertTrue(runUntil(() -> series.viewBinding.tvPrice.getText().toString().equals("12麦豆")));
+        assertTrue(series.viewBinding.tvPriceBefore.isShown());
+        assertEquals("兑换需：", series.viewBinding.tvPriceBefore.getText().toString());
+    }
+
+    @Test
     public void lessonsWithoutASectionShowInOnePlainListWithoutTags() throws InterruptedException {
         SeriesDetailActivity series = open("8");
         assertTrue(runUntil(() -> series.getCourseAdapter().getItemCount() == 3));

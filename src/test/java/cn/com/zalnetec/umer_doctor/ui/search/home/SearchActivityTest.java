@@ -153,8 +153,18 @@ public class SearchActivityTest extends AppTestBase {
     @Test
     public void activityTabOpensAFoundActivity() throws Exception {
         answer(GRAND + "active/items.json", "{\"content\":[{\"id\":91,\"title\":\"训练营\",\"webUrl\":\"https://h5.example/c\"},"
-                + "{\"id\":92,\"title\":\"训练营2\",\"webUrl\":\"https://h5.example/d\"}],\"first\":true}");
-        Intent web = openSecondFound(searchOnTab("线下训练营", "active"), 7);
+                + "{\"id\":92,\"title\":\"训练营2\",\"webUrl\":\"https://h5.example/d\",\"stockKeepingUnits\":[{\"salesStartTime\":\"2020-01-01 00:00:00\","
+                + "\"salesEndTime\":\"2021-01-01 00:00:00\"}]}],\"first\":true}");
+        SearchActivity search = searchOnTab("线下训练营", "active");
+        Intent web = openSecondFound(search, 7);
+        // one short row: the picture at the left, the title beside it, no countdown once registration closed
+        View row = row(search.autoTabVpFHelper.getFragmentList().get(7).requireView().findViewById(R.id.rv), 1);
+        View picture = row.findViewById(R.id.ivImg), title = row.findViewById(R.id.tvTitle);
+        assertTrue(row.getHeight() < 200 * row.getResources().getDisplayMetrics().density);
+        assertTrue(title.getLeft() >= picture.getRight() && title.getTop() < picture.getBottom()
+                && row.findViewById(R.id.tvDiscountPrice).getLeft() >= picture.getRight());
+        assertEquals("报名已截止", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+        assertFalse(row.findViewById(R.id.tvDay).isShown());
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/d", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
