@@ -49,6 +49,7 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         assertEquals(first.getTop(), second.getTop());
         assertNotEquals(first.getLeft(), second.getLeft());
         row(recommend.binding.rvDiseases, 1);
+        assertEquals("短视频", recommend.binding.tvShortVideoTagText.getText().toString());
         row(recommend.binding.rvOrganization, 1);
         // The header is the app bar over the list: collapsed, it leaves the picks on screen.
         recommend.binding.mAppBarLayout.setExpanded(false, false);
