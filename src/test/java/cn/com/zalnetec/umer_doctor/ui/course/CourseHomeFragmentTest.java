@@ -40,4 +40,24 @@ public class CourseHomeFragmentTest extends AppTestBase {
         String query = calls("/community-search/v2/lesson/items").get(0).query;
         assertTrue(query, query.contains("channelId=1") && query.contains("VIDEO"));
     }
+
+    @Test
+    public void guessYouLikeChangesItsBatch() throws Exception {
+        String guess = "/community-search/v2/user/collaborative-recommended/video-lesson-items";
+        answer("GET" + guess + ".json", "[{\"id\":21,\"title\":\"猜一\"},{\"id\":22,\"title\":\"猜二\"}]");
+        signIn();
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        MainFragment home = (MainFragment) main.getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
+        CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
+        row(courses.binding.rvGuessLike, 1);
+
+        // 换一批 reads over its button, which is tall enough to tap
+        TextView change = courses.binding.tvChangeGuessLike;
+        assertTrue(runUntil(() -> change.isShown() && courses.binding.vChangeGuessLike.getHeight() >= change.getHeight()));
+        assertTrue("换一批".contentEquals(change.getText()));
+        int before = calls(guess).size();
+        courses.binding.vChangeGuessLike.performClick();
+        assertTrue(runUntil(() -> calls(guess).size() == before + 1));
+    }
 }
