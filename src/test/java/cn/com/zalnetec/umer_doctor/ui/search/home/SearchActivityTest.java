@@ -39,7 +39,7 @@ public class SearchActivityTest extends AppTestBase {
     private static final String GRAND = "GET/community-search/v2/user/grand-search/";
 
     private static final String ARTICLES = "{\"content\":[{\"id\":31,\"title\":\"文章\",\"webUrl\":\"https://h5.example/a\"},"
-            + "{\"id\":32,\"title\":\"文章2\",\"webUrl\":\"https://h5.example/b\"}],\"first\":true}";
+            + "{\"id\":32,\"title\":\"文章2\",\"webUrl\":\"https://h5.example/b\",\"taxonomyTags\":[\"痤疮\",\"玫瑰痤疮\"]}],\"first\":true}";
 
     @Test
     public void tappingTheFieldOnTheResultsPageGoesBackToEditing() {
@@ -69,6 +69,8 @@ public class SearchActivityTest extends AppTestBase {
     @Test
     public void allTabShowsEachKindAndItsMoreLinkOpensThatTab() throws Exception {
         answer(GRAND + "article/items.json", ARTICLES);
+        answer("GET/community-search-aggregator/v2/user/promotion/recommendation.json", "{\"recommendationContentEnps\":[{\"id\":1,\"name\":\"企业\"},{\"id\":2,\"name\":\"企业2\"}],"
+                + "\"recommendationLecturers\":[{\"id\":1,\"realName\":\"王医生\"},{\"id\":2,\"realName\":\"李医生\"}],\"recommendationPromotions\":[{\"id\":1},{\"id\":2}]}");
         SearchActivity search = searchOnTab(null, "article");
         SearchMultipleFragment all = (SearchMultipleFragment) search.autoTabVpFHelper.getFragmentList().get(0);
         waitForTwo(all.binding.rvArticle);
@@ -79,6 +81,10 @@ public class SearchActivityTest extends AppTestBase {
         assertTrue(all.binding.tvArticle.isShown());
         assertEquals("文章", all.binding.tvArticle.getText().toString());
         assertFalse(all.binding.tvVideoMore.isShown());
+        // recommended zones and lecturers as short rows beside their pictures, promotions as wide covers
+        assertBesidePicture(row(all.binding.rvContentEnp, 1));
+        assertBesidePicture(row(all.binding.rvContentLecturer, 1));
+        assertTrue(row(all.binding.rvContentPromotion, 1).findViewById(R.id.ivImg).getWidth() > all.binding.rvContentPromotion.getWidth() / 2);
 
         all.binding.tvArticleMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +97,9 @@ public class SearchActivityTest extends AppTestBase {
         SearchActivity search = searchOnTab("文章", "article");
         assertSortsNamed(search, 1);
         Intent web = openSecondFound(search, 1);
+        View row = secondRow(search, 1);
+        assertBesidePicture(row);
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rvTags)).getChildCount()); // the tags side by side
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/b", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
@@ -101,6 +110,7 @@ public class SearchActivityTest extends AppTestBase {
         SearchActivity search = searchOnTab("视频", "video");
         assertSortsNamed(search, 2);
         Intent video = openSecondFound(search, 2);
+        assertBesidePicture(secondRow(search, 2));
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(42, video.getIntExtra("id", 0));
     }
@@ -111,6 +121,8 @@ public class SearchActivityTest extends AppTestBase {
         SearchActivity search = searchOnTab("短视频", "short-video");
         assertSortsNamed(search, 3);
         Intent video = openSecondFound(search, 3);
+        View card = secondRow(search, 3); // the title under the picture
+        assertTrue(card.findViewById(R.id.tvTitle).getTop() >= card.findViewById(R.id.ivPic).getBottom());
         assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(52, video.getIntExtra("id", 0));
         assertEquals("acne", video.getStringExtra("keyword"));
@@ -123,6 +135,7 @@ public class SearchActivityTest extends AppTestBase {
         SearchActivity search = searchOnTab("系列课", "course");
         assertSortsNamed(search, 4);
         Intent course = openSecondFound(search, 4);
+        assertBesidePicture(secondRow(search, 4));
         assertEquals(SeriesDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(62, course.getIntExtra("id", 0));
     }
@@ -135,6 +148,8 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals("病种/亚专业", ((TextView) filters.findViewById(R.id.tv_disease).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("筛选", ((TextView) filters.findViewById(R.id.tvScreening).findViewById(R.id.tv_text)).getText().toString());
         Intent guide = openSecondFound(search, 5);
+        View row = secondRow(search, 5); // year and authors on one line
+        assertTrue(row.findViewById(R.id.tvLecturer).getLeft() >= row.findViewById(R.id.tv_year).getRight());
         assertEquals(GuideDetailActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals(72L, guide.getLongExtra("id", 0));
     }
@@ -146,6 +161,7 @@ public class SearchActivityTest extends AppTestBase {
         Intent zone = openSecondFound(search, 6);
         View row = row(search.autoTabVpFHelper.getFragmentList().get(6).requireView().findViewById(R.id.rv), 1);
         assertEquals("关注", ((TextView) row.findViewById(R.id.tvForce)).getText().toString());
+        assertBesidePicture(row);
         assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals(82, zone.getIntExtra("id", 0));
     }
@@ -194,6 +210,17 @@ public class SearchActivityTest extends AppTestBase {
         list.scrollToPosition(1);
         row(list, 1).performClick();
         return nextStartedActivity();
+    }
+
+    /** The tab's second found row. */
+    private static View secondRow(SearchActivity search, int tab) throws InterruptedException {
+        return row(search.autoTabVpFHelper.getFragmentList().get(tab).requireView().findViewById(R.id.rv), 1);
+    }
+
+    /** The row's title sits beside its picture, not under it. */
+    private static void assertBesidePicture(View row) {
+        View picture = row.findViewById(R.id.ivImg), title = row.findViewById(R.id.tvTitle);
+        assertTrue(title.getLeft() >= picture.getRight() && title.getTop() < picture.getBottom());
     }
 
     /** Runs until the list's adapter holds the two items the backend gave. */
