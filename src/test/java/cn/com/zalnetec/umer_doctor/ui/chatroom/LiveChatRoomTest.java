@@ -108,6 +108,8 @@ public class LiveChatRoomTest extends AppTestBase {
         // The name is drawn once, by the title; tv_name only lies over it to take taps on the name.
         TextView name = row(list, 1).findViewById(R.id.tv_name);
         assertTrue(name.getTop() == row(list, 1).findViewById(R.id.tv_title).getTop() && Color.alpha(name.getCurrentTextColor()) == 0);
+        // On the joined line it has no text: it covers the title.
+        assertEquals(row(list, 0).findViewById(R.id.tv_title).getWidth(), row(list, 0).findViewById(R.id.tv_name).getWidth());
 
         chat.inputView.performClick();
         EditText input = chat.getView().findViewById(R.id.editTextMessage);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.widget.TextView;
 import android.Manifest;
@@ -38,7 +39,10 @@ public class UTaskFragmentTest extends AppTestBase {
 
         assertFalse(((TextView) tasks.binding.tvType.findViewById(R.id.tv_text)).getText().toString().isEmpty());
         assertFalse(((TextView) tasks.binding.tvStatus.findViewById(R.id.tv_text)).getText().toString().isEmpty());
-        row(tasks.binding.recyclerView, 0);
+        // the status chip's text is white on its coloured chip
+        assertEquals(Color.WHITE, ((TextView) row(tasks.binding.recyclerView, 0).findViewById(R.id.tvStatus)).getCurrentTextColor());
+        // the my-task entry can be tapped, and its report tag has a word
+        assertTrue(tasks.binding.tvMyTask.getHeight() > 0 && tasks.binding.taskReport.length() > 0);
         row(tasks.binding.recyclerView, 1).performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
