@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomRoomMemberInAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
 import java.lang.reflect.Field;
@@ -99,12 +100,18 @@ public class LiveChatRoomTest extends AppTestBase {
                 new ChatRoomRoomMemberInAttachment(Collections.singletonList("yx2002"), "李医生"), System.currentTimeMillis());
         ChatRoomMessage said = ChatRoomMessageBuilder.createChatRoomTextMessage("room88", "老师好");
         said.setFromAccount("yx2003");
+        said.setStatus(MsgStatusEnum.success);
         said.setChatRoomMessageExtension(new ChatRoomMessageExtension("王医生", null));
         chat.messageObserver.onEvent(new ArrayList<>(Arrays.asList(cameIn, said)));
         RecyclerView list = chat.getView().findViewById(R.id.messageListView);
         assertEquals("李医生  来了", title(row(list, 0)));
         assertEquals("王医生：老师好", title(row(list, 1)));
         assertTrue(row(list, 1).getGlobalVisibleRect(new Rect()));
+        // No avatar column: the title, sized to the row, ends inside it.
+        View title = row(list, 1).findViewById(R.id.tv_title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(at[0] + title.getWidth() <= list.getWidth());
         // The name is drawn once, by the title; tv_name only lies over it to take taps on the name.
         TextView name = row(list, 1).findViewById(R.id.tv_name);
         assertTrue(name.getTop() == row(list, 1).findViewById(R.id.tv_title).getTop() && Color.alpha(name.getCurrentTextColor()) == 0);

@@ -216,8 +216,11 @@ public abstract class MsgViewHolderBase {
         return showAvatar();
     }
 
+    /**
+     * Chat-room rows have no avatar column: their holders size the content to the row.
+     */
     public boolean isShowHeadImage() {
-        return isShowAvatar();
+        return isShowAvatar() && !isChatRoomItem();
     }
 
     public boolean shouldShowHeadImage() {
