@@ -81,6 +81,7 @@ public class SearchActivityTest extends AppTestBase {
         assertTrue(all.binding.tvArticle.isShown());
         assertEquals("文章", all.binding.tvArticle.getText().toString());
         assertFalse(all.binding.tvVideoMore.isShown());
+        assertTrue(all.binding.tvArticleMore.getTop() == all.binding.tvArticle.getTop() && all.binding.tvArticleMore.getLeft() > all.binding.tvArticle.getRight());
         // recommended zones and lecturers as short rows beside their pictures, promotions as wide covers
         assertBesidePicture(row(all.binding.rvContentEnp, 1));
         assertBesidePicture(row(all.binding.rvContentLecturer, 1));
@@ -147,6 +148,7 @@ public class SearchActivityTest extends AppTestBase {
         View filters = search.autoTabVpFHelper.getFragmentList().get(5).requireView();
         assertEquals("病种/亚专业", ((TextView) filters.findViewById(R.id.tv_disease).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("筛选", ((TextView) filters.findViewById(R.id.tvScreening).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(filters.findViewById(R.id.tv_disease).getTop(), filters.findViewById(R.id.tvScreening).getTop()); // the filters on one bar
         Intent guide = openSecondFound(search, 5);
         View row = secondRow(search, 5); // year and authors on one line
         assertTrue(row.findViewById(R.id.tvLecturer).getLeft() >= row.findViewById(R.id.tv_year).getRight());
@@ -196,11 +198,12 @@ public class SearchActivityTest extends AppTestBase {
         return search;
     }
 
-    /** The tab's two sorts read 最新 and 最热. */
+    /** The tab's two sorts read 最新 and 最热, side by side. */
     private static void assertSortsNamed(SearchActivity search, int tab) {
         View sorts = search.autoTabVpFHelper.getFragmentList().get(tab).requireView();
         assertEquals("最新", ((TextView) sorts.findViewById(R.id.tv_new)).getText().toString());
         assertEquals("最热", ((TextView) sorts.findViewById(R.id.tvHot)).getText().toString());
+        assertEquals(sorts.findViewById(R.id.tv_new).getTop(), sorts.findViewById(R.id.tvHot).getTop());
     }
 
     /** Waits for the tab's two found items, taps the second row and takes the screen it opens. */
@@ -208,6 +211,7 @@ public class SearchActivityTest extends AppTestBase {
         RecyclerView list = search.autoTabVpFHelper.getFragmentList().get(tab).requireView().findViewById(R.id.rv);
         waitForTwo(list);
         list.scrollToPosition(1);
+        assertEquals(((View) list.getParent().getParent()).getHeight(), ((View) list.getParent()).getBottom()); // the list fills the tab
         row(list, 1).performClick();
         return nextStartedActivity();
     }
