@@ -41,6 +41,7 @@ public class GuideDetailActivityTest extends AppTestBase {
 
         assertEquals("阅读全文", ((TextView) detail.findViewById(R.id.tv_read)).getText().toString());
         assertSame(detail.findViewById(R.id.clCollect), detail.findViewById(R.id.tv_collect).getParent());
+        assertSame(detail.findViewById(R.id.cNotice), detail.findViewById(R.id.tvNotice).getParent());
         detail.findViewById(R.id.clCollect).performClick();
         assertTrue(runUntil(() -> calls("/sns/v2/user/favorite/CLINIC_GUIDE/5").stream().anyMatch(c -> c.method.equals("POST"))));
     }

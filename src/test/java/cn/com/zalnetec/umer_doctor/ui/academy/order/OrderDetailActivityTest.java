@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.academy.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -43,6 +44,8 @@ public class OrderDetailActivityTest extends AppTestBase {
     public void showsTheUnpaidOrderAndAsksWeChatToPayIt() throws InterruptedException {
         OrderDetailActivity order = openOrder();
         assertEquals(View.VISIBLE, order.findViewById(R.id.clPay).getVisibility());
+        // Unpaid and open: the close time and paid amount rows stay hidden with their groups.
+        assertFalse(order.findViewById(R.id.tvCloseTime).isShown() || order.findViewById(R.id.tvPayAmount).isShown());
         order.findViewById(R.id.tvCopyOrderNum).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("N301", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

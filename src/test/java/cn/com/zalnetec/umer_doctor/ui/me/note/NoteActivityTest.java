@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.me.note;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals(NoteDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9", detail.getStringExtra("id"));
 
+        assertFalse(notes.viewBinding.tvDelete.isShown());
         notes.viewBinding.toolbarLayout.mTitleRightText.performClick();
         assertTrue(runUntil(() -> notes.viewBinding.recyclerView.getChildAdapterPosition(notes.viewBinding.recyclerView.getChildAt(1)) == 1));
         notes.viewBinding.recyclerView.getChildAt(1).performClick();

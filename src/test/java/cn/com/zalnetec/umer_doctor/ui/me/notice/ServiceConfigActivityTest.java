@@ -23,6 +23,7 @@ public class ServiceConfigActivityTest extends AppTestBase {
         assertEquals("20:00:00", config.viewBinding.tvTimeEnd.getText().toString());
         assertEquals("稍后回复", config.viewBinding.tvReplyContent.getText().toString());
         assertFalse(config.viewBinding.swAll.isChecked());
+        assertFalse(config.viewBinding.tvTimeStart.isShown());
 
         config.viewBinding.All.performClick();
         assertTrue(runUntil(() -> !calls("/config/v1/auto-reply-config/").isEmpty()));

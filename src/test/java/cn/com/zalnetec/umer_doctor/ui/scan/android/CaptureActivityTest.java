@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.scan.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,8 @@ public class CaptureActivityTest extends AppTestBase {
         }
         signIn();
         CaptureActivity scan = launch(CaptureActivity.class, null);
+        // No flash on this device: the torch switch goes with its row.
+        assertFalse(scan.findViewById(R.id.flashLightTv).isShown());
         scan.findViewById(R.id.albumLayout).performClick();
         Intent pick = nextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());

@@ -36,6 +36,8 @@ public class SearchShortVideoActivityTest extends AppTestBase {
         View noSize = row(search.viewBinding.rvShortVideo, 1).findViewById(R.id.ivPic);
         int itemWidth = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24f)) / 2;
         assertEquals(itemWidth * 2 / 3, noSize.getLayoutParams().height);
+        // The results show, and the hot tags go with their panel.
+        assertTrue(search.viewBinding.rvShortVideo.isShown() && !hot.isShown());
         assertTrue(calls("/community-search-aggregator/v2/user/short-video/waterfall-items").get(0).query.contains("keyword=acne"));
         found.performClick();
         Intent video = nextStartedActivity();

@@ -24,6 +24,7 @@ public class MyUTaskActivityTest extends AppTestBase {
         MyUTaskListFragment all = (MyUTaskListFragment) mine.fragments.get(0);
         assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 1));
         assertTrue(calls("/healthchat/task/listMyTask.do").get(0).body.contains("userId=1001"));
+        assertTrue(runUntil(() -> all.binding.mRecyclerView.isShown() && !all.binding.tvGoUtask.isShown()));
 
         all.binding.getAdapter().getViewByPosition(0, R.id.tvUpload).performClick();
         assertTrue(runUntil(() -> all.tipText != null && "已成功领取8麦豆".contentEquals(all.tipText.getText())));

@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         HomeRecommendFragment recommend = openRecommend();
 
         row(recommend.binding.rvNavigation, 0);
+        // No live on now: the live badge goes with its status group.
+        assertFalse(recommend.binding.tvStatus.isShown());
         row(recommend.binding.rvNavigation, 1).performClick();
         Intent next = nextStartedActivity();
         assertEquals(EBookActivity.class.getName(), next.getComponent().getClassName());

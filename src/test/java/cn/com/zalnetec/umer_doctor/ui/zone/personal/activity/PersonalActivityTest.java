@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.personal.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -94,7 +95,9 @@ public class PersonalActivityTest extends AppTestBase {
 
     @Test
     public void originalTabListsTheDoctorsLessonsAndPlaysOne() throws InterruptedException {
-        RecyclerView lessons = tabList(openPortal("2002"), 1, PersonalOriginalFragment.class);
+        PersonalActivity portal = openPortal("2002");
+        RecyclerView lessons = tabList(portal, 1, PersonalOriginalFragment.class);
+        assertFalse(portal.findViewById(R.id.tv_attention).isShown());
         assertTrue(calls("/community-search/v2/user/lesson/items").get(0).query.contains("lecturerUserId=2002"));
 
         lessons.getChildAt(0).performClick();

@@ -36,6 +36,8 @@ public class LiveMuteDialogTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Switch sign = dialog.findViewById(R.id.swMuteSign);
         assertFalse(sign.isChecked());
+        // TEXT inactive leaves the mute-all switch off, and the per-kind rows go with their group.
+        assertFalse(sign.isShown());
         assertEquals("礼物", ((TextView) dialog.findViewById(R.id.tvMuteGift)).getText().toString());
         assertEquals("活动", ((TextView) dialog.findViewById(R.id.tvMuteActive)).getText().toString());
 
