@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.widget.TextView;
 import android.Manifest;
 import android.content.Intent;
@@ -16,13 +15,11 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 
 /**
- * Tab U任务: on first showing it lists the tasks, and a task opens its web page; the header
- * collapses over the list and tapping the tab again expands it.
+ * Tab U任务: on first showing it lists the tasks, and a task opens its web page; tapping the tab
+ * again reloads them.
  */
 public class UTaskFragmentTest extends AppTestBase {
 
@@ -50,7 +47,7 @@ public class UTaskFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void collapsedHeaderKeepsTheTasksAndReselectExpandsIt() throws Exception {
+    public void tappingTheTabAgainReloadsTheTasks() throws Exception {
         answer("POST/healthchat/task/listTask.do.json",
                 "[{\"id\":5,\"name\":\"问卷调研\",\"type\":0},{\"id\":6,\"name\":\"病例征集\",\"type\":0}]");
         signIn();
@@ -59,17 +56,11 @@ public class UTaskFragmentTest extends AppTestBase {
         main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
         row(tasks.binding.recyclerView, 1);
+        int before = calls("/healthchat/task/listTask.do").size();
 
-        tasks.binding.appbar.setExpanded(false, false);
-        assertTrue(runUntil(() -> tasks.binding.appbar.getTop() < 0 && firstRowShown(tasks)));
-        // the current tab tapped again
+        // the current tab tapped again, with the header expanded: the list pulls to refresh
         main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
-        assertTrue(runUntil(() -> tasks.binding.appbar.getTop() == 0 && firstRowShown(tasks)));
-    }
-
-    // the row as it stands now: a late answer may rebind the list
-    private static boolean firstRowShown(UTaskFragment tasks) {
-        RecyclerView.ViewHolder first = tasks.binding.recyclerView.findViewHolderForAdapterPosition(0);
-        return first != null && first.itemView.getGlobalVisibleRect(new Rect());
+        assertTrue(runUntil(() -> calls("/healthchat/task/listTask.do").size() > before));
+        row(tasks.binding.recyclerView, 1);
     }
 }
