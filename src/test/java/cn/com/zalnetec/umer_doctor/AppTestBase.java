@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -172,6 +176,32 @@ public abstract class AppTestBase {
         assertTrue(runUntil(() -> list.findViewHolderForAdapterPosition(position) != null
                 && list.findViewHolderForAdapterPosition(position).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps view as a user does: its scrolling parents are first scrolled to it, then it must be
+     * shown with non-zero size inside its window, and a touch at the middle of its visible part
+     * must reach it (press it) and not a view over it; then the finger is lifted.
+     */
+    public static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect visible = new Rect();
+        assertTrue(name + " has no size or lies outside its window",
+                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible));
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0);
+        root.dispatchTouchEvent(press);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10));
+        assertTrue(name + " does not take the touch at its middle (a view over it, or no click listener)", view.isPressed());
+        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0);
+        root.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs until an activity is started, and takes it. */

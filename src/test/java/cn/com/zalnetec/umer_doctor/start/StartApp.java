@@ -178,7 +178,7 @@ public class StartApp {
         return null;
     }
 
-    private static void report(Activity activity, String name, File out) throws IOException {
+    public static void report(Activity activity, String name, File out) throws IOException {
         System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         List<View> roots = windows(activity);
         for (int i = 0; i < roots.size(); i++) {

@@ -56,6 +56,9 @@ public class SplashActivityTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         assertEquals("温馨提示", ((TextView) dialog.findViewById(R.id.tvNotice)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        tap(dialog.findViewById(R.id.tvCommit));
+        assertTrue(PreferencesUtils.getInstance().getBoolean("KEY_IS_AGREEN", false));
     }
 
     @Test
@@ -76,7 +79,7 @@ public class SplashActivityTest extends AppTestBase {
         View countDown = splash.findViewById(R.id.tv_count_down);
         assertTrue(runUntil(() -> countDown.getVisibility() == View.VISIBLE));
 
-        splash.findViewById(R.id.vJump).performClick();
+        tap(splash.findViewById(R.id.vJump));
         Intent page = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/spring", StringUtil.unicodeToString(page.getStringExtra("url")));
