@@ -1,14 +1,18 @@
 package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import java.io.IOException;
 
@@ -42,7 +46,17 @@ public class GuideDetailActivityTest extends AppTestBase {
         assertEquals("阅读全文", ((TextView) detail.findViewById(R.id.tv_read)).getText().toString());
         assertSame(detail.findViewById(R.id.clCollect), detail.findViewById(R.id.tv_collect).getParent());
         assertSame(detail.findViewById(R.id.cNotice), detail.findViewById(R.id.tvNotice).getParent());
-        detail.findViewById(R.id.clCollect).performClick();
+        // the title bar is at the top, its menu control shows a picture and opens the 分享/客服 menu
+        ToolbarLayout bar = detail.viewBinding.toolbarLayout;
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertEquals(0, at[1]);
+        assertNotNull(((ImageView) bar.findViewById(R.id.mTitleRightIcon)).getDrawable());
+        tap(bar.mTitleRightText);
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        shadowOf(app).getLatestPopupWindow().dismiss();
+
+        tap(detail.findViewById(R.id.clCollect));
         assertTrue(runUntil(() -> calls("/sns/v2/user/favorite/CLINIC_GUIDE/5").stream().anyMatch(c -> c.method.equals("POST"))));
     }
 }

@@ -38,13 +38,15 @@ public class GuideHomeActivityTest extends AppTestBase {
                 + "{\"id\":9,\"title\":\"皮肤外科\",\"type\":\"SUB_SPECIALTY\"}]");
         answer("GET/academy/v2/user/clinic-guide/types/items.json", "[{\"clinicGuideType\":\"EXPERT\",\"clinicGuideValue\":\"专家共识\"}]");
         answer("GET/community-search/v1/user/clinic-guide/years/items.json", "[2024,2023]");
+        answer("GET/promotion/v2/user/advert/items.json", "[{\"id\":61,\"title\":\"指南周\"},{\"id\":62,\"title\":\"新指南\"}]");
     }
 
     private GuideHomeActivity open() throws InterruptedException {
         signIn();
         RouterManager.jump("/guide/home");
         GuideHomeActivity home = launch(GuideHomeActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> home.getGuideAdapter().getItemCount() == 2 && home.getTagAdapter().getItemCount() == 2));
+        assertTrue(runUntil(() -> home.getGuideAdapter().getItemCount() == 2 && home.getTagAdapter().getItemCount() == 2
+                && home.viewModel.getAdvert().getValue() != null));
         return home;
     }
 
@@ -59,8 +61,10 @@ public class GuideHomeActivityTest extends AppTestBase {
         assertTrue(filter.getHeight() < filter.findViewById(R.id.tv_text).getHeight() + filter.findViewById(R.id.iv_screen).getHeight());
         // the labels stand side by side in their row
         row(home.findViewById(R.id.rvDiseases), 1);
-
-        home.getGuideAdapter().getOnItemClickListener().onItemClick(home.getGuideAdapter(), home.findViewById(R.id.rv), 1);
+        // with the header adverts loaded, the banner keeps its height: the title bar, 筛选 and the guides stay on screen
+        assertTrue(home.findViewById(R.id.mBanner).getHeight() < home.findViewById(R.id.rv).getHeight());
+        assertTrue(home.findViewById(R.id.toolbarLayout).getBottom() <= home.findViewById(R.id.mSmartRefreshLayout).getTop());
+        tap(row(home.findViewById(R.id.rv), 1));
         Intent detail = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(32L, detail.getLongExtra("id", 0));
@@ -72,7 +76,7 @@ public class GuideHomeActivityTest extends AppTestBase {
         answer("GET" + GUIDES + ".json", "{\"content\":[],\"totalElements\":0,\"empty\":true,\"last\":true}");
         answer("GET/community-search/v1/user/clinic-guide/recommend/items.json",
                 "{\"content\":[{\"id\":41,\"title\":\"湿疹指南\"},{\"id\":42,\"title\":\"白癜风指南\"}],\"last\":true}");
-        home.getTagAdapter().getOnItemClickListener().onItemClick(home.getTagAdapter(), home.findViewById(R.id.rvDiseases), 1);
+        tap(row(home.findViewById(R.id.rvDiseases), 1));
         RecyclerView recommended = home.findViewById(R.id.rv_recommend);
         assertTrue(runUntil(() -> recommended.getAdapter().getItemCount() == 2));
         String query = calls(GUIDES).get(calls(GUIDES).size() - 1).query;
@@ -83,16 +87,16 @@ public class GuideHomeActivityTest extends AppTestBase {
     @Test
     public void typeAndYearChosenInThePopupFilterTheList() throws InterruptedException {
         GuideHomeActivity home = open();
-        home.findViewById(R.id.tvScreening).performClick();
+        tap(home.findViewById(R.id.tvScreening));
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ViewGroup types = popup.getContentView().findViewById(R.id.tg_type);
         ViewGroup years = popup.getContentView().findViewById(R.id.tg_year);
         assertTrue(runUntil(() -> types.getChildCount() > 0 && years.getChildCount() > 0));
 
-        types.getChildAt(0).performClick();
-        years.getChildAt(0).performClick();
-        popup.getContentView().findViewById(R.id.tvConfirm).performClick();
+        tap(types.getChildAt(0));
+        tap(years.getChildAt(0));
+        tap(popup.getContentView().findViewById(R.id.tvConfirm));
         String type = ClinicTypeOrYearPopWindow.Companion.getTypes().get(0).getClinicGuideType();
         String year = ClinicTypeOrYearPopWindow.Companion.getYears().get(0);
         assertTrue(runUntil(() -> calls(GUIDES).stream().anyMatch(c -> c.query.contains("clinicGuideType=" + type)

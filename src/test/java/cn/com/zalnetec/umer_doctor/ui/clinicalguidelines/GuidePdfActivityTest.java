@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +60,7 @@ public class GuidePdfActivityTest extends AppTestBase {
         SystemUtil.goGuidelinesDetailActivity(5);
         GuideDetailActivity detail = launch(GuideDetailActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> detail.viewModel.getShareBean() != null && detail.viewModel.getPermission().getValue() != null));
-        detail.findViewById(R.id.clRead).performClick();
+        tap(detail.findViewById(R.id.clRead));
         GuidePdfActivity reader = launch(GuidePdfActivity.class, nextStartedActivity());
         assertEquals(Long.valueOf(5), reader.id);
         assertEquals("psoriasis.pdf", reader.pdfname);
@@ -67,24 +69,31 @@ public class GuidePdfActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, reader.findViewById(R.id.mTitleRightIcon).getVisibility());
         TextView page = reader.findViewById(R.id.tvPage);
         assertTrue(runUntil(() -> "1/0".contentEquals(page.getText())));
+        // the title bar stands above the reader, its icons show a picture, and the menu icon opens the 分享/客服 menu
+        assertTrue(reader.findViewById(R.id.animTop).getBottom() <= reader.findViewById(R.id.muPDFReaderView).getTop());
+        assertNotNull(((ImageView) reader.findViewById(R.id.mTitleBack)).getDrawable());
+        assertNotNull(((ImageView) reader.findViewById(R.id.mTitleRightIcon)).getDrawable());
+        tap(reader.findViewById(R.id.mTitleRightIcon));
+        assertTrue(reader.getTitlePop().isShowing());
+        reader.getTitlePop().dismiss();
         // the menu is named, and the search and mail bars wait until they are chosen
         assertEquals("目录", ((TextView) reader.findViewById(R.id.tvContents)).getText().toString());
         assertFalse(reader.findViewById(R.id.seekInput).isShown());
         assertFalse(reader.findViewById(R.id.sendEmailInput).isShown());
 
         reader.viewModel.setMContents(new OutlineItem[]{new OutlineItem(0, "概述", 0), new OutlineItem(0, "治疗", 7)});
-        reader.findViewById(R.id.tvContents).performClick();
+        tap(reader.findViewById(R.id.tvContents));
         PdfContentsDialog contents = (PdfContentsDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = contents.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        tap(row(list, 1));
         assertFalse(contents.isShowing());
 
-        reader.findViewById(R.id.tvSendEmail).performClick();
+        tap(reader.findViewById(R.id.tvSendEmail));
         assertTrue(runUntil(() -> reader.findViewById(R.id.sendEmailInput).isShown() && !reader.findViewById(R.id.tvContents).isShown()));
         ((EditText) reader.findViewById(R.id.sendEmailInput)).setText("doctor@example.com");
-        reader.findViewById(R.id.tvSend).performClick();
+        tap(reader.findViewById(R.id.tvSend));
         assertTrue(runUntil(() -> !calls("/academy/v2/user/clinic-guide/5/send-mail").isEmpty()));
         assertTrue(calls("/academy/v2/user/clinic-guide/5/send-mail").get(0).body.contains("doctor@example.com"));
         assertTrue(runUntil(() -> "发送成功".equals(latestToast())));

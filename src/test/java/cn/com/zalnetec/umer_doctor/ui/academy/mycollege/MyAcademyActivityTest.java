@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,16 +40,24 @@ public class MyAcademyActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> data(learning) == 2 && data(want) == 2 && data(certificates) == 2));
         assertTrue(calls("/search/v2/user/favorite/items").get(0).query.contains("objectTypes=COURSE"));
 
-        CommonBindAdapter<?> adapter = (CommonBindAdapter<?>) learning.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, learning, 0);
+        for (RecyclerView strip : new RecyclerView[]{learning, want, certificates}) {
+            // cards stand side by side in their strip, and the strip lies over its 暂无数据 note
+            assertTrue(row(strip, 1).getRight() <= strip.getWidth());
+            View note = academy.findViewById(strip == learning ? R.id.vLearning : strip == want ? R.id.vWant : R.id.vCertificate);
+            assertTrue(note.getTop() >= strip.getTop() && note.getBottom() <= strip.getBottom());
+        }
+        tap(row(learning, 0));
         Intent player = nextStartedActivity();
         assertEquals(AcademyPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(7L, player.getLongExtra("id", 0));
         assertTrue(player.getBooleanExtra("preview", false));
 
-        academy.findViewById(R.id.tvAllWant).performClick();
+        tap(academy.findViewById(R.id.tvAllWant));
         Intent wanted = nextStartedActivity();
         assertEquals(FavoriesActivity.class.getName(), wanted.getComponent().getClassName());
         assertEquals("general-course", wanted.getStringExtra("tab"));
+        // the title bar is at the top: its back control is on screen
+        tap(academy.findViewById(R.id.mTitleBack));
+        assertTrue(academy.isFinishing());
     }
 }

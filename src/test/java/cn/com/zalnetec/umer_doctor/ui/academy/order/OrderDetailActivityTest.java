@@ -46,12 +46,15 @@ public class OrderDetailActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, order.findViewById(R.id.clPay).getVisibility());
         // Unpaid and open: the close time and paid amount rows stay hidden with their groups.
         assertFalse(order.findViewById(R.id.tvCloseTime).isShown() || order.findViewById(R.id.tvPayAmount).isShown());
-        order.findViewById(R.id.tvCopyOrderNum).performClick();
+        tap(order.findViewById(R.id.tvCopyOrderNum));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("N301", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        order.findViewById(R.id.tvWxPay).performClick();
-        order.findViewById(R.id.tvPay).performClick();
+        // the two pay choices are named, and 支付 stands clear of 取消 (tap presses the control itself)
+        assertEquals("支付宝支付", ((TextView) order.findViewById(R.id.tvAliPay)).getText().toString());
+        assertEquals("微信支付", ((TextView) order.findViewById(R.id.tvWxPay)).getText().toString());
+        tap(order.findViewById(R.id.tvWxPay));
+        tap(order.findViewById(R.id.tvPay));
         assertTrue(runUntil(() -> calls("/order/v1/user/order/pay").size() == 1));
         String pay = calls("/order/v1/user/order/pay").get(0).body;
         assertTrue(pay, pay.contains("\"orderId\":301") && pay.contains("WX_APP_PAY"));
@@ -61,8 +64,8 @@ public class OrderDetailActivityTest extends AppTestBase {
     @Test
     public void cancellingTheOrderClosesTheScreen() throws InterruptedException {
         OrderDetailActivity order = openOrder();
-        order.findViewById(R.id.tvCancelOrder).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(order.findViewById(R.id.tvCancelOrder));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertTrue(runUntil(order::isFinishing));
         assertEquals("PUT", calls("/order/v1/user/order/cancel/N301").get(0).method);
     }
