@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 
 import org.junit.Test;
 
@@ -26,7 +27,8 @@ public class AuthDialogTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您的认证权益待激活", dialog.binding.tvTitle.getText().toString());
 
-        dialog.binding.tvGoAuth.performClick();
+        LayoutChecks.assertOnCard(dialog.binding.clContent, dialog.binding.tvTitle, dialog.binding.tvContent, dialog.binding.tvGoAuth);
+        tap(dialog.binding.tvGoAuth);
         assertFalse(dialog.isShowing());
         assertEquals(RoleAuthorizeActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
@@ -39,7 +41,7 @@ public class AuthDialogTest extends AppTestBase {
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 
-        dialog.binding.ivClose.performClick();
+        tap(dialog.binding.ivClose);
         assertFalse(dialog.isShowing());
         assertTrue(host.isFinishing());
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 
 import java.util.ArrayList;
@@ -30,8 +31,9 @@ public class ExpertiseActivityTest extends AppTestBase {
                 .putIntegerArrayListExtra("expertise", new ArrayList<>(Arrays.asList(12))));
 
         RecyclerView acne = DepartmentActivityTest.row(picker.viewBinding.recyclerViewContent, 0).findViewById(R.id.recyclerView);
-        DepartmentActivityTest.row(acne, 0).performClick();
-        picker.viewBinding.toolbarLayout.mTitleRightText.performClick();
+        LayoutChecks.assertTitleBarAbove(picker.viewBinding.toolbarLayout, picker.viewBinding.recyclerViewContent);
+        tap(DepartmentActivityTest.row(acne, 0));
+        tap(picker.viewBinding.toolbarLayout.mTitleRightText);
 
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Arrays.asList(11, 12), result.getIntegerArrayListExtra("ids"));

@@ -108,10 +108,19 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
         assertEquals(4, form.picAdapter.getItemCount());
 
-        form.viewBinding.tvCommit.performClick();
+        tap(form.viewBinding.tvCommit);
         assertTrue(runUntil(() -> "您已提交认证信息".contentEquals(form.viewBinding.tvWait.getText())));
         String body = calls("/user/new/drinfo/saveCertificates").get(0).body;
         assertTrue(body.contains("licence.png") && body.contains("cert.png") && body.contains("\"identityId\":1"));
+        // the submitted page takes the screen under the title bar, over the step pages
+        int[] bar = new int[2];
+        int[] page = new int[2];
+        form.viewBinding.toolbarLayout.getLocationInWindow(bar);
+        form.viewBinding.cLayoutCompleted.getLocationInWindow(page);
+        assertEquals(bar[1] + form.viewBinding.toolbarLayout.getHeight(), page[1]);
+        tap(form.viewBinding.tvReStart);
+        assertEquals(0, form.viewBinding.viewflipper.getDisplayedChild());
+        assertFalse(form.viewBinding.cLayoutCompleted.isShown());
     }
 
     @Test

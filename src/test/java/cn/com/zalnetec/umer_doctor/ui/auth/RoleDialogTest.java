@@ -9,6 +9,7 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 
 import java.io.IOException;
@@ -42,7 +43,7 @@ public class RoleDialogTest extends AppTestBase {
 
     @Test
     public void studentRoleAsksForStudentCardAndQualification() throws Exception {
-        DepartmentActivityTest.row(roles.binding.recyclerView, 1).performClick();
+        tap(row(roles.binding.recyclerView, 1));
 
         assertFalse(roles.isShowing());
         assertEquals("在读学生", form.viewModel.result.getValue().getIdentity());
@@ -54,9 +55,11 @@ public class RoleDialogTest extends AppTestBase {
     @Test
     public void medicalBeautyRoleIsOfferedTheMedicalWorkersCertification() throws Exception {
         RecyclerView list = roles.binding.recyclerView;
-        DepartmentActivityTest.row(list, 2).performClick();
+        tap(row(list, 2));
         Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(R.id.tvConfirm).performClick();
+        LayoutChecks.assertOnCard(offer.findViewById(R.id.contentParent), offer.findViewById(R.id.tvTitle),
+                offer.findViewById(R.id.tvMsg), offer.findViewById(R.id.tvCancel), offer.findViewById(R.id.tvConfirm));
+        tap(offer.findViewById(R.id.tvConfirm));
 
         assertFalse(roles.isShowing());
         assertEquals(1, form.viewModel.result.getValue().getIdentityId().intValue());

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -33,7 +34,9 @@ public class ImageVerifyDialogTest extends AppTestBase {
         assertEquals("换一张", ((TextView) dialog.findViewById(R.id.tvChange)).getText().toString());
 
         ((EditText) dialog.findViewById(R.id.editInput)).setText("zz99");
-        dialog.findViewById(R.id.button_sure).performClick();
+        LayoutChecks.assertOnCard(dialog.findViewById(R.id.binding_1), dialog.findViewById(R.id.tvTitle), dialog.findViewById(R.id.ivCode),
+                dialog.findViewById(R.id.tvChange), dialog.findViewById(R.id.editInput), dialog.findViewById(R.id.button_sure));
+        tap(dialog.findViewById(R.id.button_sure));
         TextView error = dialog.findViewById(R.id.tvErr);
         assertTrue(runUntil(() -> "图形验证码错误".contentEquals(error.getText())));
         assertEquals(View.VISIBLE, error.getVisibility());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
@@ -44,8 +45,9 @@ public class SetPasswordActivityTest extends AppTestBase {
         answer("POST/user/login/new.json", "{\"umerId\":\"1002\",\"yxId\":\"yx1002\",\"token\":\"nim-token\","
                 + "\"encryption\":{\"token\":{\"token\":\"umer-token\"}}}");
         SetPasswordActivity set = openSetPassword();
+        LayoutChecks.assertTitleBarAbove(set.viewBinding.toolbarLayout, set.findViewById(R.id.edit_password));
         ((EditText) set.findViewById(R.id.edit_password)).setText("secret123");
-        set.findViewById(R.id.btnNext).performClick();
+        tap(set.findViewById(R.id.btnNext));
         assertTrue(runUntil(set::isFinishing));
         assertEquals(1, calls("/user/login/registerV424New").size());
 

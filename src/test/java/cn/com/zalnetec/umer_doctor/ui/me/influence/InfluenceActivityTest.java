@@ -1,9 +1,12 @@
 package cn.com.zalnetec.umer_doctor.ui.me.influence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +15,7 @@ import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -42,6 +46,11 @@ public class InfluenceActivityTest extends AppTestBase {
         InfluenceFragment total = (InfluenceFragment) tabs.get(1);
         assertTrue(runUntil(() -> week.binding.getAdapter().getData().size() == 1 && total.binding.getAdapter().getData().size() == 2));
         assertTrue(runUntil(() -> "7".contentEquals(week.binding.rankTvNum.getText())));
+        ArrayList<View> totalTab = new ArrayList<>();
+        influence.getWindow().getDecorView().findViewsWithText(totalTab, "总排行榜", View.FIND_VIEWS_WITH_TEXT);
+        tap(totalTab.get(0));
+        assertTrue(runUntil(() -> total.getView().getGlobalVisibleRect(new Rect())));
+        assertFalse(week.getView().getGlobalVisibleRect(new Rect()));
 
         influence.viewBinding.toolbarLayout.mTitleRightText.performClick();
         Intent detail = nextStartedActivity();

@@ -65,7 +65,7 @@ public class NoticeSettingActivityTest extends AppTestBase {
         assertTrue(dialog instanceof OpenPushSelectDialog);
         ViewGroup rows = dialog.findViewById(R.id.lParent);
         assertEquals(5, rows.getChildCount());
-        rows.getChildAt(2).performClick();
+        tap(rows.getChildAt(2));
         assertTrue(runUntil(() -> !calls("/user/user-msg-notice-setting/12/choose").isEmpty()));
     }
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.login.ImageVerifyDialog;
 import cn.com.zalnetec.umer_lib.preference.Preferences;
@@ -27,12 +28,13 @@ public class ChangeNewPhoneActivityTest extends AppTestBase {
         answer("POST/healthchat/user/validateShortMsgAndResetUserNameNew.do.json", "\"ok\"");
         signIn();
         ChangeNewPhoneActivity bind = launch(ChangeNewPhoneActivity.class, null);
+        LayoutChecks.assertTitleBarAbove(bind.findViewById(R.id.rl_title), bind.findViewById(R.id.editPhone));
         ((EditText) bind.findViewById(R.id.editPhone)).setText("13900000000");
-        bind.findViewById(R.id.btn_code).performClick();
+        tap(bind.findViewById(R.id.btn_code));
         ImageVerifyDialog dialog = (ImageVerifyDialog) ShadowDialog.getLatestDialog();
         assertTrue(runUntil(() -> "c1".equals(dialog.getCaptchaId())));
         ((EditText) dialog.findViewById(R.id.editInput)).setText("ab12");
-        dialog.findViewById(R.id.button_sure).performClick();
+        tap(dialog.findViewById(R.id.button_sure));
         assertTrue(runUntil(() -> ((Button) bind.findViewById(R.id.btn_code)).getText().toString().endsWith("秒")));
 
         ((EditText) bind.findViewById(R.id.editVerify)).setText("5678");

@@ -9,12 +9,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umerbase.util.ButtonUtil;
 
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 
 /** The doctor proves the bound phone by an SMS code or by the password before binding a new one. */
 public class ChangePhoneVerifyActivityTest extends AppTestBase {
+
+    /** ButtonUtil keeps the time of the last tap for the process (earlier test classes leave theirs); a new process has none. */
+    @Before
+    public void noTapYet() throws ReflectiveOperationException {
+        Field last = ButtonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     @Test
     public void smsCodeOfTheBoundPhoneLeadsToTheNewNumber() throws Exception {
@@ -24,8 +37,9 @@ public class ChangePhoneVerifyActivityTest extends AppTestBase {
                 new Intent(app, ChangePhoneVerifyActivity.class).putExtra("isVerify", true));
         assertEquals("短信验证码将发送至13800000000", ((TextView) verify.findViewById(R.id.tvNotice)).getText().toString());
 
+        LayoutChecks.assertTitleBarAbove(verify.findViewById(R.id.rl_title), verify.findViewById(R.id.editVerify));
         ((EditText) verify.findViewById(R.id.editVerify)).setText("1234");
-        verify.findViewById(R.id.tvNext).performClick();
+        tap(verify.findViewById(R.id.tvNext));
         assertEquals(ChangeNewPhoneActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals(1, calls("/healthchat/sms/validateRandNumNew.do").size());
     }

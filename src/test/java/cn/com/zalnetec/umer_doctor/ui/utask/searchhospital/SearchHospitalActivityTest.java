@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.utask.HospitalEntity;
 
@@ -55,14 +56,17 @@ public class SearchHospitalActivityTest extends AppTestBase {
         SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
         waitForHospitals(picker);
         assertFalse(picker.viewBinding.tvConfirm.isShown());
-        row(picker.viewBinding.recyclerView, 2).performClick();
+        tap(row(picker.viewBinding.recyclerView, 2));
         assertEquals(View.VISIBLE, picker.viewBinding.clEdit.getVisibility());
+        // the form covers the list, its title bar at the top
+        LayoutChecks.assertTitleBarAbove(picker.viewBinding.toolbarLayout, picker.viewBinding.clEdit.findViewById(R.id.tvHospital));
+        assertEquals(0, picker.viewBinding.clEdit.getTop());
 
         picker.viewBinding.tvProvince.performClick();
         assertTrue(runUntil(() -> picker.findViewById(R.id.btnSubmit) != null));
         picker.findViewById(R.id.btnSubmit).performClick();
         ((EditText) picker.viewBinding.clEdit.findViewById(R.id.tvHospital)).setText("新华医院");
-        picker.viewBinding.tvConfirm.performClick();
+        tap(picker.viewBinding.tvConfirm);
 
         HospitalEntity added = (HospitalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("hospital");
         assertEquals("新华医院", added.getHospital());

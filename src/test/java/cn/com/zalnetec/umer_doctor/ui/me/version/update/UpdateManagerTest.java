@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.me.version.CheckUpdateActivity;
 
@@ -42,7 +43,8 @@ public class UpdateManagerTest extends AppTestBase {
         assertEquals("V9.1.0", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
         assertEquals("修复问题\n新增指南", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
 
-        dialog.findViewById(R.id.tvUpdate).performClick();
+        LayoutChecks.assertOnCard(dialog.findViewById(R.id.content), dialog.findViewById(R.id.tvContent), dialog.findViewById(R.id.tvUpdate));
+        tap(dialog.findViewById(R.id.tvUpdate));
         assertEquals(CheckUpdateActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals("[update]", told.toString());
     }

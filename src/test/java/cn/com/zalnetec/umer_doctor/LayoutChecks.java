@@ -1,0 +1,37 @@
+package cn.com.zalnetec.umer_doctor;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+
+/** Where views lie in their window, as a user sees them. */
+public final class LayoutChecks {
+
+    private LayoutChecks() {
+    }
+
+    /** The title bar is shown at the top of its window, and the content starts under it. */
+    public static void assertTitleBarAbove(View bar, View content) {
+        int[] at = new int[2];
+        int[] under = new int[2];
+        bar.getLocationInWindow(at);
+        content.getLocationInWindow(under);
+        assertTrue("the title bar is not shown", bar.isShown() && bar.getHeight() > 0);
+        assertTrue("the title bar is not at the top (y " + at[1] + ")", at[1] < bar.getHeight());
+        assertTrue("the content starts above the title bar's bottom", under[1] >= at[1] + bar.getHeight());
+    }
+
+    /** The dialog's words lie on its card (a view with a background), not straight on the dimmed screen. */
+    public static void assertOnCard(View card, View... words) {
+        assertNotNull("the card has no background", card.getBackground());
+        Rect on = new Rect();
+        assertTrue("the card is not shown", card.getGlobalVisibleRect(on));
+        for (View word : words) {
+            Rect at = new Rect();
+            assertTrue(word + " is not shown", word.getGlobalVisibleRect(at));
+            assertTrue(word + " lies off the card", on.contains(at));
+        }
+    }
+}
