@@ -1,21 +1,29 @@
 package cn.com.zalnetec.umer_doctor.ui.course;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import org.junit.Test;
 
 /**
- * Home › 课程: on first showing, the channel's video lessons are listed.
+ * Home › 课程: on first showing, the channel's video lessons are listed; subscribed series and
+ * popular lessons open from their texts.
  */
 public class CourseHomeFragmentTest extends AppTestBase {
 
@@ -59,5 +67,40 @@ public class CourseHomeFragmentTest extends AppTestBase {
         int before = calls(guess).size();
         courses.binding.vChangeGuessLike.performClick();
         assertTrue(runUntil(() -> calls(guess).size() == before + 1));
+    }
+
+    @Test
+    public void subscribedSeriesAndPopularLessonsOpenFromTheirTexts() throws Exception {
+        answer("GET/community-search/v2/user/course/subscribe/items.json", "{\"content\":[{\"id\":31,\"title\":\"栏目一\",\"baseLessonResult\":"
+                + "{\"id\":41,\"title\":\"第一讲\",\"lessonType\":\"VIDEO\"}},{\"id\":32,\"title\":\"栏目二\"}]}");
+        answer("GET/community-search/v2/lesson/popular.json", "[{\"id\":51,\"title\":\"热门一\",\"course\":{\"id\":61,\"title\":\"专栏\"}},"
+                + "{\"id\":52,\"title\":\"热门二\"}]");
+        signIn();
+        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        MainFragment home = (MainFragment) main.getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
+        CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
+
+        // a subscribed series' latest lesson opens that lesson
+        tap(row(courses.binding.rvMyColumn, 0).findViewById(R.id.tv_desc));
+        assertEquals(41, nextStartedActivity().getIntExtra("id", 0));
+        // a popular lesson opens from its lecturer, its series from the series' name
+        View popular = row(courses.binding.rvWelcomeCourse, 0);
+        scrollHeaderTo(courses.binding.mAppBarLayout, popular);
+        tap(popular.findViewById(R.id.tv_author));
+        assertEquals(51, nextStartedActivity().getIntExtra("id", 0));
+        tap(popular.findViewById(R.id.tv_column));
+        assertEquals(61, nextStartedActivity().getIntExtra("id", 0));
+    }
+
+    /** Scrolls the page's header up until view sits at the top of the window, as a finger drag would. */
+    private static void scrollHeaderTo(AppBarLayout header, View view) {
+        int[] at = new int[2];
+        int[] page = new int[2];
+        view.getLocationInWindow(at);
+        ((View) header.getParent()).getLocationInWindow(page);
+        AppBarLayout.Behavior drag = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) header.getLayoutParams()).getBehavior();
+        drag.setTopAndBottomOffset(drag.getTopAndBottomOffset() - at[1] + page[1]);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

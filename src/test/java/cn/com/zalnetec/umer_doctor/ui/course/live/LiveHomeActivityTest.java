@@ -12,7 +12,6 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
-import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
 import java.io.IOException;
 
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The live home opened by its route: the replay tabs when the caller asks for replays, the lists
- * of all lives and replays, and a live booked from the list.
+ * of all lives and replays, a live booked from the list and a booking cancelled from my lives.
  */
 public class LiveHomeActivityTest extends AppTestBase {
 
@@ -37,6 +36,7 @@ public class LiveHomeActivityTest extends AppTestBase {
         answer("GET/community-search/v2/user/video/items.json", replays);
         answer("GET/promotion/v2/user/advert/items.json", "[]");
         answer("POST/academy/v2/user/live/subscribe/88.json", "{\"status\":\"SUBSCRIBED\"}");
+        answer("PUT/academy/v2/user/live/88/unsubscribe.json", "{\"status\":\"UNSUBSCRIBE\"}");
     }
 
     /** Signs in and takes the route to the live home as goLiveHomeActivity starts it. */
@@ -78,14 +78,26 @@ public class LiveHomeActivityTest extends AppTestBase {
         // the own replays came in, so no "nothing booked" note
         assertEquals(Boolean.FALSE, fragment.binding.getIsNoSubscribeLived());
         assertFalse(fragment.binding.tvNoSubscribe.isShown());
+        // a replay in the list under the tabs opens its video
+        tap(row(fragment.binding.rvLived, 1));
+        assertEquals(67, nextStartedActivity().getIntExtra("id", 0));
     }
 
     @Test
     public void bookingALiveFromTheListSendsIt() throws InterruptedException {
         LiveHomeFragment fragment = withLists(launch(LiveHomeActivity.class, routeToLiveHome(1)));
 
-        CommonBindAdapter<?> lives = fragment.binding.getLiveAdapter();
-        lives.getOnItemChildClickListener().onItemChildClick(lives, fragment.binding.rvLive, 0);
+        tap(row(fragment.binding.rvLive, 0).findViewById(R.id.tv_subscribe));
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live/subscribe/88").isEmpty()));
+        assertTrue(runUntil(() -> "预约成功".equals(latestToast())));
+    }
+
+    @Test
+    public void cancellingFromMyLivesSendsIt() throws InterruptedException {
+        LiveHomeFragment fragment = withLists(launch(LiveHomeActivity.class, routeToLiveHome(1)));
+        assertTrue(runUntil(() -> fragment.binding.getMyLiveAdapter().getData().size() == 2));
+        tap(row(fragment.binding.rvMyLive, 0).findViewById(R.id.tv_operate));
+        assertTrue(runUntil(() -> !calls("/academy/v2/user/live/88/unsubscribe").isEmpty()));
+        assertTrue(runUntil(() -> "取消预约成功".equals(latestToast())));
     }
 }

@@ -84,7 +84,7 @@ public class MyReserveActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> lives.binding.getAdapter().getData().size() == 2));
 
         CommonBindAdapter<?> booked = lives.binding.getAdapter();
-        booked.getOnItemChildClickListener().onItemChildClick(booked, reserve.findViewById(R.id.mFrameLayout), 0);
+        tap(row(lives.binding.recyclerView, 0).findViewById(R.id.tv_operate));
         assertEquals(1, booked.getData().size());
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live/77/unsubscribe").isEmpty()));
     }

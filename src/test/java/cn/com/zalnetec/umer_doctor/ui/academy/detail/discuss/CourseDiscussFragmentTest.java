@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.player.AcademyPlayerActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.personal.activity.PersonalActivity;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 
 import java.io.IOException;
@@ -28,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The discussion tab of a bought academy course, as the player shows it: the comments, a new
- * comment and a reply through the input dialog, and the action sheet of a long-pressed comment.
+ * comment and a reply through the input dialog, the action sheet of a long-pressed comment, and the
+ * likes and avatars of a comment and a reply.
  */
 public class CourseDiscussFragmentTest extends AppTestBase {
 
@@ -42,18 +45,22 @@ public class CourseDiscussFragmentTest extends AppTestBase {
         answer("GET/community-search/v2/course/9/lessons.json", "[]");
         answer("POST/system/dictionary/dictionaryByType.json", "[]");
         answer("GET/search/v2/user/comment/COURSE/9/items.json", "{\"content\":["
-                + "{\"commentId\":\"c1\",\"content\":\"好课\",\"userId\":2002,\"userNickName\":\"李医生\",\"replies\":[]},"
-                + "{\"commentId\":\"c2\",\"content\":\"我的评论\",\"userId\":1001,\"userNickName\":\"张医生\",\"replies\":[]}],\"last\":true}");
+                + "{\"commentId\":\"c1\",\"content\":\"好课\",\"userId\":2002,\"userNickName\":\"李医生\",\"likeCount\":3,\"replies\":[]},"
+                + "{\"commentId\":\"c2\",\"content\":\"我的评论\",\"userId\":1001,\"userNickName\":\"张医生\",\"replies\":["
+                + "{\"replyId\":\"r0\",\"content\":\"谢谢\",\"userId\":2003,\"userNickName\":\"王医生\",\"likeCount\":0}]}],\"last\":true}");
         answer("GET/academy-aggregator/v2/user/sns/COURSE/9.json", "{\"commentNum\":2}");
         answer("POST/sns/v2/user/comment/COURSE/9.json", "{\"commentId\":\"c3\",\"content\":\"讲得清楚\",\"userId\":1001,\"replies\":[]}");
         answer("POST/sns/v2/user/comment/c1/reply.json", "{\"replyId\":\"r1\",\"content\":\"同意\",\"userId\":1001}");
         answer("DELETE/sns/v2/user/comment/c2.json", "{\"commentId\":\"c2\"}");
+        answer("POST/sns/v2/user/comment/c1/like.json", "{}");
+        answer("POST/sns/v2/user/comment/c2/r0/like.json", "\"ok\"");
     }
 
     private CourseDiscussFragment discussion;
 
     private CourseDiscussAdapter openDiscussion() throws InterruptedException {
         signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         SystemUtil.goAcademyPlayerActivity(9, false);
         AcademyPlayerActivity player = launch(AcademyPlayerActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> player.fragments.size() == 3 && player.fragments.get(2).getView() != null));
@@ -69,6 +76,28 @@ public class CourseDiscussFragmentTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.etInput)).setText(text);
         input.findViewById(R.id.tvSend).performClick();
         return input;
+    }
+
+    @Test
+    public void likesAndAvatarsOfCommentsAndRepliesAreTapped() throws InterruptedException {
+        CourseDiscussAdapter comments = openDiscussion();
+        AcademyPlayerActivity player = (AcademyPlayerActivity) discussion.requireActivity();
+        tap(player.autoTabVpFHelper.getTabLayout().getTabAt(2).view);
+        RecyclerView list = discussion.requireView().findViewById(R.id.rvCourseDiscuss);
+
+        tap(row(list, 0).findViewById(R.id.tv_praise_num));
+        assertTrue(runUntil(() -> "4".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_praise_num)).getText())));
+        assertEquals(1, calls("/sns/v2/user/comment/c1/like").size());
+        tap(row(list, 0).findViewById(R.id.iv_img));
+        assertEquals("2002", nextStartedActivity(i -> PersonalActivity.class.getName().equals(i.getComponent().getClassName())).getStringExtra("id"));
+
+        list.scrollToPosition(1);
+        RecyclerView replies = row(list, 1).findViewById(R.id.recycler_reply);
+        tap(row(replies, 0).findViewById(R.id.tv_praise_num));
+        assertTrue(runUntil(() -> Boolean.TRUE.equals(comments.getItem(1).getReplies().get(0).getLike())));
+        assertEquals(1, calls("/sns/v2/user/comment/c2/r0/like").size());
+        tap(row((RecyclerView) row(list, 1).findViewById(R.id.recycler_reply), 0).findViewById(R.id.iv_img));
+        assertEquals("2003", nextStartedActivity(i -> PersonalActivity.class.getName().equals(i.getComponent().getClassName())).getStringExtra("id"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,12 @@ import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The detail tab of a video lesson: its title and comments (the pinned one marked) with their replies, and the like it sends. */
 public class CourseDetialFragmentTest extends AppTestBase {
 
-    private static final String REPLY = "{\"userId\":7,\"createTime\":\"2024-05-01\",\"replyId\":";
+    private static final String REPLY = "{\"userId\":7,\"like\":false,\"createTime\":\"2024-05-01\",\"replyId\":";
 
     @BeforeClass
     public static void answers() throws IOException {
@@ -111,5 +113,9 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertTrue(name.getLeft() >= reply.findViewById(R.id.iv_img).getRight() && text.getLeft() == name.getLeft());
         assertTrue(reply.getHeight() < name.getHeight() + text.getHeight() + reply.findViewById(R.id.tv_time).getHeight()
                 + 24 * reply.getResources().getDisplayMetrics().density);
+        // a reply's reply icon opens the input addressed to its writer
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        tap(reply.findViewById(R.id.iv_comment_num));
+        assertEquals("@李医生：", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etInput)).getHint().toString());
     }
 }
