@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (not served): the message service; with no IM server nothing is sent, and messages are kept in a store on the device for this run.
+// Stand-in for the NetEase IM SDK (not served): the message service of a local IM with no peers; a sent message is sent at once though nothing goes anywhere, and messages are kept in a store on the device for this run.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.AbortableFuture;
@@ -37,13 +37,13 @@ public class MsgService {
     }
 
     /**
-     * The message is kept, and fails once the server does not answer.
+     * The message is kept and sent at once, and the status observers hear of it.
      */
     public AbortableFuture<Void> sendMessage(IMMessage message, boolean resend) {
         keep(message);
-        message.setStatus(MsgStatusEnum.fail);
+        message.setStatus(MsgStatusEnum.success);
         observe().notifyStatus(message);
-        return new AbortableFuture<>(AbortableFuture.CODE_NO_SERVER, null);
+        return new AbortableFuture<>(AbortableFuture.CODE_SUCCESS, null);
     }
 
     public AbortableFuture<Void> sendCustomNotification(CustomNotification notification) {

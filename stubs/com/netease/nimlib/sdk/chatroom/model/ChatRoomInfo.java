@@ -4,9 +4,13 @@ package com.netease.nimlib.sdk.chatroom.model;
 import java.io.Serializable;
 
 public class ChatRoomInfo implements Serializable {
-    private String roomId;
+    private final String roomId;
     private String announcement;
     private boolean mute;
+
+    public ChatRoomInfo(String roomId) {
+        this.roomId = roomId;
+    }
 
     public String getRoomId() {
         return roomId;

@@ -4,8 +4,13 @@ package com.netease.nimlib.sdk.chatroom.model;
 import java.io.Serializable;
 
 public class EnterChatRoomResultData implements Serializable {
-    private ChatRoomInfo roomInfo;
-    private ChatRoomMember member;
+    private final ChatRoomInfo roomInfo;
+    private final ChatRoomMember member;
+
+    public EnterChatRoomResultData(ChatRoomInfo roomInfo, ChatRoomMember member) {
+        this.roomInfo = roomInfo;
+        this.member = member;
+    }
 
     public ChatRoomInfo getRoomInfo() {
         return roomInfo;

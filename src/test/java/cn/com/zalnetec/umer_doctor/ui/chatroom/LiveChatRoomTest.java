@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.chatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -18,56 +19,30 @@ import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
 import cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat.LiveChatFragment;
 
-import com.google.gson.Gson;
-import com.netease.nimlib.sdk.AbortableFuture;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
-import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomRoomMemberInAttachment;
-import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
-import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * The live's chat tab (互动): once the room is entered, the input panel is built on the chat
- * input bar, the room's messages show, and a typed text goes to the room and into the list.
+ * The live's chat tab (互动): once the room is entered (the IM stand-in lets the user in), the
+ * input panel is built on the chat input bar, the room's messages show, and a typed text goes to
+ * the room and into the list, sent.
  * The screen is a common phone's (360x800dp): on Robolectric's default 320x470dp, the 16:9
  * player and the open branch strip leave the chat list room for less than one message.
  */
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveChatRoomTest extends AppTestBase {
-
-    /** The IM server's answer to entering a room (the SDK stand-in has no server to let one in). */
-    public static class EnteringChatRoomService extends ChatRoomService {
-        @Override
-        public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
-            super.enterChatRoom(data); // the SDK's own part: it keeps the nick and avatar entered with
-            return new AbortableFuture<>(AbortableFuture.CODE_SUCCESS, new Gson().fromJson(
-                    "{\"roomInfo\":{\"roomId\":\"" + data.getRoomId() + "\"},\"member\":{}}", EnterChatRoomResultData.class));
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<Class<?>, Object> imServices() throws ReflectiveOperationException {
-        Field services = NIMClient.class.getDeclaredField("services");
-        services.setAccessible(true);
-        return (Map<Class<?>, Object>) services.get(null);
-    }
 
     private static String title(View row) {
         return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
@@ -76,16 +51,6 @@ public class LiveChatRoomTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws Exception {
         LiveActivityTest.answerLive88();
-    }
-
-    @Before
-    public void roomLetsIn() throws ReflectiveOperationException {
-        imServices().put(ChatRoomService.class, new EnteringChatRoomService());
-    }
-
-    @After
-    public void roomAsBefore() throws ReflectiveOperationException {
-        imServices().remove(ChatRoomService.class);
     }
 
     @Test
@@ -118,14 +83,15 @@ public class LiveChatRoomTest extends AppTestBase {
         // On the joined line it has no text: it covers the title.
         assertEquals(row(list, 0).findViewById(R.id.tv_title).getWidth(), row(list, 0).findViewById(R.id.tv_name).getWidth());
 
-        chat.inputView.performClick();
+        tap(chat.inputView);
         EditText input = chat.getView().findViewById(R.id.editTextMessage);
         input.requestFocus();
         input.setText("激光后多久能洗脸？");
-        chat.sendView.performClick();
+        tap(chat.sendView);
         assertEquals(3, list.getAdapter().getItemCount());
-        // The sent message carries the nick the room was entered with (the signed-in user's name).
+        // The sent message carries the nick the room was entered with (the signed-in user's name), and is sent.
         assertEquals("张医生：激光后多久能洗脸？", title(row(list, 2)));
+        assertFalse(row(list, 2).findViewById(R.id.message_item_alert).isShown());
         assertEquals("", input.getText().toString());
     }
 }

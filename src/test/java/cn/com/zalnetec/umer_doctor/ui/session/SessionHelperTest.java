@@ -64,7 +64,7 @@ public class SessionHelperTest extends AppTestBase {
 
     /**
      * The doctor's messages, in the store just before the chat opens, show once each; what is sent shows as the user's own,
-     * each text readable on its bubble. The input row shows its emoji and "+" icons beside the field; no record timer shows.
+     * sent, each text readable on its bubble. The input row shows its emoji and "+" icons beside the field; no record timer shows.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +103,8 @@ public class SessionHelperTest extends AppTestBase {
             BitmapDrawable bubble = (BitmapDrawable) row.findViewById(R.id.message_item_content).getBackground();
             assertTrue(ColorUtils.calculateContrast(body.getCurrentTextColor(), bubble.getBitmap().getPixel(1, 1)) >= 4.5);
             assertEquals(senders[i], ((TextView) row.findViewById(R.id.message_item_nickname)).getText().toString());
+            // Each shows as sent: no failure mark, no spinner.
+            assertTrue(row.findViewById(R.id.message_item_alert).getVisibility() == View.GONE && row.findViewById(R.id.message_item_progress).getVisibility() == View.GONE);
             // A received message reads avatar then bubble, an own one bubble then avatar, with a gap between.
             int[] avatarAt = new int[2];
             int[] bubbleAt = new int[2];

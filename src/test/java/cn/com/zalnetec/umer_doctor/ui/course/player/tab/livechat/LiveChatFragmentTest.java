@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The chat tab of a live, on its REST side: the like and a gift given from the gift list. The
- * NIM chat room is a stand-in that enters no room, so messages, members and mute state are left
- * out.
+ * room's messages are in LiveChatRoomTest.
  */
 public class LiveChatFragmentTest extends AppTestBase {
 
