@@ -54,7 +54,7 @@ class AreaCodeActivity : BaseVmActivity<AreaCodeViewModel, ActivityAreaCodeBindi
             override fun onFail(msg: String) {
 
             }
-        }).download("https://cdn.areacodes.example/areacode.json")
+        }).download(System.getProperty("umer.areacode.url", "https://cdn.areacodes.example/areacode.json"))
 
     }
 

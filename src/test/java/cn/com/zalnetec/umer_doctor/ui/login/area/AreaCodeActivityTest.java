@@ -4,81 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.login.AreaListBean;
+import cn.com.zalnetec.umer_doctor.application.UmerApp;
+import cn.com.zalnetec.umer_doctor.ui.login.UmerLoginActivity;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The country-code picker returns the calling code the doctor taps. Its list comes from a fixed CDN
- * address that no setting changes, so here that download goes to a closed local port and fails,
- * and the list it would have given is handed to the picker's lists as its download callback does.
+ * The country-code picker, opened from the login screen, lists the countries it downloads (the
+ * tests point umer.areacode.url at the backend stand-in) and the tapped one's calling code shows
+ * on the login screen.
  */
 public class AreaCodeActivityTest extends AppTestBase {
 
-    private final ProxySelector system = ProxySelector.getDefault();
-
-    /** Any host but the backend stand-in is reached through a proxy at a closed local port. */
-    @Before
-    public void noInternet() throws IOException {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closed));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY : nowhere);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
-    }
-
-    @After
-    public void internetAsBefore() {
-        ProxySelector.setDefault(system);
-    }
-
     @Test
-    public void tappedCountryReturnsItsCallingCode() throws Exception {
-        AreaCodeActivity picker = launch(AreaCodeActivity.class, null);
-        List<AreaListBean> areas = new Gson().fromJson("[{\"key\":\"A\",\"content\":[{\"id\":1,\"mobileCountryCode\":61,"
-                + "\"name\":\"澳大利亚\"}]},{\"key\":\"X\",\"content\":[{\"id\":2,\"mobileCountryCode\":852,\"name\":\"香港\"}]}]",
-                new TypeToken<List<AreaListBean>>() { }.getType());
-        picker.viewBinding.getAdapterKey().setList(areas);
-        picker.viewBinding.getAdapterContent().setList(areas);
-        RecyclerView content = picker.viewBinding.recyclerViewContent;
-        assertTrue(runUntil(() -> content.findViewHolderForAdapterPosition(1) != null));
+    public void pickedCountryCodeShowsOnTheLoginScreen() throws Exception {
+        answer("GET/areacode.json", "[{\"key\":\"A\",\"content\":[{\"id\":1,\"mobileCountryCode\":61,\"name\":\"澳大利亚\"}]},"
+                + "{\"key\":\"X\",\"content\":[{\"id\":2,\"mobileCountryCode\":852,\"name\":\"香港\"}]}]");
+        PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
+        UmerApp.getInstance().initAfterAgree();
+        UmerLoginActivity login = launch(UmerLoginActivity.class, null);
+        tap(login.viewBinding.tvAreaCode);
+        ShadowActivity.IntentForResult opened = shadowOf(login).getNextStartedActivityForResult();
+        AreaCodeActivity picker = launch(AreaCodeActivity.class, opened.intent);
 
-        RecyclerView hongKong = content.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> hongKong.findViewHolderForAdapterPosition(0) != null));
-        hongKong.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView hongKong = row(picker.viewBinding.recyclerViewContent, 1).findViewById(R.id.recyclerView);
+        tap(row(hongKong, 0));
         assertTrue(runUntil(picker::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(852, shadowOf(picker).getResultIntent().getIntExtra("areaCode", 0));
+        shadowOf(login).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+852", login.viewBinding.tvAreaCode.getText().toString());
     }
 }
