@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Switch;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
@@ -19,6 +20,7 @@ public class InformedConsentActivityTest extends AppTestBase {
     public void recommendationSwitchIsKeptAndEnterpriseConsentsOpen() throws Exception {
         signIn();
         InformedConsentActivity consent = launch(InformedConsentActivity.class, null);
+        LayoutChecks.assertTitleBarAbove(consent.viewBinding.toolbarLayout, consent.findViewById(R.id.tvPrivacyPolicy));
         runUntil(() -> consent.viewBinding.recycler.getChildCount() == 5);
         assertEquals(5, consent.viewBinding.recycler.getAdapter().getItemCount());
         assertTrue(((Switch) consent.viewBinding.recycler.getChildAt(0).findViewById(R.id.sw)).isChecked());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.informed.InformedEnpBean;
 import cn.com.zalnetec.umerbase.util.StringUtil;
@@ -26,6 +27,7 @@ public class InformedListActivityTest extends AppTestBase {
         signIn();
         InformedListActivity list = launch(InformedListActivity.class, null);
         assertTrue(runUntil(() -> list.viewBinding.recyclerView.getChildCount() == 2 && list.viewModel.url.getValue() != null));
+        LayoutChecks.assertTitleBarAbove(list.viewBinding.toolbarLayout, list.viewBinding.recyclerView);
         assertTrue(calls("/resource/informed-consent-content/company/list").get(0).query.contains("umerId=1001"));
 
         list.viewBinding.recyclerView.getChildAt(1).findViewById(R.id.BtnSw).performClick();

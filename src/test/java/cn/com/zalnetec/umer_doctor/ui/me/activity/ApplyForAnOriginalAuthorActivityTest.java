@@ -1,13 +1,13 @@
 package cn.com.zalnetec.umer_doctor.ui.me.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 
@@ -21,6 +21,7 @@ public class ApplyForAnOriginalAuthorActivityTest extends AppTestBase {
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         ApplyForAnOriginalAuthorActivity apply = launch(ApplyForAnOriginalAuthorActivity.class, null);
+        LayoutChecks.assertTitleBarAbove(apply.findViewById(R.id.rl_title), apply.findViewById(R.id.ll_text));
         assertEquals("申请原创作者", ((TextView) apply.findViewById(R.id.tv_title)).getText().toString());
 
         assertEquals("立即申请", ((TextView) apply.findViewById(R.id.tv_clickhere)).getText().toString());
@@ -29,6 +30,7 @@ public class ApplyForAnOriginalAuthorActivityTest extends AppTestBase {
         assertEquals(ApplyAuthorSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(calls("/healthchat/external/setManuscriptRecord.do").get(0).body.contains("umerId=1001"));
         assertTrue(apply.isFinishing());
-        assertNotNull(launch(ApplyAuthorSuccessActivity.class, next).viewBinding.toolbarLayout);
+        ApplyAuthorSuccessActivity success = launch(ApplyAuthorSuccessActivity.class, next);
+        LayoutChecks.assertTitleBarAbove(success.viewBinding.toolbarLayout, success.findViewById(R.id.tvStatus));
     }
 }

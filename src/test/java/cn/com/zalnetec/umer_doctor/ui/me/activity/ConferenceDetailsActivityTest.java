@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
@@ -34,6 +35,7 @@ public class ConferenceDetailsActivityTest extends AppTestBase {
                 new Intent(app, ConferenceDetailsActivity.class).putExtra("deptMeetingId", "77"));
         TextView start = detail.findViewById(R.id.tv_startLive);
         assertTrue(runUntil(() -> "观看回放".contentEquals(start.getText())));
+        LayoutChecks.assertTitleBarAbove(detail.findViewById(R.id.rl_title), detail.findViewById(R.id.imag_pictuer));
         assertFalse(detail.findViewById(R.id.tvtime1).isShown());
         assertEquals("主讲人：李教授", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         RecyclerView members = detail.findViewById(R.id.recycler_view);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ public class LoginOutActivityTest extends AppTestBase {
         answer("POST/healthchat/doctor/cancellation.do.json", "\"ok\"");
         signIn();
         LoginOutActivity loginOut = launch(LoginOutActivity.class, null);
+        LayoutChecks.assertTitleBarAbove(loginOut.findViewById(R.id.rl_title), loginOut.findViewById(R.id.tv_login_out));
         String page = shadowOf((WebView) loginOut.findViewById(R.id.mWebView)).getLastLoadedUrl();
         assertTrue(page, page.contains("umerId=1001") && page.contains("phone=13800000000"));
 

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.widget.verify.VerifyCodeView;
 
@@ -23,6 +24,7 @@ public class LoginOutVerifyCodeActivityTest extends AppTestBase {
         answer("POST/healthchat/sms/validateRandNumNew.do.json", "\"ok\"");
         signIn();
         LoginOutVerifyCodeActivity verify = launch(LoginOutVerifyCodeActivity.class, null);
+        LayoutChecks.assertTitleBarAbove(verify.findViewById(R.id.rl_title), verify.findViewById(R.id.tv_phone));
         assertEquals("发送短信至手机13800000000", ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
 
         TextView voice = verify.findViewById(R.id.tv_voice_code);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ public class MoreParticipateMemberActivityTest extends AppTestBase {
                 new Intent(app, MoreParticipateMemberActivity.class).putExtra("deptMeetingId", "77"));
         RecyclerView members = more.findViewById(R.id.recycler_view);
         assertTrue(runUntil(() -> members.getAdapter().getItemCount() == 3));
+        LayoutChecks.assertTitleBarAbove(more.findViewById(R.id.rl_title), more.findViewById(R.id.swipe_layout));
         assertTrue(calls("/healthchat/edu/getDeptMeetingMembers.do").get(0).body.contains("deptMeetingId=77"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -25,6 +26,7 @@ public class MeCollectActivityTest extends AppTestBase {
         RouterManager.jump("/user/favorite");
         MeCollectActivity collect = launch(MeCollectActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 2));
+        LayoutChecks.assertTitleBarAbove(collect.viewBinding.toolbarLayout, collect.viewBinding.recyclerView);
 
         row(collect.viewBinding.recyclerView, 0).findViewById(R.id.content).performClick();
         Intent video = nextStartedActivity();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import java.net.URLDecoder;
@@ -19,6 +21,7 @@ public class FeedBackActivityTest extends AppTestBase {
         signIn();
         RouterManager.jump("/user/feedback");
         FeedBackActivity feedback = launch(FeedBackActivity.class, nextStartedActivity());
+        LayoutChecks.assertTitleBarAbove(feedback.viewBinding.toolbarLayout, feedback.findViewById(R.id.et_info));
         feedback.viewBinding.toolbarLayout.mTitleRightText.performClick();
         assertEquals(FeedBackHistoryActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -29,6 +30,7 @@ public class FriendActivityTest extends AppTestBase {
         assertEquals("我的关注", friends.viewBinding.toolbarLayout.getTitle());
         RecyclerView recommended = friends.viewBinding.recommendRecyclerView;
         assertTrue(runUntil(() -> ((CommonBindAdapter<?>) recommended.getAdapter()).getData().size() == 2));
+        LayoutChecks.assertTitleBarAbove(friends.viewBinding.toolbarLayout, friends.findViewById(R.id.coordinator));
         assertTrue(friends.viewModel.empty.get());
 
         row(recommended, 1).findViewById(R.id.tvFocus).performClick();

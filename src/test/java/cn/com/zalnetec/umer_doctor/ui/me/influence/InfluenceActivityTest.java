@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
@@ -39,6 +41,7 @@ public class InfluenceActivityTest extends AppTestBase {
         RouterManager.jump(new RouterParamUtil("/user/influence/rank").put("id", "1001").get());
         InfluenceActivity influence = launch(InfluenceActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> "高于90%的皮肤科同道".contentEquals(influence.viewBinding.tvRate.getText())));
+        LayoutChecks.assertTitleBarAbove(influence.viewBinding.toolbarLayout, influence.findViewById(R.id.tvInfluence));
 
         List<Fragment> tabs = influence.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InfluenceFragment).collect(Collectors.toList());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
 
@@ -20,6 +22,7 @@ public class InfluenceDetailActivityTest extends AppTestBase {
         RouterManager.jump(new RouterParamUtil("/user/influence/detail").put("id", "1001").get());
         InfluenceDetailActivity detail = launch(InfluenceDetailActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> detail.viewBinding.getAdapter().getData().size() == 5));
+        LayoutChecks.assertTitleBarAbove(detail.viewBinding.toolbarLayout, detail.findViewById(R.id.smartRefreshLayout));
         assertTrue(calls("/healthchat/social/doctorInfluence.do").get(0).body.contains("doctorId=1001"));
         assertEquals("88", detail.viewBinding.getAdapter().getItem(0).getTitleIdx());
         assertEquals(InfluenceDetailAdapter.TYPE_RULE_STYLE, detail.viewBinding.getAdapter().getItem(4).getItemType());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
@@ -24,6 +25,7 @@ public class LearnRankActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> rank.getAdapter().getData().size() == 2));
         assertTrue(runUntil(() -> "距进入榜单还需学习1时30分".contentEquals(rank.viewBinding.tvRankGap.getText())));
         assertTrue(runUntil(() -> "60%".contentEquals(rank.viewBinding.tvPercent.getText())));
+        LayoutChecks.assertTitleBarAbove(rank.viewBinding.toolbarLayout, rank.viewBinding.ivHead);
         assertEquals("5", rank.viewBinding.tvRankCourse.getText().toString());
         assertTrue(calls("/healthchat/edu/getRankInfo.do").get(0).body.contains("doctorId=1001"));
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
 
@@ -23,6 +25,7 @@ public class BrowseHistoryActivityTest extends AppTestBase {
         RouterManager.jump("/user/browse-history");
         BrowseHistoryActivity history = launch(BrowseHistoryActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> history.viewBinding.getAdapter().getData().size() == 2));
+        LayoutChecks.assertTitleBarAbove(history.viewBinding.toolbarLayout, history.findViewById(R.id.editSearch));
 
         row(history.viewBinding.rvRecords, 0).performClick();
         assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());

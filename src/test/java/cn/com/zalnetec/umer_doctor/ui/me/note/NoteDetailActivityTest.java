@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -23,6 +25,7 @@ public class NoteDetailActivityTest extends AppTestBase {
         RouterManager.jump(new RouterParamUtil("/user/note-detail").put("id", "9").get());
         NoteDetailActivity detail = launch(NoteDetailActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("WebFragment") != null));
+        LayoutChecks.assertTitleBarAbove(detail.viewBinding.toolbarLayout, detail.findViewById(R.id.frame_content));
         Fragment web = detail.getSupportFragmentManager().findFragmentByTag("WebFragment");
         assertEquals("https://h5.example/note/9", web.getArguments().getString("url"));
 

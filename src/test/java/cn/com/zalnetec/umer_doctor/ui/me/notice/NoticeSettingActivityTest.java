@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
@@ -39,6 +40,7 @@ public class NoticeSettingActivityTest extends AppTestBase {
         RouterManager.jump("/notice/setting");
         NoticeSettingActivity notice = launch(NoticeSettingActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> notice.findViewById(R.id.fake) != null));
+        LayoutChecks.assertTitleBarAbove(notice.viewBinding.toolbarLayout, notice.viewBinding.recyclerView);
         return notice;
     }
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.graphics.Bitmap;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.me.activity.MySharedFriendsActivity;
 
@@ -45,6 +46,7 @@ public class ShareToFriendsActivityTest extends AppTestBase {
         RouterManager.jump("/user/invitation");
         ShareToFriendsActivity share = launch(ShareToFriendsActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> share.viewBinding.viewpager.getAdapter().getCount() == 1));
+        LayoutChecks.assertTitleBarAbove(share.viewBinding.toolbarLayout, share.viewBinding.viewpager);
         assertEquals(1, calls("/img/t1").size());
 
         assertEquals("我邀请的好友", share.viewBinding.tvMySharedFriend.getText().toString());

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_lib.umerbusiness.http.downloadapk.DownAPKService;
 
@@ -26,6 +27,7 @@ public class CheckUpdateActivityTest extends AppTestBase {
         RouterManager.jump("/app/version");
         CheckUpdateActivity update = launch(CheckUpdateActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> "发现新版本V2.0.0".contentEquals(update.viewBinding.tvNewTip.getText())));
+        LayoutChecks.assertTitleBarAbove(update.viewBinding.toolbarLayout, update.viewBinding.tvCurrentVersion);
         assertEquals("修复问题\n提升速度", update.viewBinding.tvContent.getText().toString());
         assertTrue(calls("/config/v1/version/").get(0).query.contains("appType=ANDROID"));
 

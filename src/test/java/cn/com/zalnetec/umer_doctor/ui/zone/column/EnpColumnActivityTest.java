@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 
@@ -25,6 +26,7 @@ public class EnpColumnActivityTest extends AppTestBase {
                 .putExtra("tenantId", 9L).putExtra("brandTaxonomyId", 11L));
         RecyclerView list = columns.findViewById(R.id.recyclerView);
         assertTrue(runUntil(() -> columns.columnAdapter.getData().size() == 2 && !list.isLayoutRequested() && list.getChildCount() == 2));
+        LayoutChecks.assertTitleBarAbove(columns.viewBinding.toolbarLayout, list);
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("brandTaxonomyIds=11"));
 
         list.getChildAt(1).findViewById(R.id.tv_subscribe).performClick();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
@@ -28,6 +29,7 @@ public class ZoneIntegralActivityTest extends AppTestBase {
         RouterManager.jump("/user/point");
         ZoneIntegralActivity points = launch(ZoneIntegralActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> points.zoneIntegralAdapter.getData().size() == 1));
+        LayoutChecks.assertTitleBarAbove(points.viewBinding.mToolbar, points.viewBinding.mRecyclerView);
 
         points.zoneIntegralAdapter.getOnItemClickListener().onItemClick(points.zoneIntegralAdapter, points.findViewById(R.id.mRecyclerView), 0);
         Intent next = nextStartedActivity();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 
@@ -26,6 +27,7 @@ public class MySubscribeActivityTest extends AppTestBase {
         MySubscribeActivity subscribes = launch(MySubscribeActivity.class, new Intent(app, MySubscribeActivity.class));
         RecyclerView list = subscribes.findViewById(R.id.recyclerView);
         assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 2 && !list.isLayoutRequested() && list.getChildCount() == 2));
+        LayoutChecks.assertTitleBarAbove(subscribes.viewBinding.mToolbar, list);
 
         assertEquals("已订阅", ((TextView) list.getChildAt(0).findViewById(R.id.tvSubscribe)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tvSubscribe).performClick();
