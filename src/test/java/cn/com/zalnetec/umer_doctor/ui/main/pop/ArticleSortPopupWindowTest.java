@@ -23,12 +23,12 @@ public class ArticleSortPopupWindowTest extends AppTestBase {
         HomeRecommendFragment recommend = (HomeRecommendFragment) ((MainFragment) main.getFragments().get(0)).getFragments().get(0);
         runUntil(() -> !calls("/community-search/v1/user/choiceness-info/index/items").isEmpty());
 
-        recommend.binding.tvAllDiseaseTag.performClick();
+        tap(recommend.binding.tvAllDiseaseTag);
         ArticleSortPopupWindow sort = recommend.getArticleSortPop();
         assertTrue(sort.isShowing());
         assertEquals("最新", sort.getViewBinding().rbNewest.getText().toString());
         assertEquals("精选", sort.getViewBinding().rbChoiceness.getText().toString());
-        sort.getViewBinding().rbHot.performClick();
+        tap(sort.getViewBinding().rbHot);
 
         assertFalse(sort.isShowing());
         assertEquals("热门", recommend.binding.tvAllDiseaseTagText.getText().toString());

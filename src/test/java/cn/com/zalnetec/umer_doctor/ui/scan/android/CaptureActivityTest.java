@@ -54,7 +54,7 @@ public class CaptureActivityTest extends AppTestBase {
         CaptureActivity scan = launch(CaptureActivity.class, null);
         // No flash on this device: the torch switch goes with its row.
         assertFalse(scan.findViewById(R.id.flashLightTv).isShown());
-        scan.findViewById(R.id.albumLayout).performClick();
+        tap(scan.findViewById(R.id.albumLayout));
         Intent pick = nextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 

@@ -3,14 +3,18 @@ package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoMode;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -53,7 +57,9 @@ public class ShortVideoActivityTest extends AppTestBase {
                 && !videos.getViewByPosition(0, R.id.tvCommentHint).isShown()));
         videos.setItemModel(ShortVideoMode.NOMAL, videos.getViewByPosition(0, R.id.itemRoot));
 
-        feed.getShortVideoAdapter().getViewByPosition(0, R.id.ivPraise).performClick();
+        // the first-run guide over the feed goes by itself after 4 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(feed.getShortVideoAdapter().getViewByPosition(0, R.id.ivPraise));
         assertTrue(runUntil(() -> !calls("/sns/v2/user/like/SHORT_VIDEO/51").isEmpty()));
     }
 }
