@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainViewModel;
 import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager;
 import cn.com.zalnetec.umer_lib.preference.Preferences;
@@ -153,6 +155,17 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
         return controller.get();
+    }
+
+    /**
+     * The main screen once its start-up steps are over (pop-up advert, certification reminder, then
+     * the granted notification permission, which makes the push channels): the last step shows the
+     * tab the intent names (首页 when none), so a tab chosen before it would be left again.
+     */
+    protected UmerMainActivity launchMain(Intent intent) throws InterruptedException {
+        UmerMainActivity main = launch(UmerMainActivity.class, intent);
+        assertTrue(runUntil(() -> app.getSystemService(NotificationManager.class).getNotificationChannel("EXPRESS") != null));
+        return main;
     }
 
     /** Runs the main looper and the app's request threads until done holds (10 s at most). */

@@ -18,7 +18,8 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import org.junit.Test;
 
 /**
- * Tab U任务: on first showing it lists the tasks, and a task opens its web page.
+ * Tab U任务: on first showing it lists the tasks, and a task opens its web page; tapping the tab
+ * again reloads them.
  */
 public class UTaskFragmentTest extends AppTestBase {
 
@@ -29,7 +30,7 @@ public class UTaskFragmentTest extends AppTestBase {
                 + "{\"id\":6,\"name\":\"病例征集\",\"type\":0,\"webUrl\":\"https://h5.example/task6\"}]");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        UmerMainActivity main = launchMain(null);
         main.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
 
@@ -43,5 +44,23 @@ public class UTaskFragmentTest extends AppTestBase {
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("病例征集", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void tappingTheTabAgainReloadsTheTasks() throws Exception {
+        answer("POST/healthchat/task/listTask.do.json",
+                "[{\"id\":5,\"name\":\"问卷调研\",\"type\":0},{\"id\":6,\"name\":\"病例征集\",\"type\":0}]");
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launchMain(null);
+        tap(main.autoTabVpFHelper.getTabLayout().getTabAt(2).view);
+        UTaskFragment tasks = (UTaskFragment) main.getFragments().get(2);
+        row(tasks.binding.recyclerView, 1);
+        int before = calls("/healthchat/task/listTask.do").size();
+
+        // the current tab tapped again, with the header expanded: the list pulls to refresh
+        tap(main.autoTabVpFHelper.getTabLayout().getTabAt(2).view);
+        assertTrue(runUntil(() -> calls("/healthchat/task/listTask.do").size() > before));
+        row(tasks.binding.recyclerView, 1);
     }
 }
