@@ -9,6 +9,7 @@ import android.widget.TextView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.topic.list.TopicListActivty;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
@@ -52,16 +53,22 @@ public class DailyTaskActivityTest extends AppTestBase {
         assertEquals("周日", tasks.viewBinding.tvSunday.getText().toString());
         // the fifth signed day opens the big gift, which its close button hides again
         assertFalse(tasks.viewBinding.ivBigGift.isShown());
-        tasks.viewBinding.tvFriday.performClick();
+        tap(tasks.viewBinding.tvFriday);
         assertTrue(tasks.viewBinding.ivBigGift.isShown());
-        tasks.viewBinding.ivClose.performClick();
+        tap(tasks.viewBinding.ivClose);
         assertTrue(runUntil(() -> !tasks.viewBinding.ivClose.isShown()));
+        // the week's last days, below the first ones on the old one-column page, are in the row
+        tap(tasks.viewBinding.tvSunday);
 
-        daily.getOnItemClickListener().onItemClick(daily, tasks.viewBinding.mDailyRecyclerView, 0);
+        tap(row(tasks.viewBinding.mDailyRecyclerView, 0));
         assertTrue(runUntil(() -> "完成每日学习任务,+5麦豆".equals(latestToast())));
         assertEquals(1, calls("/promotion/v2/user/promotion/11").size());
 
-        other.getOnItemClickListener().onItemClick(other, tasks.viewBinding.mOtherRecyclerView, 0);
+        tap(row(tasks.viewBinding.mOtherRecyclerView, 0));
         assertEquals(TopicListActivty.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        // the title bar is at the top: its 麦豆攻略 opens the guide page
+        tap(tasks.viewBinding.toolbarLayout.mTitleRightText);
+        assertEquals(HomeWebActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 }

@@ -81,7 +81,9 @@ public class UmerLoginActivityTest extends AppTestBase {
         ((EditText) login.findViewById(R.id.etloginPhone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.etLoginCode)).setText("1234");
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        // the code tab shows its own fields only
+        assertFalse(login.findViewById(R.id.etLoginAccount).isShown() || login.findViewById(R.id.etLoginPassword).isShown());
+        tap(login.findViewById(R.id.btnLogin));
 
         Intent next = nextStartedActivity();
         assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());
@@ -117,12 +119,15 @@ public class UmerLoginActivityTest extends AppTestBase {
                 + "\"encryption\":{\"token\":{\"token\":\"umer-token\"}}}");
         agree();
         UmerLoginActivity login = launch(UmerLoginActivity.class, null);
-        login.viewBinding.tabLayout.getTabAt(1).select();
+        tap(login.viewBinding.tabLayout.getTabAt(1).view);
         assertEquals(R.id.loginLayout, login.viewBinding.viewflipper.getCurrentView().getId());
+        // the password tab shows its own fields only
+        assertTrue(login.viewBinding.etLoginAccount.isShown() && login.viewBinding.etLoginPassword.isShown());
+        assertFalse(login.viewBinding.etloginPhone.isShown() || login.viewBinding.etLoginCode.isShown());
         assertEquals("忘记密码", login.viewBinding.tvForgetPwd.getText().toString());
         ((EditText) login.findViewById(R.id.etLoginAccount)).setText("1001");
         ((EditText) login.findViewById(R.id.etLoginPassword)).setText("secret123");
-        login.viewBinding.btnLogin.performClick();
+        tap(login.viewBinding.btnLogin);
         assertEquals(View.VISIBLE, login.viewBinding.tvPrivacyTip.getVisibility());
 
         login.viewBinding.checkBox.setChecked(true);

@@ -35,6 +35,10 @@ public class HomeWebActivityTest extends AppTestBase {
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("https://h5.example/news?id=8&doctorId=1001&appVersion="));
         assertEquals("https://h5.webapp.example", page.getLastAdditionalHttpHeaders().get("Referer"));
         assertEquals("资讯", web.titleView.getText().toString());
+        // the page's own bar is the top of the screen, with no base title bar above it
+        int[] at = new int[2];
+        web.findViewById(R.id.top_bar).getLocationInWindow(at);
+        assertEquals(0, at[1]);
 
         // a page that hides the top bar hides its title and buttons with it
         assertTrue(web.titleView.isShown());

@@ -50,16 +50,18 @@ public class TopicDetailActivtyTest extends AppTestBase {
         // a post with no resource shows no resource card
         assertFalse(topic.getAdapter().getViewByPosition(0, R.id.tvResource).isShown());
 
-        topic.getAdapter().getOnItemClickListener().onItemClick(topic.getAdapter(), topic.viewBinding.recyclerView, 0);
+        // the post's text takes the tap for the post itself (the comment label beside it opens it with the keyboard)
+        tap(topic.getAdapter().getViewByPosition(0, R.id.tvContent));
         Intent post = nextStartedActivity();
         assertEquals(PostDetailActivty.class.getName(), post.getComponent().getClassName());
         assertEquals(31L, post.getLongExtra("id", 0));
+        assertEquals("false", String.valueOf(post.getExtras().get("autoShowKeyBord")));
     }
 
     @Test
     public void likesAPostAndBeginsANewOneInTheTopic() throws Exception {
         TopicDetailActivty topic = openTopic();
-        topic.getAdapter().getViewByPosition(0, R.id.tvPraise).performClick();
+        tap(topic.getAdapter().getViewByPosition(0, R.id.tvPraise));
         assertTrue(runUntil(() -> Boolean.TRUE.equals(topic.getAdapter().getItem(0).getLiked())));
         assertEquals(3L, (long) topic.getAdapter().getItem(0).getLikeCount());
 

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -86,6 +91,31 @@ public class ZoneDetailActivityTest extends AppTestBase {
         return type.cast(zone.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
+    /** Taps the tab of the title under the zone's header and waits until its page is in place. */
+    private static <T extends Fragment> T openTab(ZoneDetailActivity zone, String title, Class<T> type) throws InterruptedException {
+        T fragment = tab(zone, type);
+        TabLayout tabs = (TabLayout) ((ViewGroup) zone.viewBinding.flContent.getChildAt(0)).getChildAt(0);
+        ViewPager pager = zone.findViewById(R.id.viewpager);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                // the header gives way as a user pushes the page up, so the floating sign-in is clear of the tabs
+                pushHeaderUp(zone);
+                tap(tabs.getTabAt(i).view);
+                int page = i;
+                assertTrue(runUntil(() -> pager.getCurrentItem() == page && pager.getScrollX() == page * pager.getWidth()));
+            }
+        }
+        assertTrue(title, fragment.requireView().isShown());
+        return fragment;
+    }
+
+    /** Brings the whole tab page on screen, as a user pushing the page up does: the header gives way under the title. */
+    private static void pushHeaderUp(ZoneDetailActivity zone) throws InterruptedException {
+        View page = zone.viewBinding.flContent;
+        page.requestRectangleOnScreen(new Rect(0, 0, page.getWidth(), page.getHeight()), true);
+        runUntil(() -> !page.getRootView().isLayoutRequested());
+    }
+
     private static Dialog latestDialog() throws InterruptedException {
         runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -110,12 +140,12 @@ public class ZoneDetailActivityTest extends AppTestBase {
 
     @Test
     public void homeTabListsBrandsAndColumnsAndOpensAllColumnsOfTheBrand() throws InterruptedException {
-        EnpHomeFragment home = tab(openZone(null), EnpHomeFragment.class);
+        EnpHomeFragment home = openTab(openZone(null), "主页", EnpHomeFragment.class);
         assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 2 && home.columnAdapter.getData().size() == 2));
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").stream()
                 .anyMatch(call -> call.query.contains("tenantId=9") && call.query.contains("brandTaxonomyIds=11")));
 
-        home.requireView().findViewById(R.id.tvColumnMore).performClick();
+        tap(home.requireView().findViewById(R.id.tvColumnMore));
         Intent columns = nextStartedActivity();
         assertEquals(EnpColumnActivity.class.getName(), columns.getComponent().getClassName());
         assertEquals(9L, columns.getLongExtra("tenantId", 0));
@@ -133,11 +163,11 @@ public class ZoneDetailActivityTest extends AppTestBase {
 
     @Test
     public void productsTabListsTheProductsOfTheFirstTagAndOpensOne() throws InterruptedException {
-        EnpIntroduceFragment products = tab(openZone(null), EnpIntroduceFragment.class);
+        EnpIntroduceFragment products = openTab(openZone(null), "产品介绍", EnpIntroduceFragment.class);
         assertTrue(runUntil(() -> products.brandAdapter.getData().size() == 2 && products.introduceAdapter.getData().size() == 2));
         assertTrue(calls("/resource/enterprise/info/listByEnpId").stream().anyMatch(call -> call.query.contains("tagId=4")));
 
-        products.introduceAdapter.getOnItemClickListener().onItemClick(products.introduceAdapter, products.requireView(), 0);
+        tap(row(products.requireView().findViewById(R.id.recyclerView), 0));
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("产品甲", web.getStringExtra("title"));
@@ -145,32 +175,32 @@ public class ZoneDetailActivityTest extends AppTestBase {
 
     @Test
     public void videosTabListsTheTagsAndSelectedVideosAndPlaysOne() throws InterruptedException {
-        ZoneVideoFragment videos = tab(openZone(null), ZoneVideoFragment.class);
+        ZoneVideoFragment videos = openTab(openZone(null), "精选视频", ZoneVideoFragment.class);
         RecyclerView tags = videos.requireView().findViewById(R.id.tag_list);
         RecyclerView list = videos.requireView().findViewById(R.id.video_list);
         assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 2));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         Intent video = nextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
     }
 
     @Test
     public void activitiesTabListsActivitiesAndTakesThePointsOfOne() throws InterruptedException {
-        EnpActiveFragment activities = tab(openZone(null), EnpActiveFragment.class);
+        EnpActiveFragment activities = openTab(openZone(null), "活动", EnpActiveFragment.class);
         assertTrue(runUntil(() -> activities.activeAdapter.getData().size() == 2));
 
-        activities.activeAdapter.getOnItemClickListener().onItemClick(activities.activeAdapter, activities.requireView(), 0);
+        tap(row(activities.requireView().findViewById(R.id.recyclerView), 0));
         assertTrue(runUntil(() -> calls("/healthchat/new-enp/getIntegralActReward.do").stream()
                 .anyMatch(call -> call.body.contains("integralActId=51"))));
     }
 
     @Test
     public void exchangeTabListsGoodsAndOpensOne() throws InterruptedException {
-        EnpExchangeFragment goods = tab(openZone(null), EnpExchangeFragment.class);
+        EnpExchangeFragment goods = openTab(openZone(null), "产品兑换", EnpExchangeFragment.class);
         assertTrue(runUntil(() -> goods.exchangeAdapter.getData().size() == 2));
 
-        goods.exchangeAdapter.getOnItemClickListener().onItemClick(goods.exchangeAdapter, goods.requireView(), 0);
+        tap(row(goods.requireView().findViewById(R.id.recyclerView), 0));
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("兑换礼品", web.getStringExtra("title"));
@@ -181,7 +211,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
         answer("POST/resource/enp/new-enp/focusEnp.json", "{\"awardNum\":5}");
         ZoneDetailActivity zone = openZone(null);
         int follows = calls("/resource/enp/new-enp/focusEnp").size();
-        zone.findViewById(R.id.tvForce).performClick();
+        tap(zone.findViewById(R.id.tvForce));
         assertTrue(runUntil(() -> calls("/resource/enp/new-enp/focusEnp").size() == follows + 1));
         assertTrue(calls("/resource/enp/new-enp/focusEnp").get(follows).body.contains("\"enpId\":3"));
 
@@ -196,7 +226,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
         ZoneDetailActivity zone = openZone(null);
         int signs = calls("/resource/enp/sign").size();
         int follows = calls("/resource/enp/new-enp/focusEnp").size();
-        zone.findViewById(R.id.clSign).performClick();
+        tap(zone.findViewById(R.id.clSign));
         Dialog ask = latestDialog();
         assertTrue(ask instanceof FocusBeforeDialog);
         assertEquals(signs, calls("/resource/enp/sign").size());
@@ -211,7 +241,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
         answer("POST/resource/enp/sign.json", "{\"awardNum\":2}");
         ZoneDetailActivity zone = openZone(null);
         int signs = calls("/resource/enp/sign").size();
-        zone.findViewById(R.id.clSign).performClick();
+        tap(zone.findViewById(R.id.clSign));
         assertTrue(runUntil(() -> calls("/resource/enp/sign").size() == signs + 1));
 
         Dialog reward = latestDialog();
@@ -223,7 +253,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
     public void voteShowsTheLotteryNoticeThenOpensTheLottery() throws Exception {
         answer("GET/promotion/v3/user/lottery/vote/6.json", "{\"eligibility\":true,\"url\":\"/zone/list\"}");
         ZoneDetailActivity zone = openZone("/zone/detail?id=3&promotionId=5&voteId=6&voteItemId=7");
-        zone.findViewById(R.id.tvVote).performClick();
+        tap(zone.findViewById(R.id.tvVote));
         assertTrue(runUntil(() -> !calls("/promotion-aggregator/v2/user/promotion-vote/5/submit").isEmpty()));
 
         Dialog notice = latestDialog();

@@ -10,29 +10,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.home.ZoneHomeActivity;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
-import cn.com.zalnetec.umerbase.util.ActivityUtil;
 
 import org.junit.Test;
 
-/** The goods of all zones, opened from the zone tab: the list, and a good opening its shop page. */
+/** The goods of all zones, entered by the "more" tile after the zone page's first six goods: the list, and a good opening its shop page. */
 public class ProductExchangeActivityTest extends AppTestBase {
 
     @Test
-    public void listsTheGoodsAndOpensOne() throws Exception {
-        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\",\"shopDetailUrl\":\"https://h5.example/g\"},"
-                + "{\"id\":62,\"wareName\":\"兑换礼品二\",\"shopDetailUrl\":\"https://h5.example/g2\"}],\"last\":true}");
+    public void moreTileListsTheGoodsAndOpensOne() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int id = 61; id <= 67; id++) {
+            goods.append(id == 61 ? "" : ",").append("{\"id\":").append(id).append(",\"wareName\":\"兑换礼品").append("甲乙丙丁戊己庚".charAt(id - 61))
+                    .append("\",\"shopDetailUrl\":\"https://h5.example/g").append(id).append("\"}");
+        }
+        answer("GET/resource/enp/goods/list.json", "{\"content\":[" + goods + "],\"last\":true}");
         signIn();
-        ActivityUtil.startActivity(ProductExchangeActivity.class);
-        ProductExchangeActivity goods = launch(ProductExchangeActivity.class, nextStartedActivity());
-        RecyclerView list = goods.findViewById(R.id.recyclerView);
-        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) list.getAdapter()).getData().size() == 2
-                && !list.isLayoutRequested() && list.getChildCount() == 2));
-        assertTrue(calls("/resource/enp/goods/list").get(0).query.contains("position=ENP_PORTAL"));
+        ZoneHomeActivity zones = launch(ZoneHomeActivity.class, new Intent(app, ZoneHomeActivity.class));
+        assertTrue(runUntil(() -> zones.zoneHomeFragment.binding != null));
+        RecyclerView tiles = zones.zoneHomeFragment.binding.rvProductExchange;
+        // a tile is as wide as its card, so the first goods and the list's end share the screen row
+        assertTrue(row(tiles, 0).getWidth() < tiles.getWidth() / 2);
+        tiles.scrollToPosition(6);
+        tap(row(tiles, 6));
 
-        list.getChildAt(1).performClick();
+        ProductExchangeActivity list = launch(ProductExchangeActivity.class, nextStartedActivity());
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) grid.getAdapter()).getData().size() == 7));
+        assertTrue(calls("/resource/enp/goods/list").stream().allMatch(call -> call.query.contains("position=ENP_PORTAL")));
+
+        tap(row(grid, 1));
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("兑换礼品二", web.getStringExtra("title"));
+        assertEquals("兑换礼品乙", web.getStringExtra("title"));
+        // the title bar sits above the list, and its back arrow closes the page
+        tap(list.findViewById(R.id.toolbarLayout).findViewById(R.id.mTitleBack));
+        assertTrue(list.isFinishing());
     }
 }

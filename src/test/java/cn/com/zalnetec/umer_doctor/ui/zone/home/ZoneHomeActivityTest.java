@@ -20,7 +20,7 @@ public class ZoneHomeActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> home.zoneHomeFragment.binding != null
                 && home.zoneHomeFragment.binding.getZoneAdapter().getData().size() == 3));
 
-        home.findViewById(R.id.ivBack).performClick();
+        tap(home.findViewById(R.id.ivBack));
         assertTrue(home.isFinishing());
     }
 }

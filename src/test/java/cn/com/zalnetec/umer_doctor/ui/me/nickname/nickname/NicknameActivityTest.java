@@ -1,8 +1,12 @@
 package cn.com.zalnetec.umer_doctor.ui.me.nickname.nickname;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 
 import org.junit.Test;
 
@@ -18,7 +22,9 @@ public class NicknameActivityTest extends AppTestBase {
         assertTrue(calls("/user/nickname/get").get(0).query.contains("umerId=1001"));
 
         nickname.nicknameInput.setText("皮肤科小张");
-        nickname.titleRightText.performClick();
+        // the page's own title bar, at the top of its layout
+        assertEquals("昵称设置", ((TextView) nickname.findViewById(R.id.mTitleName)).getText().toString());
+        tap(nickname.titleRightText);
         assertTrue(runUntil(nickname::isFinishing));
         assertTrue(calls("/user/nickname/save").get(0).body.contains("\"nickName\":\"皮肤科小张\""));
     }

@@ -26,9 +26,11 @@ public class RecruitInfoActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> "协和医院".contentEquals(info.viewBinding.tvSelectHospital.getText())));
         assertEquals("张医生", info.viewBinding.etName.getText().toString());
 
-        info.viewBinding.tvSelectBirth.performClick();
-        info.findViewById(R.id.btnSubmit).performClick();
-        info.viewBinding.tvCommit.performClick();
+        // the birth is empty at first, and the self sign-up needs one: its picker is reached by the hint
+        assertEquals("", info.viewBinding.tvSelectBirth.getText().toString());
+        tap(info.viewBinding.tvSelectBirth);
+        tap(info.findViewById(R.id.btnSubmit));
+        tap(info.viewBinding.tvCommit);
         Intent result = nextStartedActivity();
         assertEquals(RecruitResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("12", result.getStringExtra("taskid"));
