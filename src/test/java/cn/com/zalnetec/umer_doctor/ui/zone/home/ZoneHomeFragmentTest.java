@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
@@ -63,13 +65,16 @@ public class ZoneHomeFragmentTest extends AppTestBase {
     @Test
     public void collapsedHeaderLeavesTheZoneLessonsOnScreen() throws Exception {
         answer("GET/community-search-aggregator/v2/lesson/items.json",
-                "{\"content\":[{\"id\":71,\"title\":\"专区课一\"},{\"id\":72,\"title\":\"专区课二\"}]}");
+                "{\"content\":[{\"id\":71,\"title\":\"专区课一\",\"diseaseTaxonomies\":[{\"title\":\"痤疮\"},{\"title\":\"祛斑\"}]},{\"id\":72,\"title\":\"专区课二\"}]}");
         ZoneHomeFragment zones = openZoneTab();
         for (View filter : new View[] {zones.binding.stDisease, zones.binding.stOrder, zones.binding.stScreen, zones.binding.stZone}) {
             assertFalse(((TextView) filter.findViewById(R.id.tv_text)).getText().toString().isEmpty());
         }
         View first = row(zones.binding.rvCourses, 0);
         row(zones.binding.rvCourses, 1);
+        // a lesson's labels side by side, each as wide as its word
+        RecyclerView labels = first.findViewById(R.id.rvDiseases);
+        assertTrue(row(labels, 1).getRight() <= labels.getWidth());
         zones.binding.mAppBarLayout.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
     }

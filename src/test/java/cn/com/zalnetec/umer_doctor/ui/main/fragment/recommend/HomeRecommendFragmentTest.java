@@ -53,7 +53,8 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         assertNotEquals(first.getLeft(), second.getLeft());
         row(recommend.binding.rvDiseases, 1);
         assertEquals("短视频", recommend.binding.tvShortVideoTagText.getText().toString());
-        row(recommend.binding.rvOrganization, 1);
+        // the meeting row shows its entries side by side, each as wide as its content
+        assertTrue(row(recommend.binding.rvOrganization, 1).getRight() <= recommend.binding.rvOrganization.getWidth());
         // The header is the app bar over the list: collapsed, it leaves the picks on screen.
         recommend.binding.mAppBarLayout.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
