@@ -33,11 +33,11 @@ public class DepartmentActivityTest extends AppTestBase {
     @Test
     public void groupsDepartmentIsTappedAndReturned() throws Exception {
         DepartmentActivity picker = launch(DepartmentActivity.class, null);
-        row(picker.viewBinding.recyclerViewLeft, 1).performClick();
+        tap(row(picker.viewBinding.recyclerViewLeft, 1));
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
                 .anyMatch(call -> call.query.contains("firstDepartmentId=2"))));
 
-        row(picker.viewBinding.recyclerViewRight, 0).performClick();
+        tap(row(picker.viewBinding.recyclerViewRight, 0));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         DepartmentEntity chosen = (DepartmentEntity) shadowOf(picker).getResultIntent().getSerializableExtra("department");
         assertEquals("皮肤科", chosen.getDepartmentName());
@@ -52,7 +52,7 @@ public class DepartmentActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
                 .anyMatch(call -> URLDecoder.decode(call.query).contains("departmentName=皮肤"))));
 
-        row(picker.viewBinding.recyclerViewSearch, 0).performClick();
+        tap(row(picker.viewBinding.recyclerViewSearch, 0));
         assertTrue(picker.isFinishing());
         assertEquals(7, ((DepartmentEntity) shadowOf(picker).getResultIntent().getSerializableExtra("department")).getId().intValue());
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import org.junit.Test;
@@ -38,5 +39,6 @@ public class MyGiftActivityTest extends AppTestBase {
         assertEquals("痤疮直播", detail.data.getLiveTitle());
         assertEquals("https://h5.example/gift-rule", detail.url);
         row(detail.viewBinding.recyclerView, 0);
+        LayoutChecks.assertTitleBarAbove(detail.viewBinding.toolbarLayout, detail.viewBinding.recyclerView);
     }
 }
