@@ -105,8 +105,13 @@ public class PersonalActivityTest extends AppTestBase {
     }
 
     @Test
-    public void ownPortalListsTheCommentsReceivedAndTheFavorites() throws InterruptedException {
+    public void ownPortalListsTheCommentsReceivedAndTheFavorites() throws Exception {
+        answer("GET/community-search/v2/user/lesson/learning/items.json", "{\"content\":[{\"id\":51,\"title\":\"痤疮\"},"
+                + "{\"id\":52,\"title\":\"黄褐斑\"}],\"last\":true}");
         PersonalActivity portal = openPortal("1001");
+        // the recent reads side by side, each as wide as its picture and title
+        RecyclerView recent = tab(portal, 0, PersonalHomeFragment.class).requireView().findViewById(R.id.recentRecyclerView);
+        assertTrue(row(recent, 1).getRight() <= recent.getWidth());
         assertEquals(4, ((ViewPager) portal.findViewById(R.id.viewpager)).getAdapter().getCount());
         tabList(portal, 1, MyReceivedCommentFragment.class);
         assertEquals(1, calls("/search/v2/user/comment/received-items").size());
