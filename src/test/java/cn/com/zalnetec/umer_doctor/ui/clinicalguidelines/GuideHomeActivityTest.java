@@ -1,10 +1,12 @@
 package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -18,9 +20,12 @@ import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.popupwindow.ClinicTypeOrYearPopWindow;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The guideline home reached by its route: labels and guides listed, a guide opens, a label and the
@@ -32,7 +37,8 @@ public class GuideHomeActivityTest extends AppTestBase {
 
     @Before
     public void answers() throws IOException {
-        answer("GET" + GUIDES + ".json", "{\"content\":[{\"id\":31,\"title\":\"银屑病诊疗指南\"},{\"id\":32,\"title\":\"痤疮指南\"}],"
+        answer("GET" + GUIDES + ".json", "{\"content\":[{\"id\":31,\"title\":\"银屑病诊疗指南\",\"sticky\":true,\"publishDate\":\"2024-03-05\",\"authors\":[\"王五\",\"赵六\"],"
+                + "\"guidePage\":5,\"clinicGuideType\":{\"clinicGuideValue\":\"专家共识\",\"clinicGuideColor\":\"#FFE5ECFF\"}},{\"id\":32,\"title\":\"痤疮指南\"}],"
                 + "\"totalElements\":2,\"last\":true}");
         answer("GET/community-search/v2/user/advert-label/items.json", "[{\"id\":4,\"title\":\"银屑病\",\"type\":\"DISEASE\"},"
                 + "{\"id\":9,\"title\":\"皮肤外科\",\"type\":\"SUB_SPECIALTY\"}]");
@@ -51,6 +57,7 @@ public class GuideHomeActivityTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsTheGuidesAndOpensOne() throws InterruptedException {
         GuideHomeActivity home = open();
         assertTrue(calls("/promotion/v2/user/advert/items").get(0).query.contains("location=GUIDELINE_HEADER"));
@@ -64,6 +71,19 @@ public class GuideHomeActivityTest extends AppTestBase {
         // with the header adverts loaded, the banner keeps its height: the title bar, 筛选 and the guides stay on screen
         assertTrue(home.findViewById(R.id.mBanner).getHeight() < home.findViewById(R.id.rv).getHeight());
         assertTrue(home.findViewById(R.id.toolbarLayout).getBottom() <= home.findViewById(R.id.mSmartRefreshLayout).getTop());
+        // a guide row reads title first, then its details, no text over another
+        View guide = row(home.findViewById(R.id.rv), 0);
+        List<Rect> texts = new ArrayList<>();
+        for (int id : new int[] {R.id.tvTitle, R.id.tvTop, R.id.tv_type, R.id.tv_year, R.id.tvLecturer, R.id.tvTime, R.id.tvReadTip}) {
+            TextView text = guide.findViewById(id);
+            assertTrue(text.isShown() && text.getText().length() > 0);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            Rect box = new Rect(at[0], at[1], at[0] + text.getWidth(), at[1] + text.getHeight());
+            for (Rect other : texts) assertFalse(box + " over " + other, Rect.intersects(box, other));
+            assertTrue(texts.isEmpty() || box.top >= texts.get(0).bottom);
+            texts.add(box);
+        }
         tap(row(home.findViewById(R.id.rv), 1));
         Intent detail = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -75,12 +76,17 @@ public class CourseHomeFragmentTest extends AppTestBase {
                 + "{\"id\":41,\"title\":\"第一讲\",\"lessonType\":\"VIDEO\"}},{\"id\":32,\"title\":\"栏目二\"}]}");
         answer("GET/community-search/v2/lesson/popular.json", "[{\"id\":51,\"title\":\"热门一\",\"course\":{\"id\":61,\"title\":\"专栏\"}},"
                 + "{\"id\":52,\"title\":\"热门二\"}]");
+        answer("GET/community-search/v1/user/daily-recommended/course/items.json", "[{\"id\":71,\"title\":\"每日栏目一\"},{\"id\":72,\"title\":\"每日栏目二\"}]");
         signIn();
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
         home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
 
+        // the subscribed series and the daily series stand side by side: each strip's second card begins beside the first, inside it
+        for (RecyclerView strip : new RecyclerView[] {courses.binding.rvMyColumn, courses.binding.rvRecommend}) {
+            assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getLeft() < strip.getWidth());
+        }
         // a subscribed series' latest lesson opens that lesson
         tap(row(courses.binding.rvMyColumn, 0).findViewById(R.id.tv_desc));
         assertEquals(41, nextStartedActivity().getIntExtra("id", 0));

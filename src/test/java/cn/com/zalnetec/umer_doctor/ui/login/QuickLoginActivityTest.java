@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -46,8 +48,12 @@ public class QuickLoginActivityTest extends AppTestBase {
         QuickLoginActivity quick = openQuickLogin();
         assertEquals("张医生", ((TextView) quick.findViewById(R.id.tv_user)).getText().toString());
         assertEquals("切换账号", ((TextView) quick.findViewById(R.id.tv_switch)).getText().toString());
+        // 下一步 reads on the white button the screen paints
+        TextView button = quick.findViewById(R.id.tv_next);
+        int back = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        assertTrue(Math.abs(Color.luminance(button.getCurrentTextColor()) - Color.luminance(back)) > 0.4f);
 
-        quick.findViewById(R.id.tv_next).performClick();
+        button.performClick();
         Intent next = nextStartedActivity();
         assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(calls("/user/login/re-login").get(0).body.contains("token=umer-token"));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -83,7 +85,11 @@ public class UmerLoginActivityTest extends AppTestBase {
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
         // the code tab shows its own fields only
         assertFalse(login.findViewById(R.id.etLoginAccount).isShown() || login.findViewById(R.id.etLoginPassword).isShown());
-        tap(login.findViewById(R.id.btnLogin));
+        // 登录 reads on the white button the binding paints
+        TextView button = login.findViewById(R.id.btnLogin);
+        int back = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        assertTrue(Math.abs(Color.luminance(button.getCurrentTextColor()) - Color.luminance(back)) > 0.4f);
+        tap(button);
 
         Intent next = nextStartedActivity();
         assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -19,6 +23,7 @@ import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -73,6 +78,7 @@ public class LiveActivityTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loadsTheLiveIntoThePlayerWithItsTabsAndBranchesAndSavesWatchTime() throws InterruptedException {
         LiveActivity live = withTabs(launch(LiveActivity.class, routeToLive88()));
         assertEquals("https://live.example/88.m3u8", live.getViewModel().getPlayerBean().getUrl());
@@ -94,5 +100,20 @@ public class LiveActivityTest extends AppTestBase {
         String body = calls("/academy/v2/user/course/progress").stream().filter(c -> c.method.equals("POST")).findFirst().get().body;
         assertTrue(body, body.contains("\"lessonType\":\"LIVE\"") && body.contains("\"lessonId\":88")
                 && body.contains("\"totalLearningTime\":5"));
+
+        // 互动 chosen, its indicator line is drawn under its label, not over it
+        TabLayout tabs = live.autoTabVpFHelper.getTabLayout();
+        tap(tabs.getTabAt(2).view);
+        assertTrue(runUntil(() -> tabs.getSelectedTabPosition() == 2));
+        tabs.draw(new Canvas(Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), Bitmap.Config.ARGB_8888)));
+        Rect line = tabs.getTabSelectedIndicator().getBounds();
+        TabLayout.TabView tab = tabs.getTabAt(2).view;
+        TextView label = null;
+        for (int i = 0; i < tab.getChildCount(); i++) {
+            if (tab.getChildAt(i) instanceof TextView) label = (TextView) tab.getChildAt(i);
+        }
+        assertEquals("互动", label.getText().toString());
+        assertTrue(line + " under " + label.getBottom(), line.height() > 0 && line.top >= tab.getTop() + label.getBottom()
+                && line.left >= tab.getLeft() && line.right <= tab.getRight());
     }
 }

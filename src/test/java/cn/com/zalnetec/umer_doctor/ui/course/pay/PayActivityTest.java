@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -34,7 +36,11 @@ public class PayActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> "您有120麦豆可以抵用".equals(points.getText().toString())));
         assertEquals("30麦豆", ((TextView) pay.findViewById(R.id.tvPayPoint)).getText().toString());
 
-        pay.findViewById(R.id.tvPay).performClick();
+        // 支付 reads on the white button the binding paints
+        TextView button = pay.findViewById(R.id.tvPay);
+        int back = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        assertTrue(Math.abs(Color.luminance(button.getCurrentTextColor()) - Color.luminance(back)) > 0.4f);
+        button.performClick();
         Intent success = nextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(calls("/academy/v2/user/course/exchange").get(0).body.contains("\"courseId\":7"));

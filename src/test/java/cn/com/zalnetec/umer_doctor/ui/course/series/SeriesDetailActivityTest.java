@@ -45,7 +45,8 @@ public class SeriesDetailActivityTest extends AppTestBase {
             answer("GET/academy/v2/user/course/" + id + "/progress.json", "{\"userLessonProgresses\":[]}");
             answer("GET/promotion/v2/user/promotion/course/" + id + ".json", "null");
         }
-        answer("GET/community-search/v2/course/8/lessons.json", "[{\"id\":41,\"title\":\"第一课\",\"type\":\"VIDEO\"},"
+        answer("GET/community-search/v2/course/8/lessons.json", "[{\"id\":41,\"title\":\"第一课\",\"type\":\"VIDEO\","
+                + "\"diseaseTaxonomies\":[{\"id\":1,\"title\":\"痤疮\"},{\"id\":2,\"title\":\"玫瑰痤疮\"}]},"
                 + "{\"id\":42,\"title\":\"第二课\",\"type\":\"VIDEO\"},{\"id\":43,\"title\":\"第三课\",\"type\":\"VIDEO\"}]");
         answer("GET/community-search/v2/course/9/lessons.json", "[{\"id\":51,\"title\":\"第一课\",\"type\":\"VIDEO\",\"section\":\"基础\"},"
                 + "{\"id\":52,\"title\":\"第二课\",\"type\":\"VIDEO\",\"section\":\"进阶\"},"
@@ -120,6 +121,9 @@ public class SeriesDetailActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> series.getCourseAdapter().getItemCount() == 3));
         RecyclerView tags = series.findViewById(R.id.tagRecyclerView);
         assertEquals(0, tags.getAdapter().getItemCount());
+        // a lesson's labels stand side by side: the second begins beside the first, inside its strip
+        RecyclerView labels = row(series.findViewById(R.id.recyclerView), 0).findViewById(R.id.rv_labels);
+        assertTrue(row(labels, 0).getRight() <= row(labels, 1).getLeft() && row(labels, 1).getLeft() < labels.getWidth());
     }
 
     @Test

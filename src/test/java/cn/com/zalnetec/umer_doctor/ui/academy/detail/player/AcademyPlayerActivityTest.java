@@ -31,12 +31,13 @@ public class AcademyPlayerActivityTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         answer("GET/academy-aggregator/v2/user/course/7.json", "{\"id\":7,\"title\":\"皮肤镜入门\",\"status\":\"ACTIVE\",\"charge\":\"CHARGE\","
-                + "\"stockKeepingUnits\":[{\"id\":5,\"discountedPrice\":99.0}],\"content\":\"<p>课程介绍</p>\"}");
+                + "\"stockKeepingUnits\":[{\"id\":5,\"discountedPrice\":99.0}],\"content\":\"<p>课程介绍</p>\","
+                + "\"lecturers\":[{\"realName\":\"王医生\",\"company\":\"协和医院\"},{\"realName\":\"李医生\",\"company\":\"华山医院\"}]}");
         answer("GET/academy/v2/user/course/7.json", "null");
         answer("GET/promotion/v2/user/promotion/course/7.json", "null");
         answer("GET/sns/v2/user/favorite/COURSE/7.json", "{}");
         answer("POST/sns/v2/user/favorite/COURSE/7.json", "{\"id\":1,\"favorite\":true,\"objectId\":\"7\",\"objectType\":\"COURSE\"}");
-        answer("GET/community-search/v2/user/course/7.json", "{\"content\":[{\"courseId\":8}]}");
+        answer("GET/community-search/v2/user/course/7.json", "{\"content\":[{\"courseId\":8,\"title\":\"进阶\"},{\"courseId\":9,\"title\":\"实战\"}]}");
         answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":31,\"title\":\"第一课\",\"section\":\"第一章\",\"charge\":\"FREE\",\"type\":\"VIDEO\"},"
                 + "{\"id\":32,\"title\":\"第二课\",\"section\":\"第一章\",\"charge\":\"CHARGE\",\"type\":\"VIDEO\"}]");
         answer("GET/academy/v2/user/course/7/progress.json", "{\"userLessonProgresses\":[]}");
@@ -74,6 +75,11 @@ public class AcademyPlayerActivityTest extends AppTestBase {
         assertTrue(introduction instanceof CourseIntroductionFragment);
         assertTrue(runUntil(() -> calls(favorite).size() == asked + 1));
 
+        // the lecturers and the study guide's courses stand side by side: each strip's second card begins beside the first, inside it
+        for (int id : new int[] {R.id.rv_author, R.id.rvStudyGuide}) {
+            RecyclerView strip = introduction.requireView().findViewById(id);
+            assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getLeft() < strip.getWidth());
+        }
         assertEquals("想学", ((TextView) introduction.requireView().findViewById(R.id.tvLike)).getText().toString());
         introduction.requireView().findViewById(R.id.tvLike).performClick();
         assertTrue(runUntil(() -> calls(favorite).size() == asked + 2));

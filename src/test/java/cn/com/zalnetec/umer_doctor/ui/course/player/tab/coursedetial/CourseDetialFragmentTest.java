@@ -71,6 +71,9 @@ public class CourseDetialFragmentTest extends AppTestBase {
         View name = other.findViewById(R.id.tv_name);
         assertTrue(name.getLeft() >= avatar.getRight() && name.getTop() < avatar.getBottom()
                 && other.findViewById(R.id.tv_content).getLeft() >= avatar.getRight());
+        // the series' two lessons stand side by side: the second begins beside the first, inside its strip
+        View lesson = row(detail.belongToRecycler, 1);
+        assertTrue(row(detail.belongToRecycler, 0).getRight() <= lesson.getLeft() && lesson.getLeft() < detail.belongToRecycler.getWidth());
         // the comment bar and the exchange bar each show or hide with what is in them
         View page = detail.requireView();
         assertTrue(runUntil(() -> detail.editLayout.isShown() != detail.exchangeLayout.isShown()));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
@@ -12,6 +14,9 @@ import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +27,11 @@ public class LiveDetialFragmentTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         LiveActivityTest.answerLive88();
+        // the live with two speakers and two guides
+        Path live = data.getRoot().toPath().resolve("GET/academy-aggregator/v2/user/live/88.json");
+        answer("GET/academy-aggregator/v2/user/live/88.json", new String(Files.readAllBytes(live), StandardCharsets.UTF_8).replaceFirst("\\{",
+                "{\"lecturers\":[{\"realName\":\"王医生\",\"company\":\"协和医院\",\"userId\":1002},{\"realName\":\"李医生\",\"userId\":1003}],"
+                + "\"clinicGuides\":[{\"id\":1,\"title\":\"黄褐斑指南\",\"author\":\"张三\"},{\"id\":2,\"title\":\"光电共识\",\"author\":\"李四\"}],"));
         answer("POST/academy/v2/user/live/subscribe/88.json", "{\"status\":\"SUBSCRIBED\",\"timeLimit\":1800}");
     }
 
@@ -34,6 +44,10 @@ public class LiveDetialFragmentTest extends AppTestBase {
         View page = detail.requireView();
         assertEquals(detail.appointLayout.isShown(), detail.appointButton.isShown());
         assertEquals(page.findViewById(R.id.enpLayout).isShown(), page.findViewById(R.id.tvEnpName).isShown());
+        // speakers and guides each stand side by side: the second card begins beside the first, inside its strip
+        for (RecyclerView strip : new RecyclerView[] {detail.speakerRecyclerView, detail.documentRecyclerView}) {
+            assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getLeft() < strip.getWidth());
+        }
 
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         detail.appointButton.performClick();
