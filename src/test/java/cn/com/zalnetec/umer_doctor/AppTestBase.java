@@ -26,6 +26,7 @@ import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager
 import cn.com.zalnetec.umer_lib.preference.Preferences;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.login.UserEntity;
 import cn.com.zalnetec.umerbase.util.ActivityUtil;
+import cn.com.zalnetec.umerbase.util.ButtonUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -103,7 +104,7 @@ public abstract class AppTestBase {
     /**
      * A test run makes an Application per test in one process: what the app keeps for the process
      * (ARouter's context, ActivityUtil's activity tracking, the network monitor's receiver, the main
-     * screen's shared dialog and tab flags) is
+     * screen's shared dialog and tab flags, the time of the last tap that ButtonUtil guards) is
      * pointed at this test's Application, as a new process would have it.
      */
     @Before
@@ -124,6 +125,9 @@ public abstract class AppTestBase {
         MainViewModel.Companion.getCourseTabLiveData().setValue(false);
         MainViewModel.Companion.setLastSwitchEnable(false);
         MainViewModel.Companion.setCurrentCourseRecommendEnable(true);
+        Field lastTap = ButtonUtil.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
     }
 
     /** Closed activities let go of the event bus, so no later test hears them. */

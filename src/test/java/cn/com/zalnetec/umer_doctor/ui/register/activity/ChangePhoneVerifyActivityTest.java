@@ -11,23 +11,11 @@ import android.widget.TextView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
-import cn.com.zalnetec.umerbase.util.ButtonUtil;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 
 /** The doctor proves the bound phone by an SMS code or by the password before binding a new one. */
 public class ChangePhoneVerifyActivityTest extends AppTestBase {
-
-    /** ButtonUtil keeps the time of the last tap for the process (earlier test classes leave theirs); a new process has none. */
-    @Before
-    public void noTapYet() throws ReflectiveOperationException {
-        Field last = ButtonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     @Test
     public void smsCodeOfTheBoundPhoneLeadsToTheNewNumber() throws Exception {
