@@ -33,6 +33,8 @@ public class DepartmentActivityTest extends AppTestBase {
     @Test
     public void groupsDepartmentIsTappedAndReturned() throws Exception {
         DepartmentActivity picker = launch(DepartmentActivity.class, null);
+        // categories on the left, their departments beside them
+        assertTrue(picker.viewBinding.recyclerViewRight.getLeft() >= picker.viewBinding.recyclerViewLeft.getRight());
         tap(row(picker.viewBinding.recyclerViewLeft, 1));
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
                 .anyMatch(call -> call.query.contains("firstDepartmentId=2"))));
@@ -51,6 +53,11 @@ public class DepartmentActivityTest extends AppTestBase {
         ((EditText) picker.viewBinding.tvSearch).setText("皮肤");
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
                 .anyMatch(call -> URLDecoder.decode(call.query).contains("departmentName=皮肤"))));
+        // back, field and 搜索 share the top row
+        assertTrue(picker.viewBinding.tvSearch.getTop() < picker.viewBinding.mTitleBack.getBottom());
+        int searches = calls("/user/department/second/items").size();
+        tap(picker.viewBinding.mTitleRightText);
+        assertTrue(runUntil(() -> calls("/user/department/second/items").size() > searches));
 
         tap(row(picker.viewBinding.recyclerViewSearch, 0));
         assertTrue(picker.isFinishing());

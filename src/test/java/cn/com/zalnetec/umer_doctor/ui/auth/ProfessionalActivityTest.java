@@ -23,7 +23,8 @@ public class ProfessionalActivityTest extends AppTestBase {
                 new Intent(app, ProfessionalActivity.class).putExtra("type", "GRADUATE"));
         assertEquals("搜索", picker.viewBinding.mTitleRightText.getText().toString());
 
-        DepartmentActivityTest.row(picker.viewBinding.recyclerViewRight, 0).performClick();
+        assertTrue(picker.viewBinding.recyclerViewRight.getLeft() >= picker.viewBinding.recyclerViewLeft.getRight());
+        tap(row(picker.viewBinding.recyclerViewRight, 0));
         assertTrue(calls("/user/major/first/items").get(0).query.contains("majorType=GRADUATE"));
         assertTrue(calls("/user/major/second/items").get(0).query.contains("firstMajorId=3"));
         ProfessionalEntity chosen = (ProfessionalEntity) shadowOf(picker).getResultIntent().getSerializableExtra("professional");

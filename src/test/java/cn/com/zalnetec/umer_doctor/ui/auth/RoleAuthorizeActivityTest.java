@@ -78,6 +78,9 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         assertEquals("男", ((TextView) form.findViewById(R.id.rb_sex_male)).getText().toString());
         assertEquals("1", form.viewBinding.tvStep1.getText().toString());
         assertEquals("2", form.viewBinding.tvStep2.getText().toString());
+        // the steps read in one row: 1 基本信息, then 2 上传资料 beside it
+        assertEquals(form.viewBinding.tvStep1.getTop(), form.viewBinding.tvStep2.getTop());
+        assertTrue(form.viewBinding.tvStep2.getLeft() > form.viewBinding.tvStep1Tip.getRight());
         assertFalse(form.viewBinding.mToolbar.isShown()); // the page has the one toolbar at its top
         pick(form, R.id.tv_select_hospital, SearchHospitalActivity.class, new Intent().putExtra("hospital",
                 new Gson().fromJson("{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,\"cityCode\":1101}", HospitalEntity.class)));

@@ -22,9 +22,20 @@ public class SchoolActivityTest extends AppTestBase {
         SchoolActivity picker = launch(SchoolActivity.class, null);
         assertEquals("搜索", picker.viewBinding.mTitleRightText.getText().toString());
 
-        DepartmentActivityTest.row(picker.viewBinding.recyclerViewRight, 0).performClick();
+        assertTrue(picker.viewBinding.recyclerViewRight.getLeft() >= picker.viewBinding.recyclerViewLeft.getRight());
+        tap(row(picker.viewBinding.recyclerViewRight, 0));
         assertTrue(calls("/user/school/items").get(0).query.contains("provinceCode=11"));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("北京大学医学部", ((SchoolEntity) shadowOf(picker).getResultIntent().getSerializableExtra("school")).getName());
+    }
+
+    @Test
+    public void backLeavesThePicker() throws Exception {
+        answer("GET/user/school/province/items.json", "[{\"province\":\"北京\",\"provinceCode\":11},{\"province\":\"上海\",\"provinceCode\":31}]");
+        signIn();
+        SchoolActivity picker = launch(SchoolActivity.class, null);
+        assertTrue(runUntil(() -> picker.viewBinding.recyclerViewLeft.getAdapter().getItemCount() == 2));
+        tap(picker.viewBinding.mTitleBack);
+        assertTrue(picker.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ public class SessionFragmentTest extends AppTestBase {
         SessionFragment sessions = (SessionFragment) main.getFragments().get(3);
 
         assertTrue(runUntil(() -> sessions.binding.getAdapter().getData().size() == 3));
+        LayoutChecks.assertTitleBarAbove(sessions.binding.toolbarLayout, sessions.binding.smartRefreshLayout);
         assertEquals(View.VISIBLE, sessions.binding.tvEmpty.getVisibility());
         assertEquals("自动回复已开启", sessions.binding.tvServiceStatus.getText().toString());
     }

@@ -2,10 +2,12 @@ package cn.com.zalnetec.umer_doctor.ui.register.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -30,6 +32,9 @@ public class ChangePhoneVerifyActivityTest extends AppTestBase {
         tap(verify.findViewById(R.id.tvNext));
         assertEquals(ChangeNewPhoneActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals(1, calls("/healthchat/sms/validateRandNumNew.do").size());
+        // one bar row: the back arrow with its picture, the title beside it
+        assertTrue(verify.findViewById(R.id.tv_title).getTop() < verify.findViewById(R.id.mTitleBack).getBottom());
+        assertNotNull(((ImageView) verify.findViewById(R.id.mTitleBack)).getDrawable());
     }
 
     @Test
