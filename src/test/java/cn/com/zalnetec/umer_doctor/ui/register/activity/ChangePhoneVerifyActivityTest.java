@@ -51,5 +51,7 @@ public class ChangePhoneVerifyActivityTest extends AppTestBase {
         assertEquals(ChangeNewPhoneActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         String body = calls("/healthchat/user/judgePassword.do").get(0).body;
         assertTrue(body.contains("userName=1001") && body.contains("userPassword=secret123"));
+        tap(verify.findViewById(R.id.mTitleBack));
+        assertTrue(verify.isFinishing());
     }
 }
