@@ -26,8 +26,8 @@ public class UmerTestActivityTest extends AppTestBase {
         signIn();
         UserCache.getInstance().getUserEntity().setUmerId("10813404");
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
-        main.autoTabVpFHelper.getTabLayout().getTabAt(4).select();
+        UmerMainActivity main = launchMain(null);
+        tap(main.autoTabVpFHelper.getTabLayout().getTabAt(4).view);
         MeFragment me = (MeFragment) main.getFragments().get(4);
         assertTrue(runUntil(() -> me.binding != null && me.binding.ivQrCode.isShown()));
         me.binding.ivQrCode.performClick();

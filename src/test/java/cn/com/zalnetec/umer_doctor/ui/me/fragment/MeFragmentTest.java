@@ -25,8 +25,8 @@ public class MeFragmentTest extends AppTestBase {
         answer("POST/healthchat/doctor/getContinuedUmerSignNum.do.json", "{\"signs\":5}");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
-        main.autoTabVpFHelper.getTabLayout().getTabAt(4).select();
+        UmerMainActivity main = launchMain(null);
+        tap(main.autoTabVpFHelper.getTabLayout().getTabAt(4).view);
         MeFragment me = (MeFragment) main.getFragments().get(4);
 
         assertTrue(runUntil(() -> "张三".contentEquals(me.binding.tvName.getText())
