@@ -34,4 +34,22 @@ public final class LayoutChecks {
             assertTrue(word + " lies off the card", on.contains(at));
         }
     }
+
+    /** No two of the given views that are shown lie over each other (their boxes in the window do not meet). */
+    public static void assertApart(View... views) {
+        for (int i = 0; i < views.length; i++) {
+            for (int j = i + 1; j < views.length; j++) {
+                Rect a = box(views[i]);
+                Rect b = box(views[j]);
+                assertTrue(views[i] + " " + a + " lies over " + views[j] + " " + b, a == null || b == null || !Rect.intersects(a, b));
+            }
+        }
+    }
+
+    private static Rect box(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return null;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.popupwindow.ClinicTypeOrYearPopWindow;
@@ -68,6 +69,9 @@ public class GuideHomeActivityTest extends AppTestBase {
         assertTrue(filter.getHeight() < filter.findViewById(R.id.tv_text).getHeight() + filter.findViewById(R.id.iv_screen).getHeight());
         // the labels stand side by side in their row
         row(home.findViewById(R.id.rvDiseases), 1);
+        // the labels lie under the banner, not over its bottom, each chip apart from the next
+        assertTrue(row(home.findViewById(R.id.rvDiseases), 1).getLeft() > row(home.findViewById(R.id.rvDiseases), 0).getRight());
+        LayoutChecks.assertApart(home.findViewById(R.id.mBanner), row(home.findViewById(R.id.rvDiseases), 0), row(home.findViewById(R.id.rvDiseases), 1));
         // with the header adverts loaded, the banner keeps its height: the title bar, 筛选 and the guides stay on screen
         assertTrue(home.findViewById(R.id.mBanner).getHeight() < home.findViewById(R.id.rv).getHeight());
         assertTrue(home.findViewById(R.id.toolbarLayout).getBottom() <= home.findViewById(R.id.mSmartRefreshLayout).getTop());

@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -18,6 +19,7 @@ import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A points course exchanged as the order confirmation opens it: the doctor's U-points, the
@@ -26,6 +28,7 @@ import org.junit.Test;
 public class PayActivityTest extends AppTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exchangesTheCourseAndReturnsFromTheSuccessPage() throws IOException, InterruptedException {
         answer("POST/healthchat/doctor/getDoctorIncome.do.json", "{\"maidou\":\"120\"}");
         signIn();
@@ -40,7 +43,9 @@ public class PayActivityTest extends AppTestBase {
         TextView button = pay.findViewById(R.id.tvPay);
         int back = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
         assertTrue(Math.abs(Color.luminance(button.getCurrentTextColor()) - Color.luminance(back)) > 0.4f);
-        button.performClick();
+        // the title bar at the top, the price under it, 支付 on screen
+        LayoutChecks.assertTitleBarAbove(pay.findViewById(R.id.toolbarLayout), pay.findViewById(R.id.tvPriceTip));
+        tap(button);
         Intent success = nextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(calls("/academy/v2/user/course/exchange").get(0).body.contains("\"courseId\":7"));

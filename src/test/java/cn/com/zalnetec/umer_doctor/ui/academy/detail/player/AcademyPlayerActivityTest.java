@@ -21,6 +21,7 @@ import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * An academy course opened as the academy home opens it, not yet bought: its three tabs, the
@@ -67,6 +68,7 @@ public class AcademyPlayerActivityTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void introductionWantsTheCourseAndBuysItsSku() throws InterruptedException {
         String favorite = "/sns/v2/user/favorite/COURSE/7";
         int asked = calls(favorite).size();
@@ -81,11 +83,12 @@ public class AcademyPlayerActivityTest extends AppTestBase {
             assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getLeft() < strip.getWidth());
         }
         assertEquals("想学", ((TextView) introduction.requireView().findViewById(R.id.tvLike)).getText().toString());
-        introduction.requireView().findViewById(R.id.tvLike).performClick();
+        // 想学 and the buy button lie on screen under the scrolling introduction
+        tap(introduction.requireView().findViewById(R.id.tvLike));
         assertTrue(runUntil(() -> calls(favorite).size() == asked + 2));
         assertEquals("POST", calls(favorite).get(asked + 1).method);
 
-        introduction.requireView().findViewById(R.id.tvBeginStudy).performClick();
+        tap(introduction.requireView().findViewById(R.id.tvBeginStudy));
         Intent confirm = nextStartedActivity();
         assertEquals(OrderConfrimActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(7, confirm.getIntExtra("id", 0));

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
@@ -20,6 +21,7 @@ import java.nio.file.Path;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The detail tab of a live not started yet: its title, and booking it. */
 public class LiveDetialFragmentTest extends AppTestBase {
@@ -36,6 +38,7 @@ public class LiveDetialFragmentTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheLiveAndBooksIt() throws InterruptedException {
         LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
         LiveDetialFragment detail = (LiveDetialFragment) live.fragments.get(0);
@@ -49,8 +52,14 @@ public class LiveDetialFragmentTest extends AppTestBase {
             assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getLeft() < strip.getWidth());
         }
 
+        // title, date, time, duration, headings and the booking bar read as rows, no text over another
+        assertTrue(runUntil(() -> detail.appointButton.isShown()) && detail.expectDurationView.isShown() && detail.playDateView.isShown());
+        LayoutChecks.assertApart(detail.courseTitleView, detail.playDateView, detail.playTimeView, detail.expectDurationView,
+                page.findViewById(R.id.tv_speaker), detail.documentTitleView);
+        LayoutChecks.assertApart(detail.countDownView, detail.appointButton);
+
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
-        detail.appointButton.performClick();
+        tap(detail.appointButton);
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live/subscribe/88").isEmpty()));
     }
 }
