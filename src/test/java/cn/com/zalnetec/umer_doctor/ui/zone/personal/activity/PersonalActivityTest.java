@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -76,8 +77,9 @@ public class PersonalActivityTest extends AppTestBase {
         PersonalActivity portal = openPortal("2002");
         assertTrue(runUntil(() -> "李医生".equals(((TextView) portal.findViewById(R.id.tvName)).getText().toString())));
         assertEquals(2, ((ViewPager) portal.findViewById(R.id.viewpager)).getAdapter().getCount());
+        LayoutChecks.assertTitleBarAbove(portal.findViewById(R.id.toolbarLayout), portal.findViewById(R.id.flContent));
 
-        portal.findViewById(R.id.tv_attention).performClick();
+        tap(portal.findViewById(R.id.tv_attention));
         assertTrue(runUntil(() -> calls("/healthchat/social/follow.do").stream().anyMatch(call -> call.body.contains("followUmerId=2002"))));
         portal.findViewById(R.id.tvFuns).performClick();
         Intent fans = nextStartedActivity();
