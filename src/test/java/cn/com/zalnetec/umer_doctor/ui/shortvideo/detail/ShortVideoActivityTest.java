@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog.ShortVideoDialogActivity;
+import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoMode;
+import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import java.time.Duration;
 
@@ -21,7 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The short-video feed opened from a search: the found videos are fetched for the keyword from the
- * tapped one on, the shown video's state is read, and a like is sent for it.
+ * tapped one on, the shown video's state is read, and a like is sent for it; the overlays the state and
+ * lottery turn on (zone, goods, resource, exam, lottery, share-points tip) sit on screen and open their pages.
  */
 public class ShortVideoActivityTest extends AppTestBase {
 
@@ -61,5 +67,53 @@ public class ShortVideoActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tap(feed.getShortVideoAdapter().getViewByPosition(0, R.id.ivPraise));
         assertTrue(runUntil(() -> !calls("/sns/v2/user/like/SHORT_VIDEO/51").isEmpty()));
+    }
+
+    @Test
+    public void overlaysOverTheVideoOpenWhatTheyOffer() throws Exception {
+        answer("GET/community-search/v2/user/grand-search/short-video/active-items.json",
+                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"allowComment\":true,\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
+        answer("GET/academy-aggregator/v2/user/short-video/51/sns.json", "{\"objectId\":51,\"commentNum\":2,"
+                + "\"tenantId\":7,\"tenantStatus\":1,\"tenantName\":\"皮肤专区\",\"enpId\":7,\"tenantFocusStatus\":true,"
+                + "\"bindGoodsResult\":{\"id\":1,\"goodsId\":2,\"sourceId\":51,\"sourceType\":\"SHORT_VIDEO\",\"goodsName\":\"皮肤学\",\"smallCover\":\"\",\"webUrl\":\"https://shop.example/2\"},"
+                + "\"lessonResources\":[{\"id\":3,\"lessonId\":51,\"relateObject\":{\"title\":\"痤疮课程\",\"type\":\"VIDEO\",\"lecturerName\":\"李医生\"},"
+                + "\"jumpSource\":{\"route\":\"https://course.example/8\",\"title\":\"痤疮课程\",\"type\":\"LINK\"}}],"
+                + "\"promotionExams\":[{\"examWebUrl\":\"https://exam.example/1\",\"userAccessPermission\":{\"accessPermission\":true}}],"
+                + "\"showShareLesson\":true,\"shareLessonAwardNum\":5}");
+        answer("GET/search/v2/user/comment/SHORT_VIDEO/51/items.json", "{\"content\":[],\"first\":true,\"last\":true}");
+        answer("GET/promotion/v2/user/lottery/51.json", "{\"id\":9,\"cycle\":0,\"status\":\"ACTIVE\",\"title\":\"抽奖\"}");
+        signIn();
+        ShadowChoreographer.setPaused(true);
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        ShortVideoActivity feed = launch(ShortVideoActivity.class,
+                new Intent(app, ShortVideoActivity.class).putExtra("id", 51).putExtra("jumpType", "search").putExtra("keyword", "acne"));
+        assertTrue(runUntil(() -> feed.findViewById(R.id.share_point_layout).isShown() && feed.findViewById(R.id.cLottery).isShown()));
+        // the guide goes after 4 s, the share-points tip under the share button after 5 s; a tap closes it earlier
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        tap(feed.findViewById(R.id.share_point_layout));
+        assertFalse(feed.findViewById(R.id.up_icon).isShown());
+
+        ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
+        tap(videos.getViewByPosition(0, R.id.clZone));
+        Intent zone = nextStartedActivity();
+        assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
+        tap(videos.getViewByPosition(0, R.id.clMall));
+        assertEquals("https://shop.example/2", StringUtil.unicodeToString(nextStartedActivity().getStringExtra("url")));
+        tap(videos.getViewByPosition(0, R.id.clResource));
+        Intent course = nextStartedActivity();
+        assertEquals(HomeWebActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("痤疮课程", course.getStringExtra("title"));
+        tap(feed.findViewById(R.id.ivAnswer));
+        assertEquals("https://exam.example/1", StringUtil.unicodeToString(nextStartedActivity().getStringExtra("url")));
+        tap(feed.findViewById(R.id.ivStartLottery));
+        Intent lottery = nextStartedActivity();
+        assertEquals(ShortVideoDialogActivity.class.getName(), lottery.getComponent().getClassName());
+        assertEquals(0, lottery.getIntExtra("popType", -1));
+
+        // the comment panel rises over the video and its close button takes it down
+        tap(videos.getViewByPosition(0, R.id.ivComment));
+        assertTrue(runUntil(() -> feed.findViewById(R.id.tvCommentCount).isShown()));
+        tap(feed.findViewById(R.id.ivCloseComment));
+        assertTrue(runUntil(() -> feed.findViewById(R.id.clComment).getVisibility() == View.GONE));
     }
 }

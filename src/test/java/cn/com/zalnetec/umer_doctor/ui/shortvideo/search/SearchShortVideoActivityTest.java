@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -31,18 +32,26 @@ public class SearchShortVideoActivityTest extends AppTestBase {
         TagFlowLayout hot = search.viewBinding.flHot;
         assertTrue(runUntil(() -> hot.getChildCount() == 1));
 
-        hot.getChildAt(0).performClick();
+        tap(hot.getChildAt(0));
         View found = row(search.viewBinding.rvShortVideo, 0);
         View noSize = row(search.viewBinding.rvShortVideo, 1).findViewById(R.id.ivPic);
         int itemWidth = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24f)) / 2;
         assertEquals(itemWidth * 2 / 3, noSize.getLayoutParams().height);
         // The results show, and the hot tags go with their panel.
         assertTrue(search.viewBinding.rvShortVideo.isShown() && !hot.isShown());
+        // back, the search box and 搜索 make one bar, with the results under it
+        Rect back = new Rect(), go = new Rect(), list = new Rect();
+        assertTrue(search.viewBinding.ivBack.getGlobalVisibleRect(back) && search.viewBinding.tvSearch.getGlobalVisibleRect(go)
+                && search.viewBinding.rvShortVideo.getGlobalVisibleRect(list));
+        assertTrue(back.centerY() == go.centerY() && list.top >= go.bottom);
         assertTrue(calls("/community-search-aggregator/v2/user/short-video/waterfall-items").get(0).query.contains("keyword=acne"));
-        found.performClick();
+        tap(found);
         Intent video = nextStartedActivity();
         assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(51, video.getIntExtra("id", 0));
         assertEquals("acne", video.getStringExtra("keyword"));
+        // the clear button in the search box at the top empties it and brings the tags back
+        tap(search.viewBinding.imgClear);
+        assertTrue(search.viewBinding.etSearch.getText().length() == 0 && hot.isShown());
     }
 }
