@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -53,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -197,8 +199,9 @@ public abstract class AppTestBase {
 
     /**
      * Taps view as a user does: its scrolling parents are first scrolled to it, then it must be
-     * shown with non-zero size inside its window, and a touch at the middle of its visible part
-     * must reach it (press it) and not a view over it; then the finger is lifted.
+     * shown with non-zero size inside its window, under no dialog of another window, and a touch
+     * at the middle of its visible part must reach it (press it) and not a view over it; then the
+     * finger is lifted.
      */
     public static void tap(View view) {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
@@ -209,6 +212,8 @@ public abstract class AppTestBase {
         assertTrue(name + " has no size or lies outside its window",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible));
         View root = view.getRootView();
+        Dialog over = ShadowDialog.getLatestDialog();
+        assertTrue(name + " lies under a dialog", over == null || !over.isShowing() || over.getWindow().getDecorView() == root);
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0);
         root.dispatchTouchEvent(press);

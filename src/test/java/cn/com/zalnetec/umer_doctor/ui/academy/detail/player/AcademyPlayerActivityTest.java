@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.group.CourseGroupFragment;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.introduction.CourseIntroductionFragment;
 import cn.com.zalnetec.umer_doctor.ui.academy.order.OrderConfrimActivity;
@@ -51,6 +52,8 @@ public class AcademyPlayerActivityTest extends AppTestBase {
 
     private AcademyPlayerActivity openCourse() throws InterruptedException {
         signIn();
+        // a verified doctor: no 认证 prompt over the course
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         SystemUtil.goAcademyPlayerActivity(7, false);
         AcademyPlayerActivity player = launch(AcademyPlayerActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> player.fragments.size() == 3 && player.fragments.get(2).getView() != null));
