@@ -62,6 +62,8 @@ public class OrderConfrimActivityTest extends AppTestBase {
         assertTrue(order, order.contains("\"skuId\":5") && order.contains("\"skuId\":6") && order.contains("\"voucherAmt\":10.0"));
         String pay = calls("/order/v1/user/order/pay").get(0).body;
         assertTrue(pay, pay.contains("\"orderId\":301") && pay.contains("WX_APP_PAY"));
+        // WeChat answers only once the pay answer has reached the screen and asked it to pay
+        assertTrue(runUntil(() -> confirm.viewModel.payResultNetLiveData.getData() != null));
 
         EventManager.sendEvent(new EventBusBean(EventManager.EVENT_WXPAY_RESULT).setEventData("resultCode", -2).setEventData("resultMsg", ""));
         Intent detail = nextStartedActivity();

@@ -3,6 +3,9 @@ package cn.com.zalnetec.umer_doctor.ui.main.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
@@ -19,7 +22,8 @@ public class ArticleSortPopupWindowTest extends AppTestBase {
     @Test
     public void pickingHotReloadsThePicksSortedByHeat() throws Exception {
         signIn();
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launchMain(null);
         HomeRecommendFragment recommend = (HomeRecommendFragment) ((MainFragment) main.getFragments().get(0)).getFragments().get(0);
         runUntil(() -> !calls("/community-search/v1/user/choiceness-info/index/items").isEmpty());
 
