@@ -89,7 +89,7 @@ public class ShortVideoActivityTest extends AppTestBase {
                 new Intent(app, ShortVideoActivity.class).putExtra("id", 51).putExtra("jumpType", "search").putExtra("keyword", "acne"));
         assertTrue(runUntil(() -> feed.findViewById(R.id.share_point_layout).isShown() && feed.findViewById(R.id.cLottery).isShown()));
         // the guide goes after 4 s, the share-points tip under the share button after 5 s; a tap closes it earlier
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
         tap(feed.findViewById(R.id.share_point_layout));
         assertFalse(feed.findViewById(R.id.up_icon).isShown());
 
