@@ -46,6 +46,17 @@ public final class LayoutChecks {
         }
     }
 
+    /** Each of the lower views starts at or under the bottom of the upper one in the window. */
+    public static void assertBelow(View upper, View... lower) {
+        int[] at = new int[2];
+        upper.getLocationInWindow(at);
+        int bottom = at[1] + upper.getHeight();
+        for (View view : lower) {
+            view.getLocationInWindow(at);
+            assertTrue(view + " (y " + at[1] + ") starts above the bottom of " + upper + " (y " + bottom + ")", at[1] >= bottom);
+        }
+    }
+
     private static Rect box(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return null;
         int[] at = new int[2];

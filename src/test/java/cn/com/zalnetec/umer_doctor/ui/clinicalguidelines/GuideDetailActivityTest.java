@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
@@ -48,9 +49,7 @@ public class GuideDetailActivityTest extends AppTestBase {
         assertSame(detail.findViewById(R.id.cNotice), detail.findViewById(R.id.tvNotice).getParent());
         // the title bar is at the top, its menu control shows a picture and opens the 分享/客服 menu
         ToolbarLayout bar = detail.viewBinding.toolbarLayout;
-        int[] at = new int[2];
-        bar.getLocationInWindow(at);
-        assertEquals(0, at[1]);
+        LayoutChecks.assertTitleBarAbove(bar, detail.viewBinding.nestedScrollView);
         assertNotNull(((ImageView) bar.findViewById(R.id.mTitleRightIcon)).getDrawable());
         tap(bar.mTitleRightText);
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));

@@ -1,12 +1,10 @@
 package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -21,8 +19,8 @@ import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.popupwindow.ClinicTypeOrYearPopWindow;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,17 +75,11 @@ public class GuideHomeActivityTest extends AppTestBase {
         assertTrue(home.findViewById(R.id.toolbarLayout).getBottom() <= home.findViewById(R.id.mSmartRefreshLayout).getTop());
         // a guide row reads title first, then its details, no text over another
         View guide = row(home.findViewById(R.id.rv), 0);
-        List<Rect> texts = new ArrayList<>();
-        for (int id : new int[] {R.id.tvTitle, R.id.tvTop, R.id.tv_type, R.id.tv_year, R.id.tvLecturer, R.id.tvTime, R.id.tvReadTip}) {
-            TextView text = guide.findViewById(id);
-            assertTrue(text.isShown() && text.getText().length() > 0);
-            int[] at = new int[2];
-            text.getLocationInWindow(at);
-            Rect box = new Rect(at[0], at[1], at[0] + text.getWidth(), at[1] + text.getHeight());
-            for (Rect other : texts) assertFalse(box + " over " + other, Rect.intersects(box, other));
-            assertTrue(texts.isEmpty() || box.top >= texts.get(0).bottom);
-            texts.add(box);
-        }
+        TextView[] texts = IntStream.of(R.id.tvTitle, R.id.tvTop, R.id.tv_type, R.id.tv_year, R.id.tvLecturer, R.id.tvTime, R.id.tvReadTip)
+                .mapToObj(id -> (TextView) guide.findViewById(id)).toArray(TextView[]::new);
+        for (TextView text : texts) assertTrue(text.isShown() && text.getText().length() > 0);
+        LayoutChecks.assertApart(texts);
+        LayoutChecks.assertBelow(texts[0], Arrays.copyOfRange(texts, 1, texts.length));
         tap(row(home.findViewById(R.id.rv), 1));
         Intent detail = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), detail.getComponent().getClassName());

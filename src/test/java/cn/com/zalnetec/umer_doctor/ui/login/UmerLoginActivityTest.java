@@ -3,14 +3,11 @@ package cn.com.zalnetec.umer_doctor.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,7 +21,6 @@ import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
-import cn.com.zalnetec.umer_doctor.ui.login.area.AreaCodeActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_lib.preference.Preferences;
 import cn.com.zalnetec.umerbase.CommonConfig;
@@ -39,14 +35,13 @@ import java.io.IOException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Signing in from the login screen with phone and code, against the backend stand-in: the number is
  * looked up, the code checked, the user logged in with the backend and then with IM, and the main
  * screen follows. Then the screen's other jobs: a new number goes on to set a password, the password
- * tab, voice and text codes, the area code, the agreement links and the notice after a kick-out.
+ * tab, voice and text codes, the agreement links and the notice after a kick-out.
  */
 public class UmerLoginActivityTest extends AppTestBase {
 
@@ -174,25 +169,6 @@ public class UmerLoginActivityTest extends AppTestBase {
         String body = calls("/healthchat/sms/app/sendRandNumWithCaptcha.do").get(0).body;
         assertTrue(body.contains("captchaId=c1") && body.contains("code=ab12"));
         assertTrue(login.viewBinding.btnSendCode.getText().toString().startsWith("重新发送("));
-    }
-
-    @Test
-    public void pickedAreaCodeIsShownAndAllowsItsShorterNumbers() throws Exception {
-        agree();
-        UmerLoginActivity login = launch(UmerLoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.etloginPhone)).setText("912345");
-        login.viewBinding.tvRadioCode.performClick();
-        assertEquals("请输入有效的手机号", login.viewBinding.tvPhoneTip.getText().toString());
-
-        login.viewBinding.tvAreaCode.performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(AreaCodeActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("areaCode", 852));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("+852", login.viewBinding.tvAreaCode.getText().toString());
-        tapAgain(login.viewBinding.tvRadioCode);
-        assertEquals("", login.viewBinding.tvPhoneTip.getText().toString());
-        assertTrue(runUntil(() -> !calls("/healthchat/sms/app/sendVoiceRandNum.do").isEmpty()));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend.HomeRecommendFragment;
@@ -43,11 +44,7 @@ public class HomeNewsActivityTest extends AppTestBase {
         assertTrue(calls("/healthchat/news/getAdsByPosition.do").get(0).body.contains("position=series_1005"));
         assertTrue(calls("/community-search/v2/article/items").get(0).query.contains("courseId=1005"));
 
-        View title = meetings.findViewById(R.id.rl_title);
-        int[] titleAt = new int[2], listAt = new int[2];
-        title.getLocationInWindow(titleAt);
-        list.getLocationInWindow(listAt);
-        assertTrue(title.isShown() && titleAt[1] + title.getHeight() <= listAt[1]); // the title bar over the list
+        LayoutChecks.assertTitleBarAbove(meetings.findViewById(R.id.rl_title), list); // the title bar over the list
 
         View first = row(list, 1);
         assertEquals("痤疮年会", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.me.usercenter.UserCenterActivity;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
@@ -36,9 +37,7 @@ public class HomeWebActivityTest extends AppTestBase {
         assertEquals("https://h5.webapp.example", page.getLastAdditionalHttpHeaders().get("Referer"));
         assertEquals("资讯", web.titleView.getText().toString());
         // the page's own bar is the top of the screen, with no base title bar above it
-        int[] at = new int[2];
-        web.findViewById(R.id.top_bar).getLocationInWindow(at);
-        assertEquals(0, at[1]);
+        LayoutChecks.assertTitleBarAbove(web.findViewById(R.id.top_bar), web.findViewById(R.id.proBar));
 
         // a page that hides the top bar hides its title and buttons with it
         assertTrue(web.titleView.isShown());

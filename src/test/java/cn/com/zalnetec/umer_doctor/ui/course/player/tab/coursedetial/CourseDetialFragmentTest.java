@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -39,12 +40,6 @@ public class CourseDetialFragmentTest extends AppTestBase {
                 + "{\"commentId\":\"c2\",\"content\":\"图很清楚\",\"userNickName\":\"王医生\",\"replies\":[" + REPLY + "\"r3\",\"content\":\"是的\",\"userNickName\":\"赵医生\"}]}],\"last\":true}");
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void showsTheLessonAndItsCommentsAndLikesIt() throws InterruptedException {
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
@@ -53,8 +48,8 @@ public class CourseDetialFragmentTest extends AppTestBase {
                 && ((CommentAdapter) detail.commentsRecycler.getAdapter()).getData().size() == 2));
         assertEquals("色素痣的皮肤镜表现", detail.courseTitle.getText().toString());
         // the comments come after the lesson, header then list, inside the page that scrolls
-        assertTrue(top(detail.courseTitle) + detail.courseTitle.getHeight() <= top(detail.commentsTitle));
-        assertTrue(top(detail.commentsTitle) + detail.commentsTitle.getHeight() <= top(detail.commentsRecycler));
+        LayoutChecks.assertBelow(detail.courseTitle, detail.commentsTitle);
+        LayoutChecks.assertBelow(detail.commentsTitle, detail.commentsRecycler);
         ViewParent parent = detail.commentsRecycler.getParent();
         while (parent != null && parent != detail.scrollView) parent = parent.getParent();
         assertEquals(detail.scrollView, parent);
