@@ -30,13 +30,13 @@ public class FindPwdActivityTest extends AppTestBase {
         FindPwdActivity find = launch(FindPwdActivity.class, nextStartedActivity());
         ((EditText) find.findViewById(R.id.etloginPhone)).setText("13800000000");
         ((EditText) find.findViewById(R.id.etLoginCode)).setText("1234");
-        find.viewBinding.tvNext.performClick();
+        tap(find.viewBinding.tvNext);
         assertTrue(runUntil(() -> find.viewBinding.viewflipper.getCurrentView().getId() == R.id.loginLayout));
 
         ((EditText) find.findViewById(R.id.etPassword)).setText("newpass123");
         ((EditText) find.findViewById(R.id.etPasswordAgain)).setText("newpass123");
         Thread.sleep(850); // the layout's bindings drop a second tap on one view within 800 ms
-        find.viewBinding.tvNext.performClick();
+        tap(find.viewBinding.tvNext);
         assertEquals(UmerLoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         String body = calls("/healthchat/doctor/resetPassword.do").get(0).body;
         assertTrue(body.contains("userName=13800000000") && body.contains("userPassword=newpass123"));

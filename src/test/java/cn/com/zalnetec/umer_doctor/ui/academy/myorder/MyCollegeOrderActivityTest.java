@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.academy.order.OrderConfrimActivity;
@@ -44,6 +45,7 @@ public class MyCollegeOrderActivityTest extends AppTestBase {
 
     @Test
     public void cancellingAnUnpaidOrderClosesItsRow() throws InterruptedException {
+        LayoutChecks.assertTitleBarAbove(orders.findViewById(R.id.toolbarLayout), list);
         childOf(0, R.id.tvCancelOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(runUntil(() -> "CLOSE".equals(adapter.getItem(0).getStatus())));

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
@@ -68,6 +69,7 @@ public class MyReserveActivityTest extends AppTestBase {
     public void opensOnTheAskedTabAndSearchesBothTabs() throws InterruptedException {
         MyReserveActivity reserve = openReserve(false);
         assertEquals(1, pager(reserve.findViewById(R.id.mFrameLayout)).getCurrentItem());
+        LayoutChecks.assertTitleBarAbove(reserve.findViewById(R.id.toolbarLayout), reserve.findViewById(R.id.tvSearch));
 
         EditText search = reserve.findViewById(R.id.tvSearch);
         search.setText("痤疮");

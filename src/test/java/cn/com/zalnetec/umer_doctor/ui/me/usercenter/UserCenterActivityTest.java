@@ -65,7 +65,7 @@ public class UserCenterActivityTest extends AppTestBase {
         int bar = center.viewBinding.toolbarLayout.getHeight() - center.findViewById(R.id.statusBar).getHeight();
         assertTrue(bar + " px", bar > 0 && bar < 60 * app.getResources().getDisplayMetrics().density);
 
-        center.viewBinding.tvRealNameAuthentication.performClick();
+        tap(center.viewBinding.tvRealNameAuthentication);
         Intent next = nextStartedActivity();
         assertEquals("张三", next.getStringExtra("name"));
         assertEquals("13800000000", next.getStringExtra("phone"));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.topic.post.PostDetailActivty;
@@ -45,6 +46,7 @@ public class TopicDetailActivtyTest extends AppTestBase {
         assertTrue(topic.viewBinding.tvTitle.getText().toString().contains("痤疮治疗"));
         assertTrue(calls("/community-search/post-bar/v1/user/post/items").get(0).query.contains("sort=HEAT"));
         assertEquals("小麦", ((TextView) topic.getAdapter().getViewByPosition(0, R.id.tvName)).getText().toString());
+        LayoutChecks.assertTitleBarAbove(topic.viewBinding.toolbarLayout, topic.viewBinding.mCoordinatorLayout);
         assertEquals("最热", topic.viewBinding.tvHotest.getText().toString());
         assertEquals("最新", topic.viewBinding.tvNewest.getText().toString());
         // a post with no resource shows no resource card
@@ -65,7 +67,7 @@ public class TopicDetailActivtyTest extends AppTestBase {
         assertTrue(runUntil(() -> Boolean.TRUE.equals(topic.getAdapter().getItem(0).getLiked())));
         assertEquals(3L, (long) topic.getAdapter().getItem(0).getLikeCount());
 
-        topic.viewBinding.floating.performClick();
+        tap(topic.viewBinding.floating);
         Intent release = nextStartedActivity();
         assertEquals(PostReleaseActivty.class.getName(), release.getComponent().getClassName());
         assertEquals(7L, release.getLongExtra("id", 0));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.topic.detail.TopicDetailActivty;
@@ -26,6 +27,7 @@ public class TopicListActivtyTest extends AppTestBase {
         TopicListActivty topics = launch(TopicListActivty.class, nextStartedActivity());
         assertTrue(runUntil(() -> topics.getAdapter().getData().size() == 1));
         assertEquals("痤疮治疗", ((TextView) topics.getAdapter().getViewByPosition(0, R.id.tvTopicName)).getText().toString());
+        LayoutChecks.assertTitleBarAbove(topics.viewBinding.toolbarLayout, topics.viewBinding.smartRefreshLayout);
         assertEquals("设置昵称", ((TextView) topics.findViewById(R.id.tvSetNickname)).getText().toString());
 
         topics.getAdapter().getOnItemClickListener().onItemClick(topics.getAdapter(), topics.viewBinding.recyclerView, 0);

@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.topic.nickname;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import org.junit.Test;
@@ -22,7 +23,8 @@ public class TopicNicknameActivtyTest extends AppTestBase {
         assertTrue(runUntil(() -> "小麦".contentEquals(nickname.viewBinding.tvName.getText())));
 
         nickname.viewBinding.tvName.setText("麦穗");
-        nickname.viewBinding.tvConfirm.performClick();
+        LayoutChecks.assertTitleBarAbove(nickname.viewBinding.toolbarLayout, nickname.viewBinding.ivHead);
+        tap(nickname.viewBinding.tvConfirm);
         assertTrue(runUntil(() -> calls("/post-bar/v1/user/post-anonymous/").stream().anyMatch(call -> call.method.equals("PUT"))));
         String sent = calls("/post-bar/v1/user/post-anonymous/").stream().filter(call -> call.method.equals("PUT")).findFirst().get().body;
         assertTrue(sent, sent.contains("\"nickname\":\"麦穗\"") && sent.contains("\"picUrl\":\"https://cdn.example/a.png\""));

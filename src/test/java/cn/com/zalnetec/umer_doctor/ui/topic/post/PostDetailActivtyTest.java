@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.discuss.CourseDiscussFragment;
@@ -46,7 +47,8 @@ public class PostDetailActivtyTest extends AppTestBase {
         // a post that links no resource shows no resource card
         assertFalse(post.findViewById(R.id.tvResourceDesc).isShown());
 
-        post.viewBinding.tvPraise.performClick();
+        LayoutChecks.assertTitleBarAbove(post.viewBinding.toolbarLayout, post.viewBinding.mCoordinatorLayout);
+        tap(post.viewBinding.tvPraise);
         assertTrue(runUntil(() -> "1".contentEquals(post.viewBinding.tvPraise.getText())));
         assertEquals(1, calls("/sns/v2/user/like/POST/31").size());
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
@@ -33,7 +34,8 @@ public class PostReleaseActivtyTest extends AppTestBase {
 
         release.viewBinding.editInput.setText("分享一个病例");
         assertTrue(release.viewBinding.tvRelease.isEnabled());
-        release.viewBinding.tvRelease.performClick();
+        LayoutChecks.assertTitleBarAbove(release.viewBinding.toolbarLayout, release.viewBinding.editInput);
+        tap(release.viewBinding.tvRelease);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(runUntil(release::isFinishing));
         String sent = calls("/post-bar/v1/user/post/7").get(0).body;

@@ -36,6 +36,7 @@ public class ZoneIntegralActivityTest extends AppTestBase {
         assertEquals(IntegralDetailActivity.class.getName(), next.getComponent().getClassName());
         IntegralDetailActivity detail = launch(IntegralDetailActivity.class, next);
         assertTrue(runUntil(() -> detail.integralAdapter.getData().size() == 1));
+        LayoutChecks.assertTitleBarAbove(detail.findViewById(R.id.mToolbar), detail.findViewById(R.id.recyclerView));
         assertTrue(calls("/resource/enterprise/info/getEnpIntegralDetail").get(0).query.contains("enpId=3"));
     }
 
