@@ -1,11 +1,15 @@
 package cn.com.zalnetec.umer_doctor.ui.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.auth.DepartmentEntity;
@@ -38,6 +42,15 @@ public class DepartmentActivityTest extends AppTestBase {
         tap(row(picker.viewBinding.recyclerViewLeft, 1));
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
                 .anyMatch(call -> call.query.contains("firstDepartmentId=2"))));
+        // the chosen group reads apart from the others, each name readable on its ground
+        TextView group = (TextView) row(picker.viewBinding.recyclerViewLeft, 1);
+        TextView other = (TextView) row(picker.viewBinding.recyclerViewLeft, 0);
+        assertNotEquals(group.getCurrentTextColor(), other.getCurrentTextColor());
+        for (TextView name : new TextView[] {group, other}) {
+            double text = Color.luminance(name.getCurrentTextColor()) + 0.05;
+            double ground = Color.luminance(((ColorDrawable) name.getBackground()).getColor()) + 0.05;
+            assertTrue(name.getText() + " is hard to read", Math.max(text, ground) / Math.min(text, ground) >= 2);
+        }
 
         tap(row(picker.viewBinding.recyclerViewRight, 0));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

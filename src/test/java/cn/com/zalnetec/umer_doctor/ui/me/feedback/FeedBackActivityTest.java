@@ -2,14 +2,23 @@ package cn.com.zalnetec.umer_doctor.ui.me.feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -34,5 +43,27 @@ public class FeedBackActivityTest extends AppTestBase {
         assertTrue(runUntil(feedback::isFinishing));
         String sent = URLDecoder.decode(calls("/healthchat/doctor/setFeedback.do").get(0).body, StandardCharsets.UTF_8);
         assertTrue(sent, sent.contains("content=播放卡顿") && sent.contains("type=bug") && sent.contains("tel=13800000000"));
+    }
+
+    @Test
+    public void twoPickedPicturesLieSideBySideAndTheSecondIsRemoved() throws Exception {
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        FeedBackActivity feedback = launch(FeedBackActivity.class, null);
+        OnResultCallbackListener<LocalMedia> before = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        tap(row(feedback.viewBinding.recyclerView, 0).findViewById(R.id.ivAdd));
+        assertTrue(runUntil(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null
+                && SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != before));
+        LocalMedia first = new LocalMedia();
+        first.setPath("/sdcard/DCIM/one.png");
+        LocalMedia second = new LocalMedia();
+        second.setPath("/sdcard/DCIM/two.png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(first, second)));
+
+        // the two pictures and the add tile share the strip: the second one's delete is in reach
+        tap(row(feedback.viewBinding.recyclerView, 1).findViewById(R.id.ivDelete));
+        assertEquals(Arrays.asList(first), feedback.viewModel.paths.getValue());
+        tap(row(feedback.viewBinding.recyclerView, 1).findViewById(R.id.ivAdd));
     }
 }

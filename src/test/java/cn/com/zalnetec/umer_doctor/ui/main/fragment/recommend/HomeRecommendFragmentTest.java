@@ -11,7 +11,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.ebook.EBookActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -45,6 +48,8 @@ public class HomeRecommendFragmentTest extends AppTestBase {
                 + "{\"id\":2,\"title\":\"术后护理要点\",\"objectType\":\"VIDEO\",\"objectId\":102,\"length\":400,\"width\":300}]}");
         answer("POST/system/dictionary/dictionaryByType.json", "[{\"id\":1,\"name\":\"痤疮\",\"value\":\"痤疮\"},"
                 + "{\"id\":2,\"name\":\"白癜风\",\"value\":\"白癜风\"}]");
+        answer("GET/community-search-aggregator/v2/user/live/home/newest-items.json",
+                "{\"collapseLives\":[{\"id\":1,\"title\":\"痤疮直播\"},{\"id\":2,\"title\":\"白癜风直播\"}]}");
         HomeRecommendFragment recommend = openRecommend();
 
         View first = row(recommend.binding.rvSelectArticle, 0);
@@ -53,6 +58,9 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         assertNotEquals(first.getLeft(), second.getLeft());
         row(recommend.binding.rvDiseases, 1);
         assertEquals("短视频", recommend.binding.tvShortVideoTagText.getText().toString());
+        // the folded lives' avatars lie side by side in their row
+        RecyclerView avatars = recommend.requireView().findViewById(R.id.rvCollapseAvatars);
+        assertTrue(row(avatars, 1).getRight() <= avatars.getWidth());
         // the meeting row shows its entries side by side, each as wide as its content
         assertTrue(row(recommend.binding.rvOrganization, 1).getRight() <= recommend.binding.rvOrganization.getWidth());
         // The header is the app bar over the list: collapsed, it leaves the picks on screen.
