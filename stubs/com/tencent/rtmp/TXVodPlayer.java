@@ -1,4 +1,4 @@
-// Stand-in for the Tencent LiteAV VOD player (not served): there is no decoder here, so it plays nothing and reports each start as an error.
+// Stand-in for the Tencent LiteAV VOD player (not served): there is no decoder here, so it plays nothing and reports each start as an error; it keeps the position a seek sets.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -19,6 +19,11 @@ public class TXVodPlayer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ITXVodPlayListener listener;
     private String url;
+    /**
+     * Where playback stands, in seconds: a new source starts at 0 and a seek moves it (nothing is
+     * decoded, so it does not move by itself). Read from the caller's timer thread.
+     */
+    private volatile float position;
 
     public TXVodPlayer(Context context) {
     }
@@ -62,6 +67,7 @@ public class TXVodPlayer {
      */
     public int startPlay(String playUrl) {
         url = playUrl;
+        position = 0;
         Bundle param = new Bundle();
         param.putString("EVT_MSG", "no decoder for " + playUrl);
         mainHandler.post(() -> {
@@ -81,6 +87,7 @@ public class TXVodPlayer {
 
     public int stopPlay(boolean clearLastFrame) {
         url = null;
+        position = 0;
         return 0;
     }
 
@@ -91,6 +98,7 @@ public class TXVodPlayer {
     }
 
     public void seek(float time) {
+        position = time;
     }
 
     public boolean isPlaying() {
@@ -98,7 +106,7 @@ public class TXVodPlayer {
     }
 
     public float getCurrentPlaybackTime() {
-        return 0;
+        return position;
     }
 
     public float getDuration() {

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.core.PlayerManager;
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.core.TXVodPlayerWrapper;
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog.ShortVideoDialogActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoMode;
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The short-video feed opened from a search: the found videos are fetched for the keyword from the
  * tapped one on, the shown video's state is read, and a like is sent for it; the overlays the state and
- * lottery turn on (zone, goods, resource, exam, lottery, share-points tip) sit on screen and open their pages.
+ * lottery turn on (zone, goods, resource, exam, lottery, share-points tip) sit on screen and open their pages;
+ * the survey shows when play reaches its time, a vote feed's entry votes, the collection panel opens a lesson.
  */
 public class ShortVideoActivityTest extends AppTestBase {
 
@@ -115,5 +120,71 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> feed.findViewById(R.id.tvCommentCount).isShown()));
         tap(feed.findViewById(R.id.ivCloseComment));
         assertTrue(runUntil(() -> feed.findViewById(R.id.clComment).getVisibility() == View.GONE));
+    }
+
+    private static final String TWO_VIDEOS = "{\"content\":[{\"id\":%d,\"title\":\"短视频\",\"type\":\"SHORT_VIDEO\",%s\"signature\":{\"appId\":1,\"fileId\":\"f%d\"}},"
+            + "{\"id\":%d,\"title\":\"第二个\",\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f%d\"}}],\"first\":true,\"last\":true}";
+
+    private ShortVideoActivity openFeed(Intent intent, int shown) throws InterruptedException {
+        signIn();
+        ShadowChoreographer.setPaused(true);
+        ShortVideoActivity feed = launch(ShortVideoActivity.class, intent);
+        assertTrue(runUntil(() -> feed.getShortVideoAdapter().getData().size() == 2 && feed.getCurrentIndex() == 0
+                && !calls("/academy-aggregator/v2/user/short-video/" + shown + "/sns").isEmpty()));
+        return feed;
+    }
+
+    @Test
+    public void surveyShowsWhenPlayReachesItsTimeAndSendsTheChosenAnswer() throws Exception {
+        answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 71, "", 71, 72, 72));
+        answer("GET/academy-aggregator/v2/user/short-video/71/sns.json", "{\"objectId\":71,\"exams\":[{\"examId\":\"e1\",\"lessonPromotion\":{\"triggeredTime\":3},"
+                + "\"question\":{\"questionId\":\"q1\",\"content\":\"您常用哪种疗法？\",\"options\":[{\"optionsId\":\"o1\",\"content\":\"外用药\"},{\"optionsId\":\"o2\",\"content\":\"口服药\"}]}}]}");
+        ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 71).putExtra("jumpType", "orderly"), 71);
+        ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
+        assertTrue(runUntil(() -> videos.getData().get(0).getStateEntity() != null));
+        // the player gets ready to play what the feed started, and the user moves it to 3 s: its position timer reads that
+        TXVodPlayerWrapper player = PlayerManager.getInstance(app).getPlayer(videos.getData().get(0).getSignature());
+        player.seekTo(3);
+        player.onPlayEvent(player.getVodPlayer(), 2013, new Bundle());
+        assertTrue(runUntil(() -> videos.getViewByPosition(0, R.id.clSurvey).isShown()));
+        LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.clSurvey), videos.getViewByPosition(0, R.id.clClear));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tap(videos.getViewByPosition(0, R.id.tvSurveyAbg));
+        assertTrue(runUntil(() -> !calls("/academy/v2/user/simple-exam/e1/answers").isEmpty()));
+        assertTrue(calls("/academy/v2/user/simple-exam/e1/answers").get(0).body.contains("o1"));
+    }
+
+    @Test
+    public void voteEntryOfAVoteFeedVotesForTheShownVideo() throws Exception {
+        answer("GET/community-search-aggregator/v2/user/promotion-vote/8/short-video/items.json",
+                String.format(TWO_VIDEOS, 81, "\"promotionId\":8,\"voteId\":3,\"voteItemId\":61,", 81, 82, 82));
+        answer("POST/promotion-aggregator/v2/user/promotion-vote/8/submit.json", "{\"description\":\"投票成功\",\"maidou\":true}");
+        ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 61).putExtra("jumpType", "vote").putExtra("extraId", "8"), 81);
+        ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
+        LayoutChecks.assertApart(feed.findViewById(R.id.cVote), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clClear));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tap(feed.findViewById(R.id.ivVote));
+        Intent voted = nextStartedActivity();
+        assertEquals(ShortVideoDialogActivity.class.getName(), voted.getComponent().getClassName());
+        assertEquals(4, voted.getIntExtra("popType", -1));
+        assertTrue(calls("/promotion-aggregator/v2/user/promotion-vote/8/submit").get(0).body.contains("61"));
+    }
+
+    @Test
+    public void collectionPanelListsTheCourseLessonsAndOpensTheChosenOne() throws Exception {
+        answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "", 91, 92, 92));
+        answer("GET/academy-aggregator/v2/user/short-video/91/sns.json", "{\"objectId\":91,\"course\":{\"id\":77,\"status\":\"ACTIVE\",\"title\":\"痤疮合集\"}}");
+        answer("GET/community-search/v2/course/77/lessons.json", "[{\"id\":91,\"title\":\"痤疮一\"},{\"id\":93,\"title\":\"痤疮二\"}]");
+        ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 91).putExtra("jumpType", "orderly"), 91);
+        ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
+        assertTrue(runUntil(() -> videos.getViewByPosition(0, R.id.tvCollection).isShown()));
+        LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.tvCollection), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clBottom));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tap(videos.getViewByPosition(0, R.id.tvCollection));
+        tap(row(feed.findViewById(R.id.rvCollection), 1));
+        Intent lesson = nextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals("collection", lesson.getStringExtra("jumpType"));
+        assertEquals(93, lesson.getIntExtra("id", 0));
     }
 }
