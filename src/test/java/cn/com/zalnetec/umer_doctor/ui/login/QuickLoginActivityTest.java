@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.NimHelper;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -52,8 +53,11 @@ public class QuickLoginActivityTest extends AppTestBase {
         TextView button = quick.findViewById(R.id.tv_next);
         int back = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
         assertTrue(Math.abs(Color.luminance(button.getCurrentTextColor()) - Color.luminance(back)) > 0.4f);
+        // the title bar at the top, the last doctor and the buttons under it, apart
+        LayoutChecks.assertTitleBarAbove(quick.findViewById(R.id.rl_title), quick.findViewById(R.id.iv_icon));
+        LayoutChecks.assertApart(quick.findViewById(R.id.iv_icon), quick.findViewById(R.id.tv_user), button, quick.findViewById(R.id.tv_switch));
 
-        button.performClick();
+        tap(button);
         Intent next = nextStartedActivity();
         assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(calls("/user/login/re-login").get(0).body.contains("token=umer-token"));
@@ -64,7 +68,7 @@ public class QuickLoginActivityTest extends AppTestBase {
     public void failedReLoginFallsBackToTheLoginScreen() throws Exception {
         answer("POST/user/login/re-login.json", "null");
         QuickLoginActivity quick = openQuickLogin();
-        quick.findViewById(R.id.tv_next).performClick();
+        tap(quick.findViewById(R.id.tv_next));
 
         assertEquals(UmerLoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertTrue(quick.isFinishing());
@@ -73,7 +77,7 @@ public class QuickLoginActivityTest extends AppTestBase {
     @Test
     public void switchingAccountOpensTheLoginScreen() throws Exception {
         QuickLoginActivity quick = openQuickLogin();
-        quick.findViewById(R.id.tv_switch).performClick();
+        tap(quick.findViewById(R.id.tv_switch));
 
         Intent next = nextStartedActivity();
         assertEquals(UmerLoginActivity.class.getName(), next.getComponent().getClassName());

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.databinding.ActivityBigSearchBinding;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.series.SeriesDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -42,15 +44,25 @@ public class SearchActivityTest extends AppTestBase {
             + "{\"id\":32,\"title\":\"文章2\",\"webUrl\":\"https://h5.example/b\",\"taxonomyTags\":[\"痤疮\",\"玫瑰痤疮\"]}],\"first\":true}";
 
     @Test
-    public void tappingTheFieldOnTheResultsPageGoesBackToEditing() {
+    public void theBarAtTheTopSearchesGoesBackToEditingAndClears() {
         signIn();
         SearchActivity search = launch(SearchActivity.class, null);
-        assertNotNull(search.viewBinding.rvHot.getAdapter());
-        assertEquals("搜索", search.viewBinding.tvAction.getText().toString());
-        search.viewModel.isSearchResultPage().set(true);
-        search.viewBinding.tvSearch.performClick();
+        ActivityBigSearchBinding screen = search.viewBinding;
+        assertNotNull(screen.rvHot.getAdapter());
+        assertEquals("搜索", screen.tvAction.getText().toString());
+        screen.etSearch.setText("acne");
         shadowOf(Looper.getMainLooper()).idle();
+        // back, the field with its clear icon and 搜索 in one bar at the top, history and hot keywords under it
+        for (View inBar : new View[] {screen.ivBack, screen.etBg, screen.ivClear, screen.tvAction}) {
+            LayoutChecks.assertTitleBarAbove(inBar, screen.scroll);
+        }
+        LayoutChecks.assertApart(screen.ivBack, screen.etSearch, screen.ivClear, screen.tvAction);
+        tap(screen.tvAction);
+        assertTrue(search.viewModel.isSearchResultPage().get());
+        tap(screen.tvSearch);
         assertFalse(search.viewModel.isSearchResultPage().get());
+        tap(screen.ivClear);
+        assertEquals("", screen.etSearch.getText().toString());
     }
 
     @Test
@@ -59,7 +71,7 @@ public class SearchActivityTest extends AppTestBase {
         signIn();
         SearchActivity search = launch(SearchActivity.class, null);
         waitForTwo(search.viewBinding.rvHot);
-        row(search.viewBinding.rvHot, 1).performClick();
+        tap(row(search.viewBinding.rvHot, 1));
         assertTrue(search.viewModel.isSearchResultPage().get());
         assertEquals(Collections.singletonList("acne"), search.viewModel.getSearchHistoryList().getValue());
         assertTrue(runUntil(() -> !calls("/community-search-aggregator/v2/user/promotion/recommendation").isEmpty()));
@@ -87,8 +99,7 @@ public class SearchActivityTest extends AppTestBase {
         assertBesidePicture(row(all.binding.rvContentLecturer, 1));
         assertTrue(row(all.binding.rvContentPromotion, 1).findViewById(R.id.ivImg).getWidth() > all.binding.rvContentPromotion.getWidth() / 2);
 
-        all.binding.tvArticleMore.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(all.binding.tvArticleMore);
         assertEquals(1, search.autoTabVpFHelper.getViewPager().getCurrentItem());
     }
 
@@ -212,7 +223,7 @@ public class SearchActivityTest extends AppTestBase {
         waitForTwo(list);
         list.scrollToPosition(1);
         assertEquals(((View) list.getParent().getParent()).getHeight(), ((View) list.getParent()).getBottom()); // the list fills the tab
-        row(list, 1).performClick();
+        tap(row(list, 1));
         return nextStartedActivity();
     }
 
