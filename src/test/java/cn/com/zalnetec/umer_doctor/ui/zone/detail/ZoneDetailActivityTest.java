@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -139,7 +140,10 @@ public class ZoneDetailActivityTest extends AppTestBase {
     }
 
     @Test
-    public void homeTabListsBrandsAndColumnsAndOpensAllColumnsOfTheBrand() throws InterruptedException {
+    public void homeTabListsBrandsAndColumnsAndOpensAllColumnsOfTheBrand() throws InterruptedException, IOException {
+        answer("GET/community-search/v2/lesson/company/items.json", "{\"content\":[{\"id\":31,\"title\":\"发布甲\",\"type\":\"VIDEO\",\"heat\":12,"
+                + "\"newPublish\":true,\"awardNum\":3,\"lecturers\":[{\"realName\":\"王医生\"}],\"diseaseTaxonomies\":[{\"title\":\"痤疮\"},{\"title\":\"色斑\"}]},"
+                + "{\"id\":32,\"title\":\"发布乙\",\"type\":\"ARTICLE\",\"heat\":5}],\"last\":true}");
         EnpHomeFragment home = openTab(openZone(null), "主页", EnpHomeFragment.class);
         assertTrue(runUntil(() -> home.brandAdapter.getData().size() == 2 && home.columnAdapter.getData().size() == 2));
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").stream()
@@ -150,6 +154,16 @@ public class ZoneDetailActivityTest extends AppTestBase {
         assertEquals(EnpColumnActivity.class.getName(), columns.getComponent().getClassName());
         assertEquals(9L, columns.getLongExtra("tenantId", 0));
         assertEquals(11L, columns.getLongExtra("brandTaxonomyId", 0));
+
+        // the second brand and a release row (cover, words and labels apart) are each tapped
+        tap(row(home.requireView().findViewById(R.id.rvBrands), 1));
+        assertTrue(runUntil(() -> calls("/community-search-aggregator/v2/user/course/items").stream()
+                .anyMatch(call -> call.query.contains("brandTaxonomyIds=12"))));
+        View release = row(home.requireView().findViewById(R.id.rvRelease), 0);
+        LayoutChecks.assertApart(release.findViewById(R.id.ivImg), release.findViewById(R.id.ivNew), release.findViewById(R.id.tvTitle),
+                release.findViewById(R.id.tvAuthor), release.findViewById(R.id.tv_integral), release.findViewById(R.id.tvHot), release.findViewById(R.id.rvDiseases));
+        tap(release);
+        assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -167,10 +181,15 @@ public class ZoneDetailActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> products.brandAdapter.getData().size() == 2 && products.introduceAdapter.getData().size() == 2));
         assertTrue(calls("/resource/enterprise/info/listByEnpId").stream().anyMatch(call -> call.query.contains("tagId=4")));
 
-        tap(row(products.requireView().findViewById(R.id.recyclerView), 0));
+        View product = row(products.requireView().findViewById(R.id.recyclerView), 0);
+        LayoutChecks.assertApart(product.findViewById(R.id.ivImg), product.findViewById(R.id.tvTitle));
+        tap(product);
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("产品甲", web.getStringExtra("title"));
+
+        tap(row(products.requireView().findViewById(R.id.rvBrands), 1));
+        assertTrue(runUntil(() -> calls("/resource/enterprise/info/listByEnpId").stream().anyMatch(call -> call.query.contains("tagId=8"))));
     }
 
     @Test
@@ -180,9 +199,16 @@ public class ZoneDetailActivityTest extends AppTestBase {
         RecyclerView list = videos.requireView().findViewById(R.id.video_list);
         assertTrue(runUntil(() -> tags.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 2));
 
-        tap(row(list, 0));
+        View first = row(list, 0);
+        LayoutChecks.assertApart(first.findViewById(R.id.cover), first.findViewById(R.id.title), first.findViewById(R.id.lecturers));
+        tap(first);
         Intent video = nextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+
+        // the tags lie in one line, each as wide as its word: the last one is tapped
+        assertEquals(row(tags, 0).getTop(), row(tags, 2).getTop());
+        tap(row(tags, 2));
+        assertTrue(runUntil(() -> calls("/community-search/v1/user/enp/9/selected-lesson/item").stream().anyMatch(call -> call.query.contains("taxonomyId=10"))));
     }
 
     @Test
@@ -190,7 +216,10 @@ public class ZoneDetailActivityTest extends AppTestBase {
         EnpActiveFragment activities = openTab(openZone(null), "活动", EnpActiveFragment.class);
         assertTrue(runUntil(() -> activities.activeAdapter.getData().size() == 2));
 
-        tap(row(activities.requireView().findViewById(R.id.recyclerView), 0));
+        View active = row(activities.requireView().findViewById(R.id.recyclerView), 0);
+        LayoutChecks.assertApart(active.findViewById(R.id.ivImg), active.findViewById(R.id.tvTitle), active.findViewById(R.id.binding_2),
+                active.findViewById(R.id.tvDesc), active.findViewById(R.id.tvReceive));
+        tap(active);
         assertTrue(runUntil(() -> calls("/healthchat/new-enp/getIntegralActReward.do").stream()
                 .anyMatch(call -> call.body.contains("integralActId=51"))));
     }
@@ -200,7 +229,10 @@ public class ZoneDetailActivityTest extends AppTestBase {
         EnpExchangeFragment goods = openTab(openZone(null), "产品兑换", EnpExchangeFragment.class);
         assertTrue(runUntil(() -> goods.exchangeAdapter.getData().size() == 2));
 
-        tap(row(goods.requireView().findViewById(R.id.recyclerView), 0));
+        View gift = row(goods.requireView().findViewById(R.id.recyclerView), 0);
+        LayoutChecks.assertApart(gift, row(goods.requireView().findViewById(R.id.recyclerView), 1));
+        LayoutChecks.assertApart(gift.findViewById(R.id.ivImg), gift.findViewById(R.id.tvTitle), gift.findViewById(R.id.tv_integral), gift.findViewById(R.id.tv_exchange));
+        tap(gift);
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("兑换礼品", web.getStringExtra("title"));
