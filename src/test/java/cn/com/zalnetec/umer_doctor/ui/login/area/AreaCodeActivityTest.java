@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The country-code picker, opened from the login screen, lists the countries it downloads (the
  * tests point umer.areacode.url at the backend stand-in) and the tapped one's calling code shows
- * on the login screen.
+ * on the login screen, where the numbers its country takes are accepted.
  */
 public class AreaCodeActivityTest extends AppTestBase {
 
@@ -31,6 +32,10 @@ public class AreaCodeActivityTest extends AppTestBase {
         PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
         UmerApp.getInstance().initAfterAgree();
         UmerLoginActivity login = launch(UmerLoginActivity.class, null);
+        // a six-digit number is no mainland number: no voice code is sent for it under +86
+        ((EditText) login.findViewById(R.id.etloginPhone)).setText("912345");
+        tap(login.viewBinding.tvRadioCode);
+        assertEquals("请输入有效的手机号", login.viewBinding.tvPhoneTip.getText().toString());
         tap(login.viewBinding.tvAreaCode);
         ShadowActivity.IntentForResult opened = shadowOf(login).getNextStartedActivityForResult();
         AreaCodeActivity picker = launch(AreaCodeActivity.class, opened.intent);
@@ -41,5 +46,11 @@ public class AreaCodeActivityTest extends AppTestBase {
         shadowOf(login).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+852", login.viewBinding.tvAreaCode.getText().toString());
+        // Hong Kong's numbers are shorter: the same number now gets its voice code (the binding
+        // drops a second tap on one view within 800 ms)
+        Thread.sleep(850);
+        tap(login.viewBinding.tvRadioCode);
+        assertEquals("", login.viewBinding.tvPhoneTip.getText().toString());
+        assertTrue(runUntil(() -> !calls("/healthchat/sms/app/sendVoiceRandNum.do").isEmpty()));
     }
 }
