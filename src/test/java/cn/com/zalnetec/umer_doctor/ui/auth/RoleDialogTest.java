@@ -36,7 +36,7 @@ public class RoleDialogTest extends AppTestBase {
         signIn();
         form = launch(RoleAuthorizeActivity.class, null);
         assertTrue(runUntil(() -> form.viewModel.result.getValue() != null));
-        form.viewBinding.tvSelectRole.performClick();
+        tap(form.viewBinding.tvSelectRole);
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof RoleDialog));
         roles = (RoleDialog) ShadowDialog.getLatestDialog();
     }
