@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -161,13 +165,18 @@ public class ShortVideoActivityTest extends AppTestBase {
         answer("POST/promotion-aggregator/v2/user/promotion-vote/8/submit.json", "{\"description\":\"投票成功\",\"maidou\":true}");
         ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 61).putExtra("jumpType", "vote").putExtra("extraId", "8"), 81);
         ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
-        LayoutChecks.assertApart(feed.findViewById(R.id.cVote), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clClear));
+        LayoutChecks.assertApart(feed.findViewById(R.id.cVote), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clClear),
+                videos.getViewByPosition(0, R.id.ivFullScreen), feed.findViewById(R.id.clTop));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         tap(feed.findViewById(R.id.ivVote));
         Intent voted = nextStartedActivity();
         assertEquals(ShortVideoDialogActivity.class.getName(), voted.getComponent().getClassName());
         assertEquals(4, voted.getIntExtra("popType", -1));
         assertTrue(calls("/promotion-aggregator/v2/user/promotion-vote/8/submit").get(0).body.contains("61"));
+        // the landscape video goes full screen: the screen turns and the title bar goes
+        tap(videos.getViewByPosition(0, R.id.ivFullScreen));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, feed.getRequestedOrientation());
+        assertTrue(runUntil(() -> !feed.findViewById(R.id.clTop).isShown()));
     }
 
     @Test
@@ -178,10 +187,16 @@ public class ShortVideoActivityTest extends AppTestBase {
         ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 91).putExtra("jumpType", "orderly"), 91);
         ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
         assertTrue(runUntil(() -> videos.getViewByPosition(0, R.id.tvCollection).isShown()));
-        LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.tvCollection), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clBottom));
+        LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.tvCollection), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clBottom),
+                videos.getViewByPosition(0, R.id.ivFullScreen), feed.findViewById(R.id.clTop));
+        LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.ivFullScreen), videos.getViewByPosition(0, R.id.clClear));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         tap(videos.getViewByPosition(0, R.id.tvCollection));
-        tap(row(feed.findViewById(R.id.rvCollection), 1));
+        RecyclerView lessons = feed.findViewById(R.id.rvCollection);
+        View second = row(lessons, 1);
+        // the lessons are list rows: several show whole in the panel
+        assertEquals(1, ((LinearLayoutManager) lessons.getLayoutManager()).findLastCompletelyVisibleItemPosition());
+        tap(second);
         Intent lesson = nextStartedActivity();
         assertEquals(ShortVideoActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("collection", lesson.getStringExtra("jumpType"));
