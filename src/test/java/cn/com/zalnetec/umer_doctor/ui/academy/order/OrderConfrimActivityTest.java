@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.pay.PayActivity;
@@ -55,8 +56,9 @@ public class OrderConfrimActivityTest extends AppTestBase {
 
         assertEquals("微信支付", ((TextView) confirm.findViewById(R.id.tvWxPay)).getText().toString());
         assertEquals("支付宝支付", ((TextView) confirm.findViewById(R.id.tvAliPay)).getText().toString());
-        confirm.findViewById(R.id.tvWxPay).performClick();
-        confirm.findViewById(R.id.tvPay).performClick();
+        LayoutChecks.assertTitleBarAbove(confirm.findViewById(R.id.toolbar), confirm.findViewById(R.id.nestedScrollView));
+        tap(confirm.findViewById(R.id.tvWxPay));
+        tap(confirm.findViewById(R.id.tvPay));
         assertTrue(runUntil(() -> calls("/order/v1/user/order/pay").size() == 1));
         String order = calls("/order/v1/user/order/").get(0).body;
         assertTrue(order, order.contains("\"skuId\":5") && order.contains("\"skuId\":6") && order.contains("\"voucherAmt\":10.0"));
