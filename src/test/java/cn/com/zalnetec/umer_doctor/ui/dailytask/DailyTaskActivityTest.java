@@ -60,8 +60,10 @@ public class DailyTaskActivityTest extends AppTestBase {
         // the week's last days, below the first ones on the old one-column page, are in the row
         tap(tasks.viewBinding.tvSunday);
 
+        Object shown = other.getData().get(0);
         tap(row(tasks.viewBinding.mDailyRecyclerView, 0));
-        assertTrue(runUntil(() -> "完成每日学习任务,+5麦豆".equals(latestToast())));
+        // the claim reloads both lists: the other task is tapped once its list is shown anew
+        assertTrue(runUntil(() -> "完成每日学习任务,+5麦豆".equals(latestToast()) && other.getData().get(0) != shown));
         assertEquals(1, calls("/promotion/v2/user/promotion/11").size());
 
         tap(row(tasks.viewBinding.mOtherRecyclerView, 0));
