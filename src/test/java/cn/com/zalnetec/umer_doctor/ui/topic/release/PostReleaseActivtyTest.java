@@ -28,6 +28,8 @@ public class PostReleaseActivtyTest extends AppTestBase {
         assertFalse(release.viewBinding.tvRelease.isEnabled());
         // no resource is linked, so its card is hidden with its title; the bar hides as one group
         assertFalse(release.viewBinding.tvResource.isShown());
+        // nor is an AI answer shared, so no empty AI card takes the room of the topic tags
+        assertFalse(release.findViewById(R.id.ai_msg_view).isShown());
         release.viewBinding.group.setVisibility(View.GONE);
         assertTrue(runUntil(() -> !release.viewBinding.tvRelation.isShown()));
         release.viewBinding.group.setVisibility(View.VISIBLE);
