@@ -31,6 +31,7 @@ import cn.com.zalnetec.umerbase.util.ButtonUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,8 +107,8 @@ public abstract class AppTestBase {
     /**
      * A test run makes an Application per test in one process: what the app keeps for the process
      * (ARouter's context, ActivityUtil's activity tracking, the network monitor's receiver, the main
-     * screen's shared dialog and tab flags, the time of the last tap that ButtonUtil guards) is
-     * pointed at this test's Application, as a new process would have it.
+     * screen's shared dialog and tab flags, the time of the last tap that ButtonUtil and the picture
+     * picker guard) is pointed at this test's Application, as a new process would have it.
      */
     @Before
     public void startAsNewProcess() throws ReflectiveOperationException {
@@ -130,6 +131,9 @@ public abstract class AppTestBase {
         Field lastTap = ButtonUtil.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
+        Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastPick.setAccessible(true);
+        lastPick.setLong(null, 0);
     }
 
     /** Closed activities let go of the event bus, so no later test hears them. */

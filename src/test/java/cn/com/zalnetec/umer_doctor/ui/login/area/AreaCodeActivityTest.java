@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.login.area;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
+import cn.com.zalnetec.umer_doctor.ui.login.ImageVerifyDialog;
 import cn.com.zalnetec.umer_doctor.ui.login.UmerLoginActivity;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The country-code picker, opened from the login screen, lists the countries it downloads (the
@@ -32,9 +35,9 @@ public class AreaCodeActivityTest extends AppTestBase {
         PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
         UmerApp.getInstance().initAfterAgree();
         UmerLoginActivity login = launch(UmerLoginActivity.class, null);
-        // a six-digit number is no mainland number: no voice code is sent for it under +86
+        // a six-digit number is no mainland number: no code is sent for it under +86
         ((EditText) login.findViewById(R.id.etloginPhone)).setText("912345");
-        tap(login.viewBinding.tvRadioCode);
+        tap(login.viewBinding.btnSendCode);
         assertEquals("请输入有效的手机号", login.viewBinding.tvPhoneTip.getText().toString());
         tap(login.viewBinding.tvAreaCode);
         ShadowActivity.IntentForResult opened = shadowOf(login).getNextStartedActivityForResult();
@@ -46,11 +49,12 @@ public class AreaCodeActivityTest extends AppTestBase {
         shadowOf(login).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+852", login.viewBinding.tvAreaCode.getText().toString());
-        // Hong Kong's numbers are shorter: the same number now gets its voice code (the binding
-        // drops a second tap on one view within 800 ms)
+        // Hong Kong's numbers are shorter: the same number now goes on to the picture check (the
+        // binding drops a second tap on one view within 800 ms); voice codes are for +86 alone
+        assertFalse(login.viewBinding.tvRadioCode.isShown());
         Thread.sleep(850);
-        tap(login.viewBinding.tvRadioCode);
+        tap(login.viewBinding.btnSendCode);
         assertEquals("", login.viewBinding.tvPhoneTip.getText().toString());
-        assertTrue(runUntil(() -> !calls("/healthchat/sms/app/sendVoiceRandNum.do").isEmpty()));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ImageVerifyDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
