@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.utask.searchhospital.SearchHospitalActivity;
@@ -81,6 +82,9 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         // the steps read in one row: 1 基本信息, then 2 上传资料 beside it
         assertEquals(form.viewBinding.tvStep1.getTop(), form.viewBinding.tvStep2.getTop());
         assertTrue(form.viewBinding.tvStep2.getLeft() > form.viewBinding.tvStep1Tip.getRight());
+        // birth and role rows each show their label beside them
+        LayoutChecks.assertApart(form.findViewById(R.id.tvBirthTip), form.viewBinding.tvSelectBirth,
+                form.findViewById(R.id.tvRoleTip), form.viewBinding.tvSelectRole);
         assertFalse(form.viewBinding.mToolbar.isShown()); // the page has the one toolbar at its top
         pick(form, R.id.tv_select_hospital, SearchHospitalActivity.class, new Intent().putExtra("hospital",
                 new Gson().fromJson("{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,\"cityCode\":1101}", HospitalEntity.class)));

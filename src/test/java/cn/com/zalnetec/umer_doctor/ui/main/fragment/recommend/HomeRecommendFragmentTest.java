@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,8 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         answer("POST/system/dictionary/dictionaryByType.json", "[{\"id\":1,\"name\":\"痤疮\",\"value\":\"痤疮\"},"
                 + "{\"id\":2,\"name\":\"白癜风\",\"value\":\"白癜风\"}]");
         answer("GET/community-search-aggregator/v2/user/live/home/newest-items.json",
-                "{\"collapseLives\":[{\"id\":1,\"title\":\"痤疮直播\"},{\"id\":2,\"title\":\"白癜风直播\"}]}");
+                "{\"collapseLives\":[{\"id\":1,\"title\":\"痤疮直播\",\"startTime\":\"2024-05-01 19:00:00\"},"
+                + "{\"id\":2,\"title\":\"白癜风直播\",\"startTime\":\"2024-05-02 19:00:00\"}]}");
         HomeRecommendFragment recommend = openRecommend();
 
         View first = row(recommend.binding.rvSelectArticle, 0);
@@ -61,6 +63,12 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         // the folded lives' avatars lie side by side in their row
         RecyclerView avatars = recommend.requireView().findViewById(R.id.rvCollapseAvatars);
         assertTrue(row(avatars, 1).getRight() <= avatars.getWidth());
+        // beside them, 展开更多精彩直播 unfolds the folded lives
+        TextView toggle = recommend.requireView().findViewById(R.id.tvExpandCollapse);
+        assertTrue(toggle.getTop() == avatars.getTop() && toggle.getLeft() >= avatars.getRight());
+        tap(toggle);
+        row(recommend.requireView().findViewById(R.id.rvCollapse), 1);
+        assertEquals("收起", toggle.getText().toString());
         // the meeting row shows its entries side by side, each as wide as its content
         assertTrue(row(recommend.binding.rvOrganization, 1).getRight() <= recommend.binding.rvOrganization.getWidth());
         // The header is the app bar over the list: collapsed, it leaves the picks on screen.
