@@ -29,8 +29,10 @@ public class MeFragmentTest extends AppTestBase {
         tap(main.autoTabVpFHelper.getTabLayout().getTabAt(4).view);
         MeFragment me = (MeFragment) main.getFragments().get(4);
 
-        assertTrue(runUntil(() -> "张三".contentEquals(me.binding.tvName.getText())
-                && "已连续签到5天".contentEquals(me.binding.tvSignCount.getText())));
+        boolean shown = runUntil(() -> "张三".contentEquals(me.binding.tvName.getText())
+                && "已连续签到5天".contentEquals(me.binding.tvSignCount.getText()));
+        // on failure, what was shown instead and the last toast (登录已过期… when the screen was logged out)
+        assertTrue(me.binding.tvName.getText() + " / " + me.binding.tvSignCount.getText() + " / " + latestToast(), shown);
         assertEquals("粉丝", me.binding.tvFuns.getText().toString());
         assertEquals("麦豆", me.binding.tvBean.getText().toString());
         me.binding.tvBean.performClick();
