@@ -24,7 +24,8 @@ public class MyGiftActivityTest extends AppTestBase {
                 "{\"content\":[{\"liveId\":5,\"liveTitle\":\"痤疮直播\",\"pointSum\":120}],\"last\":true}");
         answer("GET/resource/umer/constant/getValue.json", "\"https://h5.example/gift-rule\"");
         answer("GET/community-search/v2/user/live-gift/5/items.json",
-                "{\"content\":[{\"id\":1,\"giverName\":\"李医生\",\"liveGiftNum\":2,\"pointAmount\":20}],\"last\":true}");
+                "{\"content\":[{\"id\":1,\"giverName\":\"李医生\",\"liveGiftNum\":2,\"pointAmount\":20},"
+                + "{\"id\":2,\"giverName\":\"王医生\",\"liveGiftNum\":1,\"pointAmount\":10}],\"last\":true}");
         signIn();
         RouterManager.jump("/user/gift");
         MyGiftActivity gifts = launch(MyGiftActivity.class, nextStartedActivity());
@@ -40,5 +41,10 @@ public class MyGiftActivityTest extends AppTestBase {
         assertEquals("https://h5.example/gift-rule", detail.url);
         row(detail.viewBinding.recyclerView, 0);
         LayoutChecks.assertTitleBarAbove(detail.viewBinding.toolbarLayout, detail.viewBinding.recyclerView);
+        // the live's title and sums show above its givers, not pushed off the screen by them
+        LayoutChecks.assertBelow(detail.viewBinding.tvName, detail.viewBinding.recyclerView);
+        tap(detail.viewBinding.toolbarLayout.mTitleRightText);
+        assertEquals("规则", detail.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        assertTrue(nextStartedActivity().getStringExtra("url") != null);
     }
 }

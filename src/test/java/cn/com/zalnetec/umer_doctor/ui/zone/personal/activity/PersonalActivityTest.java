@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
@@ -42,8 +44,8 @@ public class PersonalActivityTest extends AppTestBase {
         answer("POST/healthchat/social/doctorInfluence.do.json", "{\"idx\":\"88\",\"influenceBaseViews\":[{\"id\":1,\"influenceType\":\"WATCH\"}]}");
         answer("GET/community-search/v2/user/lesson/items.json", "{\"content\":[{\"id\":41,\"title\":\"原创课\",\"type\":\"VIDEO\"},"
                 + "{\"id\":43,\"title\":\"原创课二\",\"type\":\"VIDEO\"}],\"last\":true}");
-        answer("GET/search/v2/user/comment/received-items.json", "{\"content\":[{\"content\":\"好课\",\"objectType\":\"VIDEO\"},"
-                + "{\"content\":\"受益\",\"objectType\":\"VIDEO\"}],\"last\":true}");
+        answer("GET/search/v2/user/comment/received-items.json", "{\"content\":[{\"content\":\"好课\",\"objectType\":\"VIDEO\",\"objectId\":\"61\"},"
+                + "{\"content\":\"受益\",\"objectType\":\"VIDEO\",\"objectId\":\"62\"}],\"last\":true}");
         answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":\"42\",\"objectTitle\":\"收藏课\",\"objectType\":\"VIDEO\"},"
                 + "{\"objectId\":\"44\",\"objectTitle\":\"收藏课二\",\"objectType\":\"VIDEO\"}],\"last\":true}");
     }
@@ -78,6 +80,7 @@ public class PersonalActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> "李医生".equals(((TextView) portal.findViewById(R.id.tvName)).getText().toString())));
         assertEquals(2, ((ViewPager) portal.findViewById(R.id.viewpager)).getAdapter().getCount());
         LayoutChecks.assertTitleBarAbove(portal.findViewById(R.id.toolbarLayout), portal.findViewById(R.id.flContent));
+        LayoutChecks.assertApart(portal.findViewById(R.id.mTitleBack), portal.findViewById(R.id.ivHead));
 
         tap(portal.findViewById(R.id.tv_attention));
         assertTrue(runUntil(() -> calls("/healthchat/social/follow.do").stream().anyMatch(call -> call.body.contains("followUmerId=2002"))));
@@ -85,6 +88,12 @@ public class PersonalActivityTest extends AppTestBase {
         Intent fans = nextStartedActivity();
         assertEquals(FansActivity.class.getName(), fans.getComponent().getClassName());
         assertEquals("2002", fans.getStringExtra("doctorId"));
+        tap(portal.findViewById(R.id.tvMsg));
+        assertEquals("yx2002", nextStartedActivity().getStringExtra("account"));
+        // collapsed, the tabs stay under the title bar
+        ((AppBarLayout) portal.findViewById(R.id.appbar)).setExpanded(false, false);
+        runUntil(() -> !portal.findViewById(R.id.flContent).isLayoutRequested());
+        LayoutChecks.assertTitleBarAbove(portal.findViewById(R.id.toolbarLayout), portal.findViewById(R.id.flContent));
     }
 
     @Test
@@ -115,7 +124,9 @@ public class PersonalActivityTest extends AppTestBase {
         RecyclerView recent = tab(portal, 0, PersonalHomeFragment.class).requireView().findViewById(R.id.recentRecyclerView);
         assertTrue(row(recent, 1).getRight() <= recent.getWidth());
         assertEquals(4, ((ViewPager) portal.findViewById(R.id.viewpager)).getAdapter().getCount());
-        tabList(portal, 1, MyReceivedCommentFragment.class);
+        RecyclerView comments = tabList(portal, 1, MyReceivedCommentFragment.class);
+        tap(row(comments, 0).findViewById(R.id.clContent));
+        assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals(1, calls("/search/v2/user/comment/received-items").size());
         tabList(portal, 3, PersonalCollectFragment.class);
         assertEquals(1, calls("/search/v2/user/favorite/items").size());
