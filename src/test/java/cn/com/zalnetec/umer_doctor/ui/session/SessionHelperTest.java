@@ -28,6 +28,7 @@ import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.topic.post.PostDetailActivty;
 import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
+import cn.com.zalnetec.umer_lib.ui.nim.session.activity.WatchMessagePictureActivity;
 import cn.com.zalnetec.umer_lib.ui.nim.session.extension.CustomAttachParser;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -35,6 +36,9 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -118,6 +122,25 @@ public class SessionHelperTest extends AppTestBase {
         chat.findViewById(R.id.emoji_button).performClick();
         GridView emojis = (GridView) ((ViewGroup) chat.findViewById(R.id.emoticon_picker_view)).getChildAt(0);
         assertEquals(255, Color.alpha(((TextView) emojis.getAdapter().getView(0, null, emojis)).getCurrentTextColor()));
+    }
+
+    /** A picture message opens the picture viewer, the picture filling the screen under its title bar. */
+    @Test
+    public void pictureMessageOpensFullScreen() throws Exception {
+        signInToIm();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            File file = new File(app.getFilesDir(), name);
+            Files.write(file.toPath(), new byte[] {1});
+            NIMClient.getService(MsgService.class).insertLocalMessage(MessageBuilder.createImageMessage("yx3101", SessionTypeEnum.P2P, file, name), "yx3101");
+        }
+        SessionHelper.startSession(app, "yx3101", "0");
+        MessageActivity chat = openChat("yx3101");
+        tap(row(chat.findViewById(R.id.messageListView), 0).findViewById(R.id.message_item_content));
+        WatchMessagePictureActivity picture = launch(WatchMessagePictureActivity.class, nextStartedActivity());
+        View pager = picture.findViewById(R.id.view_pager_image);
+        View image = picture.findViewById(R.id.imageView);
+        assertTrue(runUntil(() -> image.getHeight() > 0));
+        assertEquals(pager.getWidth() * 1000 + pager.getHeight(), image.getWidth() * 1000 + image.getHeight());
     }
 
     @Test
