@@ -43,7 +43,9 @@ public class ZoneListActivityTest extends AppTestBase {
     public void listsAllZonesByLetterAndOpensOne() throws InterruptedException {
         ZoneListActivity zones = openList();
         assertTrue(runUntil(() -> zones.allZoneFragment.binding != null
-                && zones.allZoneFragment.binding.getZoneAdapter().getData().size() == 2));
+                && zones.allZoneFragment.binding.getZoneAdapter().getData().size() == 2
+                // the recent visits come by their own request, which may answer after the list
+                && zones.allZoneFragment.binding.flAccess.getAdapter() != null));
         EnpListBean first = (EnpListBean) zones.allZoneFragment.binding.getZoneAdapter().getData().get(0);
         assertEquals("J", first.getKey());
         assertEquals(2, first.getEnpList().size());
