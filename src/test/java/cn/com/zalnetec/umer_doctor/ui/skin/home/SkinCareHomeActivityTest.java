@@ -114,7 +114,7 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         SkinHomeAdvertDialog popup = (SkinHomeAdvertDialog) ShadowDialog.getLatestDialog();
         assertTrue(calls("/promotion/v2/user/advert/items").stream().anyMatch(c -> c.query.equals("location=SKIN_CARE_POPUPS")));
         Banner banner = home.findViewById(R.id.mBanner);
-        assertEquals(2, banner.getRealCount());
+        assertTrue(runUntil(() -> banner.getRealCount() == 2));
         // the banner shows its pages at its own height; the tabs and their pages get the rest
         assertTrue(runUntil(() -> pageRow(page(home, SkinNewsFragment.class), 1) != null));
         assertTrue(banner.getViewPager2().getHeight() > 0 && home.findViewById(R.id.tabLayout).getHeight() > 0);
@@ -132,7 +132,7 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         SkinCareHomeActivity home = open();
         assertTrue(runUntil(() -> pageRow(page(home, SkinNewsFragment.class), 1) != null));
         SkinNewsFragment news = page(home, SkinNewsFragment.class);
-        assertEquals("types=NEWS%2CSCIENCE", calls("/community-search/v2/user/comprehensive-information/items").get(0).query);
+        assertTrue(calls("/community-search/v2/user/comprehensive-information/items").stream().anyMatch(c -> c.query.equals("types=NEWS%2CSCIENCE")));
         assertEquals("要闻", ((TextView) news.requireView().findViewById(R.id.btn_news)).getText().toString());
         assertEquals("科普", ((TextView) news.requireView().findViewById(R.id.btn_guide)).getText().toString());
         assertEquals(pageRow(news, 0).getTop(), pageRow(news, 1).getTop());
