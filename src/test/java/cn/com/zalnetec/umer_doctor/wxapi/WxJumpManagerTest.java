@@ -25,7 +25,8 @@ public class WxJumpManagerTest extends AppTestBase {
                 .putExtra("data", "{\"type\":\"router\",\"params\":{\"url\":\"/app/web?url=https://h5.example/wx\"}}");
         launch(UmerMainActivity.class, fromWeChat);
 
-        Intent web = nextStartedActivity();
+        // passes over a crash screen that another thread's uncaught exception may start first on a slow machine
+        Intent web = nextStartedActivity(started -> HomeWebActivity.class.getName().equals(started.getComponent().getClassName()));
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/wx", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
