@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -33,7 +34,9 @@ public class CourseHomeFragmentTest extends AppTestBase {
         answer("GET/community-search/v2/lesson/items.json",
                 "{\"content\":[{\"id\":11,\"title\":\"视频课一\"},{\"id\":12,\"title\":\"视频课二\"}]}");
         signIn();
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        // granted, the start-up steps end without a permission request, and the tab is chosen after them
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launchMain(null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
         home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
@@ -55,7 +58,8 @@ public class CourseHomeFragmentTest extends AppTestBase {
         String guess = "/community-search/v2/user/collaborative-recommended/video-lesson-items";
         answer("GET" + guess + ".json", "[{\"id\":21,\"title\":\"猜一\"},{\"id\":22,\"title\":\"猜二\"}]");
         signIn();
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launchMain(null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
         home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
@@ -78,7 +82,8 @@ public class CourseHomeFragmentTest extends AppTestBase {
                 + "{\"id\":52,\"title\":\"热门二\"}]");
         answer("GET/community-search/v1/user/daily-recommended/course/items.json", "[{\"id\":71,\"title\":\"每日栏目一\"},{\"id\":72,\"title\":\"每日栏目二\"}]");
         signIn();
-        UmerMainActivity main = launch(UmerMainActivity.class, null);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launchMain(null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
         home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
