@@ -15,12 +15,10 @@ public final class LayoutChecks {
     /** The title bar is shown at the top of its window, and the content starts under it. */
     public static void assertTitleBarAbove(View bar, View content) {
         int[] at = new int[2];
-        int[] under = new int[2];
         bar.getLocationInWindow(at);
-        content.getLocationInWindow(under);
         assertTrue("the title bar is not shown", bar.isShown() && bar.getHeight() > 0);
         assertTrue("the title bar is not at the top (y " + at[1] + ")", at[1] < bar.getHeight());
-        assertTrue("the content starts above the title bar's bottom", under[1] >= at[1] + bar.getHeight());
+        assertBelow(bar, content);
     }
 
     /** The dialog's words lie on its card (a view with a background), not straight on the dimmed screen. */
