@@ -8,22 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.utask.searchhospital.SearchHospitalActivity;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.auth.DepartmentEntity;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.utask.HospitalEntity;
 import cn.com.zalnetec.umerbase.oss.OssHelper;
 
-import com.google.gson.Gson;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -33,6 +32,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,17 +60,41 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         return form;
     }
 
-    /** Taps view, takes the picker it starts (of type picker) and hands its answer back. */
-    private static void pick(RoleAuthorizeActivity form, int view, Class<?> picker, Intent answer) {
-        form.findViewById(view).performClick();
+    /** What the user does in an opened picker. */
+    private interface Choice<T> {
+        void in(T picker) throws Exception;
+    }
+
+    /** Taps the form's row, opens the picker it starts (of type picker), chooses in it and hands its answer back. */
+    private <T extends Activity> void pick(RoleAuthorizeActivity form, View row, Class<T> type, Choice<T> choice) throws Exception {
+        tap(row);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
-        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, answer);
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        T picker = launch(type, started.intent);
+        choice.in(picker);
+        shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Taps the row that opens a wheel picker on the form, and confirms the wheel's first entry. */
+    private static void pickFirst(RoleAuthorizeActivity form, View row) throws InterruptedException {
+        tap(row);
+        assertTrue(runUntil(() -> form.findViewById(R.id.btnSubmit) != null));
+        tap(form.findViewById(R.id.btnSubmit));
+        assertTrue(runUntil(() -> form.findViewById(R.id.btnSubmit) == null));
     }
 
     @Test
-    public void pickedHospitalDepartmentAndExpertiseAreSavedThenCertificatesAreAsked() throws Exception {
+    public void pickedHospitalDepartmentTitleAndExpertiseAreSavedThenCertificatesAreAsked() throws Exception {
         answer("POST/user/new/drinfo/saveProfessionalInfo.json", "\"ok\"");
+        answer("POST/healthchat/recruit/listHospitalByName.do.json", "[{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,"
+                + "\"cityCode\":1101},{\"id\":6,\"hospital\":\"北京医院\",\"provinceCode\":11,\"cityCode\":1101}]");
+        answer("GET/user/department/first/items.json", "[{\"id\":1,\"departmentName\":\"内科\"},{\"id\":2,\"departmentName\":\"外科\"}]");
+        answer("GET/user/department/second/items.json", "[{\"id\":7,\"departmentName\":\"皮肤科\",\"parentId\":1,\"parentName\":\"内科\"},"
+                + "{\"id\":8,\"departmentName\":\"神经内科\",\"parentId\":1,\"parentName\":\"内科\"}]");
+        answer("GET/user/title/items.json", "[{\"id\":2,\"title\":\"医师\",\"secondTitles\":[{\"title\":\"住院医师\"},{\"title\":\"主治医师\"}]},"
+                + "{\"id\":5,\"title\":\"护师\",\"secondTitles\":[{\"title\":\"护士\"}]}]");
+        answer("GET/user/expert-territory/items.json", "[{\"id\":11,\"content\":\"痤疮\",\"groupLetter\":\"C\"},"
+                + "{\"id\":12,\"content\":\"脱发\",\"groupLetter\":\"T\"}]");
         RoleAuthorizeActivity form = openCertification(DOCTOR);
         // a doctor is asked the doctor's questions only, and can tell the sexes apart
         assertTrue(runUntil(() -> form.findViewById(R.id.tv_select_hospital).isShown()));
@@ -82,25 +106,58 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         // the steps read in one row: 1 基本信息, then 2 上传资料 beside it
         assertEquals(form.viewBinding.tvStep1.getTop(), form.viewBinding.tvStep2.getTop());
         assertTrue(form.viewBinding.tvStep2.getLeft() > form.viewBinding.tvStep1Tip.getRight());
-        // birth and role rows each show their label beside them
+        // birth, role and the doctor's rows each show their label beside them
         LayoutChecks.assertApart(form.findViewById(R.id.tvBirthTip), form.viewBinding.tvSelectBirth,
-                form.findViewById(R.id.tvRoleTip), form.viewBinding.tvSelectRole);
+                form.findViewById(R.id.tvRoleTip), form.viewBinding.tvSelectRole,
+                form.findViewById(R.id.tvHospitalTip), form.viewBinding.tvSelectHospital,
+                form.findViewById(R.id.tvExpertiseTip), form.viewBinding.tvSelectExpertise);
         assertFalse(form.viewBinding.mToolbar.isShown()); // the page has the one toolbar at its top
-        pick(form, R.id.tv_select_hospital, SearchHospitalActivity.class, new Intent().putExtra("hospital",
-                new Gson().fromJson("{\"id\":5,\"hospital\":\"北京协和医院\",\"provinceCode\":11,\"cityCode\":1101}", HospitalEntity.class)));
-        pick(form, R.id.tv_select_department, DepartmentActivity.class, new Intent().putExtra("department",
-                new Gson().fromJson("{\"id\":7,\"departmentName\":\"皮肤科\",\"parentName\":\"内科\"}", DepartmentEntity.class)));
-        pick(form, R.id.tvSelectExpertise, ExpertiseActivity.class, new Intent()
-                .putIntegerArrayListExtra("ids", new ArrayList<>(Arrays.asList(11))).putExtra("tag", "痤疮"));
+        pick(form, form.viewBinding.tvSelectHospital, SearchHospitalActivity.class, hospitals -> tap(row(hospitals.viewBinding.recyclerView, 1)));
+        pick(form, form.viewBinding.tvSelectDepartment, DepartmentActivity.class, departments -> tap(row(departments.viewBinding.recyclerViewRight, 1)));
+        pickFirst(form, form.viewBinding.tvSelectTitle);
+        pick(form, form.viewBinding.tvSelectExpertise, ExpertiseActivity.class, fields -> {
+            RecyclerView acne = row(fields.viewBinding.recyclerViewContent, 0).findViewById(R.id.recyclerView);
+            tap(row(acne, 0));
+            tap(fields.viewBinding.toolbarLayout.mTitleRightText);
+        });
+        assertEquals("北京医院", form.viewBinding.tvSelectHospital.getText().toString());
 
-        form.viewBinding.tvNext.performClick();
+        tap(form.viewBinding.tvNext);
         assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
         List<BackendStandIn.Call> saved = calls("/user/new/drinfo/saveProfessionalInfo");
         String body = saved.get(saved.size() - 1).body;
-        assertTrue(body.contains("\"hospital\":\"北京协和医院\"") && body.contains("\"departmentId\":7")
-                && body.contains("\"firstDepartment\":\"内科\"") && body.contains("\"tag\":\"痤疮\""));
+        assertTrue(body, body.contains("\"hospital\":\"北京医院\"") && body.contains("\"departmentId\":8")
+                && body.contains("\"firstDepartment\":\"内科\"") && body.contains("\"title\":\"住院医师\"")
+                && body.contains("\"tag\":\"痤疮\""));
         assertEquals(1, form.viewBinding.viewflipper.getDisplayedChild());
         assertEquals("稍后上传", form.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+    }
+
+    @Test
+    public void studentPicksSchoolEducationMajorAndGraduationYear() throws Exception {
+        answer("POST/user/new/drinfo/saveProfessionalInfo.json", "\"ok\"");
+        answer("GET/user/school/province/items.json", "[{\"province\":\"北京\",\"provinceCode\":11},{\"province\":\"上海\",\"provinceCode\":31}]");
+        answer("GET/user/school/items.json", "[{\"id\":5,\"name\":\"北京大学医学部\"},{\"id\":6,\"name\":\"首都医科大学\"}]");
+        answer("POST/system/dictionary/dictionaryByType.json", "[{\"id\":21,\"name\":\"本科\",\"value\":\"1\"},{\"id\":22,\"name\":\"硕士\",\"value\":\"2\"}]");
+        answer("GET/user/major/first/items.json", "[{\"id\":3,\"major\":\"临床医学\"},{\"id\":4,\"major\":\"药学\"}]");
+        answer("GET/user/major/second/items.json", "[{\"id\":31,\"major\":\"皮肤病与性病学\",\"parentId\":3,\"parentName\":\"临床医学\"},"
+                + "{\"id\":32,\"major\":\"内科学\",\"parentId\":3,\"parentName\":\"临床医学\"}]");
+        RoleAuthorizeActivity form = openCertification("\"identityId\":2,\"identity\":\"在读学生\",\"name\":\"李四\",\"birth\":\"2000-01\"");
+        assertTrue(runUntil(() -> form.viewBinding.tvSelectSchool.isShown()));
+        assertFalse(form.viewBinding.tvSelectHospital.isShown());
+
+        pick(form, form.viewBinding.tvSelectSchool, SchoolActivity.class, schools -> tap(row(schools.viewBinding.recyclerViewRight, 1)));
+        pickFirst(form, form.viewBinding.tvSelectEducation);
+        pick(form, form.viewBinding.tvSelectProfessional, ProfessionalActivity.class, majors -> tap(row(majors.viewBinding.recyclerViewRight, 1)));
+        pickFirst(form, form.viewBinding.tvSelectGraduationTime);
+
+        tap(form.viewBinding.tvNext);
+        assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
+        List<BackendStandIn.Call> saved = calls("/user/new/drinfo/saveProfessionalInfo");
+        String body = saved.get(saved.size() - 1).body;
+        assertTrue(body, body.contains("\"school\":\"首都医科大学\"") && body.contains("\"education\":\"本科\"")
+                && body.contains("\"secondMajor\":\"内科学\"") && body.contains("\"expectedGraduateYear\":\""
+                + Calendar.getInstance().get(Calendar.YEAR) + "\""));
     }
 
     @Test
