@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +42,10 @@ public class RoleDialogTest extends AppTestBase {
         tap(form.viewBinding.tvSelectRole);
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof RoleDialog));
         roles = (RoleDialog) ShadowDialog.getLatestDialog();
+        // the title 请选择您的身份 reads dark on the light header
+        double text = Color.luminance(roles.binding.tvTitle.getCurrentTextColor()) + 0.05;
+        double ground = Color.luminance(((GradientDrawable) ((View) roles.binding.tvTitle.getParent()).getBackground()).getColor().getDefaultColor()) + 0.05;
+        assertTrue("the title is hard to read", Math.max(text, ground) / Math.min(text, ground) >= 4.5);
     }
 
     @Test
