@@ -34,7 +34,8 @@ public class SearchHospitalActivityTest extends AppTestBase {
                 "[{\"id\":5,\"hospital\":\"北京协和医院\",\"province\":\"北京\",\"provinceCode\":11,\"city\":\"北京\",\"cityCode\":1101},"
                         + "{\"id\":6,\"hospital\":\"北京医院\",\"province\":\"北京\",\"provinceCode\":11,\"city\":\"北京\",\"cityCode\":1101}]");
         answer("POST/healthchat/user/getAreas.do.json",
-                "[{\"provCode\":31,\"provName\":\"上海\",\"cites\":[{\"cityCode\":3101,\"cityName\":\"上海\"}]}]");
+                "[{\"provCode\":31,\"provName\":\"上海\",\"cites\":[{\"cityCode\":3101,\"cityName\":\"上海\"}]},"
+                        + "{\"provCode\":32,\"provName\":\"江苏\",\"cites\":[{\"cityCode\":3201,\"cityName\":\"南京\"}]}]");
         signIn();
     }
 
@@ -62,9 +63,10 @@ public class SearchHospitalActivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(picker.viewBinding.toolbarLayout, picker.viewBinding.clEdit.findViewById(R.id.tvHospital));
         assertEquals(0, picker.viewBinding.clEdit.getTop());
 
-        picker.viewBinding.tvProvince.performClick();
+        tap(picker.viewBinding.tvProvince);
         assertTrue(runUntil(() -> picker.findViewById(R.id.btnSubmit) != null));
-        picker.findViewById(R.id.btnSubmit).performClick();
+        tap(picker.findViewById(R.id.btnSubmit));
+        assertEquals("上海 | 上海", picker.viewBinding.tvProvince.getText().toString());
         ((EditText) picker.viewBinding.clEdit.findViewById(R.id.tvHospital)).setText("新华医院");
         tap(picker.viewBinding.tvConfirm);
 
