@@ -181,7 +181,7 @@ public class ShortVideoActivityTest extends AppTestBase {
 
     @Test
     public void collectionPanelListsTheCourseLessonsAndOpensTheChosenOne() throws Exception {
-        answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "", 91, 92, 92));
+        answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "\"contentText\":\"痤疮的外用药怎么选\",", 91, 92, 92));
         answer("GET/academy-aggregator/v2/user/short-video/91/sns.json", "{\"objectId\":91,\"course\":{\"id\":77,\"status\":\"ACTIVE\",\"title\":\"痤疮合集\"}}");
         answer("GET/community-search/v2/course/77/lessons.json", "[{\"id\":91,\"title\":\"痤疮一\"},{\"id\":93,\"title\":\"痤疮二\"}]");
         ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 91).putExtra("jumpType", "orderly"), 91);
@@ -190,6 +190,10 @@ public class ShortVideoActivityTest extends AppTestBase {
         LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.tvCollection), videos.getViewByPosition(0, R.id.clDesc), videos.getViewByPosition(0, R.id.clBottom),
                 videos.getViewByPosition(0, R.id.ivFullScreen), feed.findViewById(R.id.clTop));
         LayoutChecks.assertApart(videos.getViewByPosition(0, R.id.ivFullScreen), videos.getViewByPosition(0, R.id.clClear));
+        // the caption under the lecturer's name is white on the dark video, as the name is
+        TextView caption = (TextView) videos.getViewByPosition(0, R.id.tvDesc);
+        LayoutChecks.assertBelow(videos.getViewByPosition(0, R.id.tvName), caption);
+        assertEquals(((TextView) videos.getViewByPosition(0, R.id.tvName)).getCurrentTextColor(), caption.getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         tap(videos.getViewByPosition(0, R.id.tvCollection));
         RecyclerView lessons = feed.findViewById(R.id.rvCollection);
