@@ -3,6 +3,8 @@ package cn.com.zalnetec.umer_doctor.ui.course.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -16,8 +18,8 @@ import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 import org.junit.Test;
 
 /**
- * The cached lessons: a download that the player started is listed, and selected and deleted it
- * leaves the list, the cache record and the downloader. The LiteAV downloader is a stand-in that
+ * The cached lessons: the downloads that the player started are listed, and 管理, 全部 and 删除
+ * take them off the list, the cache records and the downloader. The LiteAV downloader is a stand-in that
  * downloads nothing.
  */
 public class MyDownloadVideoActivityTest extends AppTestBase {
@@ -26,14 +28,17 @@ public class MyDownloadVideoActivityTest extends AppTestBase {
     public void listsADownloadedLessonAndDeletesIt() throws InterruptedException {
         signIn();
         VideoDownloadHelper.downloadVideoInfo(new VideoInfo("色素痣的皮肤镜表现", 1400, "f55", "sig55"), null);
+        VideoDownloadHelper.downloadVideoInfo(new VideoInfo("痤疮的外用药选择", 1400, "f56", "sig56"), null);
         RouterManager.jump("/user/course-cache");
         MyDownloadVideoActivity cache = launch(MyDownloadVideoActivity.class, nextStartedActivity());
         RecyclerView list = cache.findViewById(R.id.rvDownloads);
-        assertEquals(1, ((DownloadAdapter) list.getAdapter()).getData().size());
+        assertEquals(2, ((DownloadAdapter) list.getAdapter()).getData().size());
 
-        ((ToolbarLayout) cache.findViewById(R.id.toolbarLayout)).mTitleRightText.performClick();
-        cache.findViewById(R.id.cl_select_all).performClick();
-        cache.findViewById(R.id.tvDelete).performClick();
+        TextView manage = ((ToolbarLayout) cache.findViewById(R.id.toolbarLayout)).mTitleRightText;
+        assertEquals("管理", manage.getText().toString());
+        tap(manage);
+        tap(cache.findViewById(R.id.cl_select_all));
+        tap(cache.findViewById(R.id.tvDelete));
         assertTrue(runUntil(() -> ((DownloadAdapter) list.getAdapter()).getData().isEmpty()));
         assertTrue(SharedPrefsStore.getAllCacheVideoFromSP().isEmpty());
         assertTrue(VideoDownloadHelper.downloader.getDownloadMediaInfoList().isEmpty());
