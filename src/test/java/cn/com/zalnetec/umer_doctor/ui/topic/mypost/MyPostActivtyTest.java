@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.topic.post.PostDetailActivty;
@@ -26,6 +27,7 @@ public class MyPostActivtyTest extends AppTestBase {
         RouterManager.jump("/topic/my-post");
         MyPostActivty posts = launch(MyPostActivty.class, nextStartedActivity());
         assertTrue(runUntil(() -> posts.getAdapter().getData().size() == 2));
+        LayoutChecks.assertTitleBarAbove(posts.viewBinding.toolbarLayout, posts.viewBinding.smartRefreshLayout);
 
         posts.getAdapter().getOnItemClickListener().onItemClick(posts.getAdapter(), posts.viewBinding.recyclerView, 1);
         Intent post = nextStartedActivity();
@@ -37,5 +39,9 @@ public class MyPostActivtyTest extends AppTestBase {
         assertTrue(runUntil(() -> posts.getAdapter().getData().size() == 1));
         assertEquals("DELETE", calls("/post-bar/v1/user/post/31").get(0).method);
         assertEquals(32L, (long) posts.getAdapter().getItem(0).getId());
+        // the title bar's right word closes the page
+        assertEquals("关闭", posts.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(posts.viewBinding.toolbarLayout.mTitleRightText);
+        assertTrue(posts.isFinishing());
     }
 }
