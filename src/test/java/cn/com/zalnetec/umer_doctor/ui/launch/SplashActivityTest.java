@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.application.SophixStubApplication;
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
@@ -57,6 +58,21 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals("温馨提示", ((TextView) dialog.findViewById(R.id.tvNotice)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
 
+        // the title, then the text, then 取消 and 提交 side by side, all on the white card
+        LayoutChecks.assertOnCard(dialog.findViewById(R.id.rlbg), dialog.findViewById(R.id.tvNotice), dialog.findViewById(R.id.tvMsg),
+                dialog.findViewById(R.id.tvCancel), dialog.findViewById(R.id.tvCommit));
+        LayoutChecks.assertBelow(dialog.findViewById(R.id.tvNotice), dialog.findViewById(R.id.tvMsg));
+        LayoutChecks.assertBelow(dialog.findViewById(R.id.tvMsg), dialog.findViewById(R.id.tvCancel), dialog.findViewById(R.id.tvCommit));
+        LayoutChecks.assertApart(dialog.findViewById(R.id.tvCancel), dialog.findViewById(R.id.tvCommit));
+
+        // 取消 asks again on a second card; its 取消 goes back to the consent
+        tap(dialog.findViewById(R.id.tvCancel));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing() && confirm != dialog);
+        LayoutChecks.assertBelow(confirm.findViewById(R.id.tv_content), confirm.findViewById(R.id.tv_cancel), confirm.findViewById(R.id.tv_commit));
+        tap(confirm.findViewById(R.id.tv_cancel));
+        assertTrue(dialog.isShowing());
+
         tap(dialog.findViewById(R.id.tvCommit));
         assertTrue(PreferencesUtils.getInstance().getBoolean("KEY_IS_AGREEN", false));
     }
@@ -78,6 +94,11 @@ public class SplashActivityTest extends AppTestBase {
         SplashActivity splash = launch(SplashActivity.class, null);
         View countDown = splash.findViewById(R.id.tv_count_down);
         assertTrue(runUntil(() -> countDown.getVisibility() == View.VISIBLE));
+        // the picture fills the screen; the countdown and 跳过 at the top, apart from the advert's jump button
+        View picture = splash.findViewById(R.id.ivImg);
+        assertEquals(splash.getWindow().getDecorView().getHeight(), picture.getHeight());
+        LayoutChecks.assertApart(countDown, splash.findViewById(R.id.tvCountSkip), splash.findViewById(R.id.vJump));
+        LayoutChecks.assertBelow(splash.findViewById(R.id.tvCountSkip), splash.findViewById(R.id.vJump));
 
         tap(splash.findViewById(R.id.vJump));
         Intent page = nextStartedActivity();
