@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
@@ -34,7 +35,11 @@ public class HomeAdvertDialogTest extends AppTestBase {
 
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof HomeAdvertDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ivImg).performClick();
+        // the advert as wide as the dialog, its close button under it
+        LayoutChecks.assertBelow(dialog.findViewById(R.id.ivImg), dialog.findViewById(R.id.ivClose));
+        assertEquals(dialog.getWindow().getDecorView().getWidth(), dialog.findViewById(R.id.ivImg).getWidth());
+        assertTrue(dialog.findViewById(R.id.ivClose).isShown() && dialog.findViewById(R.id.ivClose).getHeight() > 0);
+        tap(dialog.findViewById(R.id.ivImg));
 
         assertFalse(dialog.isShowing());
         Intent web = nextStartedActivity();

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.auth.RoleAuthorizeActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
@@ -33,7 +34,13 @@ public class AuthNoticeDialogTest extends AppTestBase {
 
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthNoticeDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tvOpen).performClick();
+        // picture and title on top of the card, the text under them, 关闭 and 打开 side by side at the bottom
+        LayoutChecks.assertOnCard(dialog.findViewById(R.id.eParent), dialog.findViewById(R.id.ivTop), dialog.findViewById(R.id.tvTitle),
+                dialog.findViewById(R.id.tvTip1), dialog.findViewById(R.id.tvClose), dialog.findViewById(R.id.tvOpen));
+        LayoutChecks.assertBelow(dialog.findViewById(R.id.tvTitle), dialog.findViewById(R.id.tvTip1));
+        LayoutChecks.assertBelow(dialog.findViewById(R.id.tvTip1), dialog.findViewById(R.id.tvClose), dialog.findViewById(R.id.tvOpen));
+        LayoutChecks.assertApart(dialog.findViewById(R.id.tvClose), dialog.findViewById(R.id.tvOpen));
+        tap(dialog.findViewById(R.id.tvOpen));
 
         assertFalse(dialog.isShowing());
         Intent next = nextStartedActivity();

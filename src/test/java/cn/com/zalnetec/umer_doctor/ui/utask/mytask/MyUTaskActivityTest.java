@@ -1,13 +1,22 @@
 package cn.com.zalnetec.umer_doctor.ui.utask.mytask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.provider.Settings;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.me.notice.OpenPushDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My U-tasks, opened by the route the task pages use: the tabs, the doctor's tasks, and a finished task's reward claimed. */
 public class MyUTaskActivityTest extends AppTestBase {
@@ -15,14 +24,27 @@ public class MyUTaskActivityTest extends AppTestBase {
     @Test
     public void listsMyTasksAndClaimsAFinishedTasksReward() throws Exception {
         answer("POST/healthchat/task/listMyTask.do.json", "[{\"id\":42,\"name\":\"问卷调研\",\"type\":0,\"receiveStatus\":1,"
-                + "\"recordStatus\":1,\"progressStatus\":0,\"webUrl\":\"https://h5.example/task42\"}]");
+                + "\"recordStatus\":1,\"progressStatus\":0,\"webUrl\":\"https://h5.example/task42\"},"
+                + "{\"id\":43,\"name\":\"病例征集\",\"type\":0,\"receiveStatus\":0,\"recordStatus\":2,\"progressStatus\":0,\"webUrl\":\"https://h5.example/task43\"}]");
         answer("POST/act/task-info/receiveMaidou.json", "8");
         signIn();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         RouterManager.jump("/user/utask?id=42");
         MyUTaskActivity mine = launch(MyUTaskActivity.class, nextStartedActivity());
+
+        // with notifications off, a card asks to turn them on: close at its top end, 打开 across its bottom
+        Dialog push = ShadowDialog.getLatestDialog();
+        assertTrue(push instanceof OpenPushDialog);
+        LayoutChecks.assertOnCard(push.findViewById(R.id.eParent), push.findViewById(R.id.ivClose), push.findViewById(R.id.tvTitle),
+                push.findViewById(R.id.tvTip), push.findViewById(R.id.tvOpen));
+        LayoutChecks.assertBelow(push.findViewById(R.id.tvTip), push.findViewById(R.id.tvOpen));
+        tap(push.findViewById(R.id.tvOpen));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStartedActivity().getAction());
+        assertFalse(push.isShowing());
+
         assertEquals("[全部, 审核中, 待完成, 已完成, 任务失败]", mine.titles.toString());
         MyUTaskListFragment all = (MyUTaskListFragment) mine.fragments.get(0);
-        assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 1));
+        assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 2));
         assertTrue(calls("/healthchat/task/listMyTask.do").get(0).body.contains("userId=1001"));
         assertTrue(runUntil(() -> all.binding.mRecyclerView.isShown() && !all.binding.tvGoUtask.isShown()));
 
