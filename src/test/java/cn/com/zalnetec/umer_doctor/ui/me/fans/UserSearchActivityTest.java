@@ -30,6 +30,8 @@ public class UserSearchActivityTest extends AppTestBase {
         UserSearchFragment fans = search.getFragments().get(1);
         assertTrue(runUntil(() -> follows.binding != null && fans.binding != null));
         row(follows.binding.recyclerView, 0);
+        // no search yet: the result list (with its empty notice) is not shown
+        assertEquals(View.GONE, search.viewBinding.smartRefreshLayout.getVisibility());
 
         row(fans.binding.recyclerView, 0).findViewById(cn.com.zalnetec.umer_doctor.R.id.tvAction).performClick();
         assertTrue(runUntil(() -> !calls("/healthchat/social/follow.do").isEmpty()));
