@@ -1,7 +1,10 @@
 package cn.com.zalnetec.umer_doctor.ui.me.friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,9 +35,28 @@ public class FriendActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> ((CommonBindAdapter<?>) recommended.getAdapter()).getData().size() == 2));
         LayoutChecks.assertTitleBarAbove(friends.viewBinding.toolbarLayout, friends.findViewById(R.id.coordinator));
         assertTrue(friends.viewModel.empty.get());
+        TextView notice = friends.findViewById(R.id.tvEmpty);
+        assertEquals("您还没有任何关注，为您推荐如下", notice.getText().toString());
+        LayoutChecks.assertBelow(notice, row(recommended, 0));
 
         row(recommended, 1).findViewById(R.id.tvFocus).performClick();
         assertTrue(runUntil(() -> calls("/healthchat/social/doctorFollow.do").size() == 2));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2003"));
+    }
+
+    @Test
+    public void withFollowsOnlyTheFollowsAreListed() throws Exception {
+        answer("POST/healthchat/social/doctorFollow.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"isFollow\":\"yes\"},"
+                + "{\"umerId\":\"2003\",\"name\":\"王医生\",\"isFollow\":\"yes\"}]");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        RouterManager.jump(new RouterParamUtil("/doctor/friend").put("doctorId", "1001").get());
+        FriendActivity friends = launch(FriendActivity.class, nextStartedActivity());
+        RecyclerView follows = friends.viewBinding.recyclerView;
+        assertTrue(runUntil(() -> ((CommonBindAdapter<?>) follows.getAdapter()).getData().size() == 2));
+        // the notice with the recommendations is not shown over the doctor's own follows
+        assertFalse(friends.findViewById(R.id.tvEmpty).isShown());
+        tap(row(follows, 1));
+        assertTrue(nextStartedActivity() != null);
     }
 }
