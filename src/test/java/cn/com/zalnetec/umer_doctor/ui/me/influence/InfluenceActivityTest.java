@@ -32,7 +32,8 @@ public class InfluenceActivityTest extends AppTestBase {
     @Test
     public void showsMyStandingBothRankListsAndOpensMyDetail() throws Exception {
         answer("POST/healthchat/social/doctorInfluence.do.json", "{\"idx\":\"88\",\"rate\":\"90%\"}");
-        answer("POST/healthchat/social/weekInfluenceRank.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"idx\":\"98\",\"displayOrder\":\"1\"}]");
+        answer("POST/healthchat/social/weekInfluenceRank.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"idx\":\"98\",\"displayOrder\":\"1\"},"
+                + "{\"umerId\":\"3003\",\"name\":\"王医生\",\"idx\":\"95\",\"displayOrder\":\"2\"}]");
         answer("POST/healthchat/social/totalInfluenceRank.do.json", "[{\"umerId\":\"2002\",\"name\":\"李医生\",\"idx\":\"98\",\"displayOrder\":\"1\"},"
                 + "{\"umerId\":\"1001\",\"name\":\"张医生\",\"idx\":\"88\",\"displayOrder\":\"2\"}]");
         answer("POST/healthchat/social/myWeekInfluenceRank.do.json", "{\"umerId\":\"1001\",\"name\":\"张医生\",\"displayOrder\":\"7\"}");
@@ -47,15 +48,20 @@ public class InfluenceActivityTest extends AppTestBase {
                 .filter(f -> f instanceof InfluenceFragment).collect(Collectors.toList());
         InfluenceFragment week = (InfluenceFragment) tabs.get(0);
         InfluenceFragment total = (InfluenceFragment) tabs.get(1);
-        assertTrue(runUntil(() -> week.binding.getAdapter().getData().size() == 1 && total.binding.getAdapter().getData().size() == 2));
+        assertTrue(runUntil(() -> week.binding.getAdapter().getData().size() == 2 && total.binding.getAdapter().getData().size() == 2));
         assertTrue(runUntil(() -> "7".contentEquals(week.binding.rankTvNum.getText())));
+        // my own rank strip lies under the list, whole inside the window
+        LayoutChecks.assertBelow(week.binding.refreshLayout, week.binding.rankTvNum, week.binding.rankTvName);
+        Rect name = new Rect();
+        assertTrue(week.binding.rankTvName.getGlobalVisibleRect(name) && name.height() == week.binding.rankTvName.getHeight());
         ArrayList<View> totalTab = new ArrayList<>();
         influence.getWindow().getDecorView().findViewsWithText(totalTab, "总排行榜", View.FIND_VIEWS_WITH_TEXT);
         tap(totalTab.get(0));
         assertTrue(runUntil(() -> total.getView().getGlobalVisibleRect(new Rect())));
         assertFalse(week.getView().getGlobalVisibleRect(new Rect()));
 
-        influence.viewBinding.toolbarLayout.mTitleRightText.performClick();
+        assertEquals("详情", influence.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(influence.viewBinding.toolbarLayout.mTitleRightText);
         Intent detail = nextStartedActivity();
         assertEquals(InfluenceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("id"));
