@@ -3,12 +3,15 @@ package cn.com.zalnetec.umer_doctor.ui.me.learnrank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Learning-duration ranking, opened by its route: the ranked doctors, my study figures and how far I am from the list. */
 public class LearnRankActivityTest extends AppTestBase {
@@ -28,5 +31,12 @@ public class LearnRankActivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(rank.viewBinding.toolbarLayout, rank.viewBinding.ivHead);
         assertEquals("5", rank.viewBinding.tvRankCourse.getText().toString());
         assertTrue(calls("/healthchat/edu/getRankInfo.do").get(0).body.contains("doctorId=1001"));
+        // my strip lies under the list, whole inside the window
+        LayoutChecks.assertBelow(rank.viewBinding.recyclerView, rank.viewBinding.ivSmallHead, rank.viewBinding.tvRankGap);
+        Rect gap = new Rect();
+        assertTrue(rank.viewBinding.tvRankGap.getGlobalVisibleRect(gap) && gap.height() == rank.viewBinding.tvRankGap.getHeight());
+        assertEquals("分享", rank.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(rank.viewBinding.toolbarLayout.mTitleRightText);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     }
 }
