@@ -33,6 +33,7 @@ public class ExpertiseActivityTest extends AppTestBase {
         RecyclerView acne = DepartmentActivityTest.row(picker.viewBinding.recyclerViewContent, 0).findViewById(R.id.recyclerView);
         LayoutChecks.assertTitleBarAbove(picker.viewBinding.toolbarLayout, picker.viewBinding.recyclerViewContent);
         tap(DepartmentActivityTest.row(acne, 0));
+        assertEquals("确定", picker.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
         tap(picker.viewBinding.toolbarLayout.mTitleRightText);
 
         Intent result = shadowOf(picker).getResultIntent();

@@ -31,7 +31,8 @@ public class FeedBackActivityTest extends AppTestBase {
         RouterManager.jump("/user/feedback");
         FeedBackActivity feedback = launch(FeedBackActivity.class, nextStartedActivity());
         LayoutChecks.assertTitleBarAbove(feedback.viewBinding.toolbarLayout, feedback.findViewById(R.id.et_info));
-        feedback.viewBinding.toolbarLayout.mTitleRightText.performClick();
+        assertEquals("反馈历史", feedback.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(feedback.viewBinding.toolbarLayout.mTitleRightText);
         assertEquals(FeedBackHistoryActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
         feedback.viewBinding.etInfo.setText("播放卡顿");

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Invite friends, opened by its route: each poster template is merged with the doctor's QR code
@@ -37,17 +38,22 @@ public class ShareToFriendsActivityTest extends AppTestBase {
     @Test
     public void eachTemplateBecomesAPosterAndInvitedFriendsOpen() throws Exception {
         answer("POST/healthchat/share/getTemplates.do.json", "{\"qrCodeUrl\":\"" + backend.url() + "/img/code\","
-                + "\"templates\":[{\"id\":\"1\",\"url\":\"" + backend.url() + "/img/t1\"}]}");
+                + "\"templates\":[{\"id\":\"1\",\"url\":\"" + backend.url() + "/img/t1\"},{\"id\":\"2\",\"url\":\"" + backend.url() + "/img/t2\"}]}");
         answerImage("/img/code");
         answerImage("/img/t1");
+        answerImage("/img/t2");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO);
         RouterManager.jump("/user/invitation");
         ShareToFriendsActivity share = launch(ShareToFriendsActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> share.viewBinding.viewpager.getAdapter().getCount() == 1));
+        assertTrue(runUntil(() -> share.viewBinding.viewpager.getAdapter().getCount() == 2));
         LayoutChecks.assertTitleBarAbove(share.viewBinding.toolbarLayout, share.viewBinding.viewpager);
         assertEquals(1, calls("/img/t1").size());
+        assertEquals("分享", share.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(share.viewBinding.toolbarLayout.mTitleRightText);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
 
         assertEquals("我邀请的好友", share.viewBinding.tvMySharedFriend.getText().toString());
         share.viewBinding.tvMySharedFriend.performClick();
