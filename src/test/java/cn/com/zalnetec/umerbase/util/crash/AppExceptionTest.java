@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 import cn.com.zalnetec.umerbase.util.ActivityUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +36,17 @@ public class AppExceptionTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CrashDialogActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra("err").contains("IllegalStateException: boom"));
+    }
+
+    @Test
+    public void theDebugCrashScreenShowsTheErrorAndItsExitWord() {
+        ActivityUtil.init(RuntimeEnvironment.getApplication());
+        CrashDialogActivity crash = Robolectric.buildActivity(CrashDialogActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CrashDialogActivity.class).putExtra("err", "IllegalStateException: boom").putExtra("debug", true)).setup().get();
+        assertTrue(((TextView) crash.findViewById(R.id.tvErrMsg)).getText().toString().contains("IllegalStateException: boom"));
+        ToolbarLayout bar = crash.findViewById(R.id.toolbarLayout);
+        assertEquals("退出", bar.mTitleRightText.getText().toString());
+        AppTestBase.tap(bar.mTitleRightText);
+        assertTrue(crash.isFinishing());
     }
 }

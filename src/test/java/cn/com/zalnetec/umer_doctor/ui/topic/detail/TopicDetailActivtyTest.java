@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.topic.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -27,7 +28,9 @@ public class TopicDetailActivtyTest extends AppTestBase {
         answer("GET/post-bar/v1/user/topic/7.json",
                 "{\"id\":7,\"title\":\"痤疮治疗\",\"status\":\"ACTIVE\",\"postSort\":\"HEAT\",\"description\":\"说说你的经验\"}");
         answer("GET/community-search/post-bar/v1/user/post/items.json", "{\"content\":[{\"id\":31,\"content\":\"分享一个病例\","
-                + "\"likeCount\":2,\"liked\":false,\"author\":{\"id\":2002,\"nickname\":\"小麦\",\"avatar\":\"\"}}],\"first\":true,\"last\":true}");
+                + "\"likeCount\":2,\"liked\":false,\"author\":{\"id\":2002,\"nickname\":\"小麦\",\"avatar\":\"\"}},"
+                + "{\"id\":32,\"content\":\"术后护理\",\"likeCount\":0,\"liked\":false,\"author\":{\"id\":2003,\"nickname\":\"小王\",\"avatar\":\"\"}}],"
+                + "\"first\":true,\"last\":true}");
         answer("GET/post-bar/v1/user/post-anonymous.json", "{\"nickname\":\"小麦\"}");
         answer("POST/sns/v2/user/like/POST/31.json", "{\"like\":true}");
     }
@@ -36,7 +39,7 @@ public class TopicDetailActivtyTest extends AppTestBase {
         signIn();
         RouterManager.jump("/topic/detail?id=7");
         TopicDetailActivty topic = launch(TopicDetailActivty.class, nextStartedActivity());
-        assertTrue(runUntil(() -> topic.getAdapter().getData().size() == 1));
+        assertTrue(runUntil(() -> topic.getAdapter().getData().size() == 2));
         return topic;
     }
 
@@ -49,6 +52,11 @@ public class TopicDetailActivtyTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(topic.viewBinding.toolbarLayout, topic.viewBinding.mCoordinatorLayout);
         assertEquals("最热", topic.viewBinding.tvHotest.getText().toString());
         assertEquals("最新", topic.viewBinding.tvNewest.getText().toString());
+        // the title bar's menu (share, service) shows its word and opens
+        assertEquals("更多", topic.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(topic.viewBinding.toolbarLayout.mTitleRightText);
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        shadowOf(app).getLatestPopupWindow().dismiss();
         // a post with no resource shows no resource card
         assertFalse(topic.getAdapter().getViewByPosition(0, R.id.tvResource).isShown());
 

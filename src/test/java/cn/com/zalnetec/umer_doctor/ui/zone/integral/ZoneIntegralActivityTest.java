@@ -22,14 +22,20 @@ public class ZoneIntegralActivityTest extends AppTestBase {
 
     @Test
     public void listsThePointsOfEachZoneAndOpensTheDetailOfOne() throws Exception {
-        answer("GET/resource/enterprise/info/getEnpIntegral.json", "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\",\"integral\":20}]}");
+        answer("GET/resource/enterprise/info/getEnpIntegral.json", "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\",\"integral\":20},"
+                + "{\"enpId\":4,\"enpName\":\"乙企业\",\"integral\":5}]}");
         answer("GET/resource/enterprise/info/getEnpIntegralDetail.json",
                 "{\"content\":[{\"enpName\":\"甲企业\",\"description\":\"签到\",\"integral\":2}],\"last\":true}");
         signIn();
         RouterManager.jump("/user/point");
         ZoneIntegralActivity points = launch(ZoneIntegralActivity.class, nextStartedActivity());
-        assertTrue(runUntil(() -> points.zoneIntegralAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> points.zoneIntegralAdapter.getData().size() == 2));
         LayoutChecks.assertTitleBarAbove(points.viewBinding.mToolbar, points.viewBinding.mRecyclerView);
+        // the title bar's menu (points rules, points detail) shows its word and opens
+        assertEquals("更多", points.viewBinding.mToolbar.mTitleRightText.getText().toString());
+        tap(points.viewBinding.mToolbar.mTitleRightText);
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        shadowOf(app).getLatestPopupWindow().dismiss();
 
         points.zoneIntegralAdapter.getOnItemClickListener().onItemClick(points.zoneIntegralAdapter, points.findViewById(R.id.mRecyclerView), 0);
         Intent next = nextStartedActivity();
