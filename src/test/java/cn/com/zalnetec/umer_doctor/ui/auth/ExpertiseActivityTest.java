@@ -34,6 +34,7 @@ public class ExpertiseActivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(picker.viewBinding.toolbarLayout, picker.viewBinding.recyclerViewContent);
         tap(DepartmentActivityTest.row(acne, 0));
         assertEquals("确定", picker.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        assertEquals("擅长领域", picker.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         tap(picker.viewBinding.toolbarLayout.mTitleRightText);
 
         Intent result = shadowOf(picker).getResultIntent();

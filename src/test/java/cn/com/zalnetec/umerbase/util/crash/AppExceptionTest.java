@@ -46,6 +46,7 @@ public class AppExceptionTest {
         assertTrue(((TextView) crash.findViewById(R.id.tvErrMsg)).getText().toString().contains("IllegalStateException: boom"));
         ToolbarLayout bar = crash.findViewById(R.id.toolbarLayout);
         assertEquals("退出", bar.mTitleRightText.getText().toString());
+        assertEquals("程序崩溃", bar.getTitleTextView().getText().toString());
         AppTestBase.tap(bar.mTitleRightText);
         assertTrue(crash.isFinishing());
     }

@@ -61,6 +61,7 @@ public class InfluenceActivityTest extends AppTestBase {
         assertFalse(week.getView().getGlobalVisibleRect(new Rect()));
 
         assertEquals("详情", influence.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        assertEquals("影响力排行", influence.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         tap(influence.viewBinding.toolbarLayout.mTitleRightText);
         Intent detail = nextStartedActivity();
         assertEquals(InfluenceDetailActivity.class.getName(), detail.getComponent().getClassName());

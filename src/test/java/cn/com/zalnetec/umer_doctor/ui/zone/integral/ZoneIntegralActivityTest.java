@@ -33,6 +33,7 @@ public class ZoneIntegralActivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(points.viewBinding.mToolbar, points.viewBinding.mRecyclerView);
         // the title bar's menu (points rules, points detail) shows its word and opens
         assertEquals("更多", points.viewBinding.mToolbar.mTitleRightText.getText().toString());
+        assertEquals("我的积分", points.viewBinding.mToolbar.getTitleTextView().getText().toString());
         tap(points.viewBinding.mToolbar.mTitleRightText);
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
         shadowOf(app).getLatestPopupWindow().dismiss();
