@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,6 +210,8 @@ public class ZoneDetailActivityTest extends AppTestBase {
         assertEquals(row(tags, 0).getTop(), row(tags, 2).getTop());
         tap(row(tags, 2));
         assertTrue(runUntil(() -> calls("/community-search/v1/user/enp/9/selected-lesson/item").stream().anyMatch(call -> call.query.contains("taxonomyId=10"))));
+        // the chosen tag's word is white on its blue tag
+        assertEquals(Color.WHITE, ((TextView) row(tags, 2)).getCurrentTextColor());
     }
 
     @Test
