@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
@@ -30,8 +31,12 @@ public class DailyTaskActivityTest extends AppTestBase {
     @Test
     public void notYetSignedTodayTheDoctorIsSignedIn() throws Exception {
         answer("POST/healthchat/doctor/setUmerSign.do.json", "{\"maidou\":\"5\"}");
-        openTasks("");
+        DailyTaskActivity tasks = openTasks("");
         assertTrue(runUntil(() -> "完成每日签到任务,+5麦豆".equals(latestToast())));
+        // the days not yet signed show their reward under the day, the sign-in tip at the card's top
+        assertTrue(tasks.viewBinding.tvMondayAward.isShown() && tasks.viewBinding.tvSignTip.isShown());
+        LayoutChecks.assertBelow(tasks.viewBinding.tvMonday, tasks.viewBinding.tvMondayAward);
+        LayoutChecks.assertBelow(tasks.viewBinding.tvSignTip, tasks.viewBinding.tvMonday);
         assertTrue(calls("/healthchat/doctor/setUmerSign.do").get(0).body.contains("umerId=1001"));
     }
 
@@ -68,6 +73,10 @@ public class DailyTaskActivityTest extends AppTestBase {
 
         tap(row(tasks.viewBinding.mOtherRecyclerView, 0));
         assertEquals(TopicListActivty.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        // 兑换 on the 麦豆 card opens the mall
+        tap(tasks.viewBinding.tvExchange);
+        assertEquals(HomeWebActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
         // the title bar is at the top: its 麦豆攻略 opens the guide page
         tap(tasks.viewBinding.toolbarLayout.mTitleRightText);
