@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -47,6 +49,11 @@ public class MyUTaskActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 2));
         assertTrue(calls("/healthchat/task/listMyTask.do").get(0).body.contains("userId=1001"));
         assertTrue(runUntil(() -> all.binding.mRecyclerView.isShown() && !all.binding.tvGoUtask.isShown()));
+
+        // the status chip reads 进行中 on the task's card, apart from its other words
+        View first = row(all.binding.mRecyclerView, 0);
+        assertEquals("进行中", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
+        LayoutChecks.assertApart(first.findViewById(R.id.tvTitle), first.findViewById(R.id.tv_type), first.findViewById(R.id.tvStatus));
 
         all.binding.getAdapter().getViewByPosition(0, R.id.tvUpload).performClick();
         assertTrue(runUntil(() -> all.tipText != null && "已成功领取8麦豆".contentEquals(all.tipText.getText())));
