@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
@@ -56,7 +57,7 @@ public class ZoneListActivityTest extends AppTestBase {
         RecyclerView groups = zones.allZoneFragment.requireView().findViewById(R.id.rvZoneList);
         assertTrue(runUntil(() -> !groups.isLayoutRequested() && groups.getChildCount() > 0
                 && ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() == 2));
-        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        tap(((RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(1));
         Intent zone = nextStartedActivity();
         assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals(4, zone.getIntExtra("id", 0));
@@ -64,7 +65,11 @@ public class ZoneListActivityTest extends AppTestBase {
 
     @Test
     public void searchOpensTheZoneSearch() throws InterruptedException {
-        openList().findViewById(R.id.tvSearch).performClick();
+        ZoneListActivity zones = openList();
+        // the title bar is at the top, the search field under it and the tabs under that
+        LayoutChecks.assertTitleBarAbove(zones.findViewById(R.id.mToolbar), zones.findViewById(R.id.tvSearch));
+        LayoutChecks.assertBelow(zones.findViewById(R.id.tvSearch), zones.findViewById(R.id.flTabs));
+        tap(zones.findViewById(R.id.tvSearch));
         assertEquals(SearchZoneActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 }
