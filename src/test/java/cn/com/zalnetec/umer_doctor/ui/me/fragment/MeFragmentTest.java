@@ -6,16 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.databinding.FragmentMeHomeLayoutBinding;
 import cn.com.zalnetec.umer_doctor.ui.maidou.MaidouActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
- * Tab 我: the doctor's certified name and sign-in streak, and the points entry.
+ * Tab 我: the doctor's certified name and sign-in streak, the points entry, the settings button at
+ * the top, and the entries at the bottom of its 主页 page (scrolled to under the profile).
  */
+// a tall phone: the profile is stacked line by line above the 主页 page, which gets the room left under it
+@Config(qualifiers = "w360dp-h800dp")
 public class MeFragmentTest extends AppTestBase {
 
     @Test
@@ -38,5 +46,21 @@ public class MeFragmentTest extends AppTestBase {
         me.binding.tvBean.performClick();
         Intent next = nextStartedActivity();
         assertEquals(MaidouActivity.class.getName(), next.getComponent().getClassName());
+
+        tap(me.binding.ivSetting);
+        assertEquals("SettingActivity", nextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        FragmentMeHomeLayoutBinding home = null;
+        for (Fragment page : me.getChildFragmentManager().getFragments()) {
+            if (page instanceof MeHomeFragment) home = ((MeHomeFragment) page).binding;
+        }
+        View[] entries = {home.tvCollect, home.tvComment, home.tvConference, home.tvIntegral, home.tvGift,
+                home.tvService, home.tvFeedBack, home.tvSetting};
+        String[] opens = {"MeCollectActivity", "MeCommentActivity", "MeConferenceAvtivity", "ZoneIntegralActivity",
+                "MyGiftActivity", "MessageActivity", "FeedBackActivity", "SettingActivity"};
+        for (int i = 0; i < entries.length; i++) {
+            tap(entries[i]);
+            Intent opened = nextStartedActivity();
+            assertEquals(opens[i], opened == null ? null : opened.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
     }
 }
