@@ -32,5 +32,9 @@ public class ApplyForAnOriginalAuthorActivityTest extends AppTestBase {
         assertTrue(apply.isFinishing());
         ApplyAuthorSuccessActivity success = launch(ApplyAuthorSuccessActivity.class, next);
         LayoutChecks.assertTitleBarAbove(success.viewBinding.toolbarLayout, success.findViewById(R.id.tvStatus));
+        assertEquals("申请原创作者", success.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
+        assertEquals("申请已提交", success.viewBinding.tvStatus.getText().toString());
+        assertEquals("我们会尽快审核，并与您联系", success.viewBinding.tvTips.getText().toString());
+        LayoutChecks.assertBelow(success.viewBinding.tvStatus, success.viewBinding.tvTips);
     }
 }
