@@ -28,7 +28,7 @@ public class MeCollectActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 2));
         LayoutChecks.assertTitleBarAbove(collect.viewBinding.toolbarLayout, collect.viewBinding.recyclerView);
 
-        row(collect.viewBinding.recyclerView, 0).findViewById(R.id.content).performClick();
+        tap(row(collect.viewBinding.recyclerView, 0).findViewById(R.id.content));
         Intent video = nextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
 
