@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import org.junit.Test;
@@ -29,11 +30,13 @@ public class NoteActivityTest extends AppTestBase {
         assertEquals("9", detail.getStringExtra("id"));
 
         assertFalse(notes.viewBinding.tvDelete.isShown());
-        notes.viewBinding.toolbarLayout.mTitleRightText.performClick();
+        assertEquals("管理", notes.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        tap(notes.viewBinding.toolbarLayout.mTitleRightText);
         assertTrue(runUntil(() -> notes.viewBinding.recyclerView.getChildAdapterPosition(notes.viewBinding.recyclerView.getChildAt(1)) == 1));
         notes.viewBinding.recyclerView.getChildAt(1).performClick();
         assertEquals(1, notes.viewModel.getSelectCount().get());
-        notes.viewBinding.tvDelete.performClick();
+        LayoutChecks.assertBelow(notes.viewBinding.mSmartRefreshLayout, notes.viewBinding.clManager);
+        tap(notes.viewBinding.tvDelete);
         assertTrue(runUntil(() -> !calls("/academy/v2/user/note/").isEmpty()));
         assertEquals("noteIds=10", calls("/academy/v2/user/note/").get(0).query);
     }
