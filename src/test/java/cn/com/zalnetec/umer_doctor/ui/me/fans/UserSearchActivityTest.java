@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.me.fans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -42,5 +43,13 @@ public class UserSearchActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, search.viewBinding.smartRefreshLayout.getVisibility());
         assertTrue(runUntil(() -> search.viewBinding.getAdapter().getData().size() == 2 && calls("/user/user/follow/items").stream()
                 .anyMatch(c -> c.query.contains("keyWord=%E6%9D%8E"))));
+        // the results take the tabs' place (they cover it whole); clearing the field gives the tabs back
+        row(search.viewBinding.recyclerView, 1);
+        Rect results = new Rect();
+        Rect tabs = new Rect();
+        assertTrue(search.viewBinding.smartRefreshLayout.getGlobalVisibleRect(results) && search.viewBinding.flSearch.getGlobalVisibleRect(tabs));
+        assertTrue(results + " does not cover " + tabs, results.contains(tabs));
+        search.viewBinding.etSearch.setText("");
+        assertEquals(View.GONE, search.viewBinding.smartRefreshLayout.getVisibility());
     }
 }
