@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.com.zalnetec.kotlin.base.widget.CustomToolbar;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.ai.search.AISearchActivity;
 
@@ -25,13 +26,17 @@ public class AIHistoryActivityTest extends AppTestBase {
     public void conversationsAreListedAndOneReopensInTheChat() throws Exception {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
         answer("GET/ai-search/v2/user/conversation/conversations.json",
-                "{\"pageSize\":20,\"hasMore\":false,\"data\":[{\"conversationId\":\"c1\",\"name\":\"痤疮\",\"updateTime\":\"" + now + "\"}]}");
+                "{\"pageSize\":20,\"hasMore\":false,\"data\":[{\"conversationId\":\"c1\",\"name\":\"痤疮\",\"updateTime\":\"" + now + "\"},"
+                        + "{\"conversationId\":\"c2\",\"name\":\"黄褐斑\",\"updateTime\":\"" + now + "\"}]}");
         signIn();
         AIHistoryActivity history = launch(AIHistoryActivity.class, null);
         // 清空 and 完成 show only in delete mode, which the toolbar's icon starts and 完成 ends
         TextView clear = history.findViewById(R.id.delete_all);
         assertFalse(clear.isShown());
-        ((CustomToolbar) history.findViewById(R.id.customToolbar)).getRightIconImageView().performClick();
+        CustomToolbar toolbar = history.findViewById(R.id.customToolbar);
+        assertEquals("历史记录", toolbar.getTitleTextView().getText().toString());
+        LayoutChecks.assertApart(toolbar.getBackImageView(), toolbar.getTitleTextView(), toolbar.getRightIconImageView());
+        tap(toolbar.getRightIconImageView());
         assertTrue(runUntil(() -> clear.isShown() && history.findViewById(R.id.btn_finish).isShown()));
         assertEquals("清空", clear.getText().toString());
         history.findViewById(R.id.btn_finish).performClick();
@@ -40,5 +45,7 @@ public class AIHistoryActivityTest extends AppTestBase {
         Intent chat = nextStartedActivity();
         assertEquals(AISearchActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("c1", chat.getStringExtra("conversationId"));
+        tap(toolbar.getBackImageView());
+        assertTrue(history.isFinishing());
     }
 }
