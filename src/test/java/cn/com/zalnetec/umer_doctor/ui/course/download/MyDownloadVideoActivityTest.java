@@ -37,6 +37,8 @@ public class MyDownloadVideoActivityTest extends AppTestBase {
         TextView manage = ((ToolbarLayout) cache.findViewById(R.id.toolbarLayout)).mTitleRightText;
         assertEquals("管理", manage.getText().toString());
         tap(manage);
+        tap(row(list, 0));
+        assertTrue(((DownloadAdapter) list.getAdapter()).getData().get(0).getInfo().isSelect());
         tap(cache.findViewById(R.id.cl_select_all));
         tap(cache.findViewById(R.id.tvDelete));
         assertTrue(runUntil(() -> ((DownloadAdapter) list.getAdapter()).getData().isEmpty()));
