@@ -110,8 +110,11 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         LayoutChecks.assertApart(form.findViewById(R.id.tvBirthTip), form.viewBinding.tvSelectBirth,
                 form.findViewById(R.id.tvRoleTip), form.viewBinding.tvSelectRole,
                 form.findViewById(R.id.tvHospitalTip), form.viewBinding.tvSelectHospital,
-                form.findViewById(R.id.tvExpertiseTip), form.viewBinding.tvSelectExpertise);
+                form.findViewById(R.id.tvExpertiseTip), form.viewBinding.tvSelectExpertise,
+                form.findViewById(R.id.tvNameTip), form.viewBinding.etName, form.viewBinding.rbSexMale, form.viewBinding.rbSexFemale);
         assertFalse(form.viewBinding.mToolbar.isShown()); // the page has the one toolbar at its top
+        tap(form.viewBinding.etName);
+        tap(form.viewBinding.rbSexMale);
         pick(form, form.viewBinding.tvSelectHospital, SearchHospitalActivity.class, hospitals -> tap(row(hospitals.viewBinding.recyclerView, 1)));
         pick(form, form.viewBinding.tvSelectDepartment, DepartmentActivity.class, departments -> tap(row(departments.viewBinding.recyclerViewRight, 1)));
         pickFirst(form, form.viewBinding.tvSelectTitle);
@@ -128,7 +131,7 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         String body = saved.get(saved.size() - 1).body;
         assertTrue(body, body.contains("\"hospital\":\"北京医院\"") && body.contains("\"departmentId\":8")
                 && body.contains("\"firstDepartment\":\"内科\"") && body.contains("\"title\":\"住院医师\"")
-                && body.contains("\"tag\":\"痤疮\""));
+                && body.contains("\"tag\":\"痤疮\"") && body.contains("\"sex\":\"男\""));
         assertEquals(1, form.viewBinding.viewflipper.getDisplayedChild());
         assertEquals("稍后上传", form.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
     }
@@ -158,6 +161,33 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         assertTrue(body, body.contains("\"school\":\"首都医科大学\"") && body.contains("\"education\":\"本科\"")
                 && body.contains("\"secondMajor\":\"内科学\"") && body.contains("\"expectedGraduateYear\":\""
                 + Calendar.getInstance().get(Calendar.YEAR) + "\""));
+    }
+
+    @Test
+    public void manufacturerTypesCompanyDivisionAndPosition() throws Exception {
+        answer("POST/user/new/drinfo/saveProfessionalInfo.json", "\"ok\"");
+        answer("POST/system/dictionary/dictionaryByType.json", "[{\"name\":\"医务工作者\",\"value\":\"1\"},"
+                + "{\"name\":\"厂商\",\"value\":\"8\"}]");
+        RoleAuthorizeActivity form = openCertification("\"name\":\"王五\",\"birth\":\"1985-06\"");
+        tap(form.viewBinding.tvSelectRole);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof RoleDialog));
+        tap(row(((RoleDialog) ShadowDialog.getLatestDialog()).binding.recyclerView, 1));
+        assertTrue(runUntil(() -> form.viewBinding.etCompany.isShown()));
+        LayoutChecks.assertApart(form.findViewById(R.id.tvCompanyTip), form.viewBinding.etCompany,
+                form.findViewById(R.id.tvDivisionTip), form.viewBinding.etPosition, form.findViewById(R.id.tvJobTip), form.viewBinding.etJob);
+        tap(form.viewBinding.etCompany);
+        form.viewBinding.etCompany.setText("某某医疗器械公司");
+        tap(form.viewBinding.etPosition);
+        form.viewBinding.etPosition.setText("市场部");
+        tap(form.viewBinding.etJob);
+        form.viewBinding.etJob.setText("经理");
+
+        tap(form.viewBinding.tvNext);
+        assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
+        List<BackendStandIn.Call> saved = calls("/user/new/drinfo/saveProfessionalInfo");
+        String body = saved.get(saved.size() - 1).body;
+        assertTrue(body, body.contains("\"identity\":\"厂商\"") && body.contains("\"company\":\"某某医疗器械公司\"")
+                && body.contains("\"division\":\"市场部\"") && body.contains("\"position\":\"经理\""));
     }
 
     @Test
