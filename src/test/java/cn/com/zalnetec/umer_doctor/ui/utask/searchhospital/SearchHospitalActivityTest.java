@@ -67,6 +67,7 @@ public class SearchHospitalActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> picker.findViewById(R.id.btnSubmit) != null));
         tap(picker.findViewById(R.id.btnSubmit));
         assertEquals("上海 | 上海", picker.viewBinding.tvProvince.getText().toString());
+        tap(picker.viewBinding.clEdit.findViewById(R.id.tvHospital));
         ((EditText) picker.viewBinding.clEdit.findViewById(R.id.tvHospital)).setText("新华医院");
         tap(picker.viewBinding.tvConfirm);
 
