@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The AI chat history: the conversations are listed under their day and one reopens in the chat. */
 public class AIHistoryActivityTest extends AppTestBase {
@@ -37,9 +39,18 @@ public class AIHistoryActivityTest extends AppTestBase {
         assertEquals("历史记录", toolbar.getTitleTextView().getText().toString());
         LayoutChecks.assertApart(toolbar.getBackImageView(), toolbar.getTitleTextView(), toolbar.getRightIconImageView());
         tap(toolbar.getRightIconImageView());
-        assertTrue(runUntil(() -> clear.isShown() && history.findViewById(R.id.btn_finish).isShown()));
+        TextView finish = history.findViewById(R.id.btn_finish);
+        assertTrue(runUntil(() -> clear.isShown() && finish.isShown()));
         assertEquals("清空", clear.getText().toString());
-        history.findViewById(R.id.btn_finish).performClick();
+        assertEquals("完成", finish.getText().toString());
+        LayoutChecks.assertTitleBarAbove(toolbar, history.findViewById(R.id.recyclerViewChatList));
+        LayoutChecks.assertBelow(history.findViewById(R.id.refreshLayout), finish, clear);
+        tap(clear);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        tap(sure.findViewById(R.id.tvCancel));
+        assertTrue(runUntil(() -> !sure.isShowing()));
+        tap(finish);
         assertTrue(runUntil(() -> !clear.isShown()));
         row(history.findViewById(R.id.recyclerViewChatList), 1).performClick();
         Intent chat = nextStartedActivity();
