@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.kotlin.base.widget.CustomToolbar;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.series.SeriesDetailActivity;
@@ -59,6 +60,8 @@ public class SkinDetailsActivityTest extends AppTestBase {
         View course = row(list(details, SkinDetailsLessonFragment.class), 1);
         assertEquals("痤疮", ((CustomToolbar) details.findViewById(R.id.customToolbar)).getTitleTextView().getText().toString());
         assertEquals(2, ((TabLayout) details.findViewById(R.id.tabLayout)).getTabCount());
+        LayoutChecks.assertTitleBarAbove(details.findViewById(R.id.customToolbar), details.findViewById(R.id.banner));
+        LayoutChecks.assertBelow(details.findViewById(R.id.banner), details.findViewById(R.id.tabLayout));
 
         course.performClick();
         Intent series = nextStartedActivity();
