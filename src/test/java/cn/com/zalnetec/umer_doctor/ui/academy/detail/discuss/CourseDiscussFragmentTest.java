@@ -103,7 +103,9 @@ public class CourseDiscussFragmentTest extends AppTestBase {
     @Test
     public void theInputAddsACommentOnTop() throws InterruptedException {
         CourseDiscussAdapter comments = openDiscussion();
-        discussion.requireView().findViewById(R.id.tvInput).performClick();
+        tap(((AcademyPlayerActivity) discussion.requireActivity()).autoTabVpFHelper.getTabLayout().getTabAt(2).view);
+        // the input lies at the bottom of the tab, under the comments
+        tap(discussion.requireView().findViewById(R.id.tvInput));
         send("讲得清楚");
         assertTrue(runUntil(() -> comments.getData().size() == 3));
         assertEquals("c3", comments.getItem(0).getCommentId());

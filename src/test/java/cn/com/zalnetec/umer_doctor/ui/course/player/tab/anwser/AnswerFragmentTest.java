@@ -38,7 +38,9 @@ public class AnswerFragmentTest extends AppTestBase {
 
         assertEquals("我要提问", answers.inputText.getText().toString());
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
-        answers.inputText.performClick();
+        tap(video.autoTabVpFHelper.getTabLayout().getTabAt(1).view);
+        // 我要提问 lies at the bottom of the tab, under the questions
+        tap(answers.inputText);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etInput)).setText("色素痣会恶变吗？");
         edit.findViewById(R.id.tvSend).performClick();
