@@ -2,10 +2,13 @@ package cn.com.zalnetec.umer_doctor.ui.course.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivityTest;
 
 import org.junit.Test;
 
@@ -22,5 +25,11 @@ public class LocalPlayerActivityTest extends AppTestBase {
         LocalPlayerActivity player = launch(LocalPlayerActivity.class, new Intent(app, LocalPlayerActivity.class).putExtra("path", path));
         assertFalse(player.isFinishing());
         assertEquals(path, player.getPlayerBean().getUrl());
+        // the player turns to landscape (Robolectric turns no screen, the activity is told), where its own back closes it
+        player.onConfigurationChanged(player.getResources().getConfiguration());
+        tap(player.playerview.findViewById(R.id.iv_play_center));
+        VideoActivityTest.showBars(player.playerview);
+        tap(player.playerview.findViewById(R.id.iv_top_back));
+        assertTrue(player.isFinishing());
     }
 }

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -14,6 +18,7 @@ import cn.com.zalnetec.umer_doctor.ui.course.player.PlayerBean;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -93,5 +98,40 @@ public class VideoActivityTest extends AppTestBase {
         String body = calls("/academy/v2/user/course/progress").stream().filter(c -> c.method.equals("POST")).findFirst().get().body;
         assertTrue(body, body.contains("\"currentProgressTime\":130") && body.contains("\"lessonId\":55")
                 && body.contains("\"totalLearningTime\":5") && body.contains("\"courseId\":7"));
+    }
+
+    /** Unless the bars show (as a start of play shows them), taps the video away from its controls and waits for the bars. */
+    public static void showBars(View player) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        if (player.findViewById(R.id.anim_top).isShown()) {
+            return;
+        }
+        View gestures = player.findViewById(R.id.videoGestureView);
+        long down = SystemClock.uptimeMillis();
+        gestures.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, gestures.getWidth() / 3f, gestures.getHeight() / 2f, 0));
+        gestures.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, gestures.getWidth() / 3f, gestures.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void theCoverPlayIconAndTheBarsLieOverTheVideo() throws InterruptedException {
+        VideoActivity video = withTabs(launch(VideoActivity.class, routeToLesson55()));
+        View player = video.playerview;
+        tap(player.findViewById(R.id.iv_play_center));
+        // on a cellular network the lesson asks before playing
+        assertTrue(player.findViewById(R.id.tv_reconnect).isShown());
+        showBars(player);
+        assertEquals(0, player.findViewById(R.id.anim_top).getTop());
+        assertEquals(player.findViewById(R.id.videoGestureView).getHeight(), player.findViewById(R.id.anim_bottom).getBottom());
+        tap(player.findViewById(R.id.iv_play_or_pause));
+        tap(player.findViewById(R.id.iv_fullscreen));
+        // Robolectric turns no screen: the turn the player asked for is handed to the activity
+        video.onConfigurationChanged(video.getResources().getConfiguration());
+        showBars(player);
+        tap(player.findViewById(R.id.iv_share));
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        tap(player.findViewById(R.id.iv_top_back));
+        assertTrue(video.instance.isPortrait());
     }
 }
