@@ -39,6 +39,7 @@ public class UserSearchActivityTest extends AppTestBase {
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));
 
         search.viewBinding.etSearch.setText("李");
+        assertEquals(View.VISIBLE, search.viewBinding.imgClear.getVisibility());
         search.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(View.VISIBLE, search.viewBinding.smartRefreshLayout.getVisibility());
         assertTrue(runUntil(() -> search.viewBinding.getAdapter().getData().size() == 2 && calls("/user/user/follow/items").stream()
@@ -49,7 +50,9 @@ public class UserSearchActivityTest extends AppTestBase {
         Rect tabs = new Rect();
         assertTrue(search.viewBinding.smartRefreshLayout.getGlobalVisibleRect(results) && search.viewBinding.flSearch.getGlobalVisibleRect(tabs));
         assertTrue(results + " does not cover " + tabs, results.contains(tabs));
-        search.viewBinding.etSearch.setText("");
+        tap(search.viewBinding.imgClear);
         assertEquals(View.GONE, search.viewBinding.smartRefreshLayout.getVisibility());
+        tap(search.viewBinding.ivBack);
+        assertTrue(search.isFinishing());
     }
 }
