@@ -33,6 +33,8 @@ public class ExpertiseActivityTest extends AppTestBase {
         RecyclerView acne = DepartmentActivityTest.row(picker.viewBinding.recyclerViewContent, 0).findViewById(R.id.recyclerView);
         LayoutChecks.assertTitleBarAbove(picker.viewBinding.toolbarLayout, picker.viewBinding.recyclerViewContent);
         tap(DepartmentActivityTest.row(acne, 0));
+        // the ticked row (its tick at the end) and the letter index lie side by side, not over each other
+        LayoutChecks.assertApart(DepartmentActivityTest.row(acne, 0), picker.viewBinding.recyclerViewKey);
         assertEquals("确定", picker.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
         assertEquals("擅长领域", picker.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         tap(picker.viewBinding.toolbarLayout.mTitleRightText);
