@@ -11,25 +11,23 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.databinding.FragmentMeHomeLayoutBinding;
 import cn.com.zalnetec.umer_doctor.ui.maidou.MaidouActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Tab 我: the doctor's certified name and sign-in streak, the points entry, the settings button at
  * the top, and the entries at the bottom of its 主页 page (scrolled to under the profile).
  */
-// a tall phone: the profile is stacked line by line above the 主页 page, which gets the room left under it
-@Config(qualifiers = "w360dp-h800dp")
 public class MeFragmentTest extends AppTestBase {
 
     @Test
     public void meTabShowsTheProfileAndOpensThePoints() throws Exception {
         answer("GET/user/new/drinfo/detail.json",
-                "{\"umerId\":\"1001\",\"identityId\":1,\"name\":\"张三\",\"title\":\"主任医师\",\"hospital\":\"人民医院\"}");
+                "{\"umerId\":\"1001\",\"identityId\":1,\"name\":\"张三\",\"title\":\"主任医师\",\"hospital\":\"人民医院\",\"fansNum\":12,\"followNum\":3,\"maidou\":50}");
         answer("POST/healthchat/doctor/getContinuedUmerSignNum.do.json", "{\"signs\":5}");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -41,6 +39,8 @@ public class MeFragmentTest extends AppTestBase {
                 && "已连续签到5天".contentEquals(me.binding.tvSignCount.getText()));
         // on failure, what was shown instead and the last toast (登录已过期… when the screen was logged out)
         assertTrue(me.binding.tvName.getText() + " / " + me.binding.tvSignCount.getText() + " / " + latestToast(), shown);
+        assertEquals("12", me.binding.tvFunsNum.getText().toString());
+        LayoutChecks.assertApart(me.binding.ivHead, me.binding.tvName, me.binding.tvFollowNum, me.binding.tvFunsNum, me.binding.tvBeanNum);
         assertEquals("粉丝", me.binding.tvFuns.getText().toString());
         assertEquals("麦豆", me.binding.tvBean.getText().toString());
         me.binding.tvBean.performClick();
