@@ -27,6 +27,7 @@ public class MeCollectActivityTest extends AppTestBase {
         MeCollectActivity collect = launch(MeCollectActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 2));
         LayoutChecks.assertTitleBarAbove(collect.viewBinding.toolbarLayout, collect.viewBinding.recyclerView);
+        assertEquals("我的收藏", collect.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
 
         tap(row(collect.viewBinding.recyclerView, 0).findViewById(R.id.content));
         Intent video = nextStartedActivity();

@@ -23,6 +23,7 @@ public class NoteActivityTest extends AppTestBase {
         RouterManager.jump("/user/note");
         NoteActivity notes = launch(NoteActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> notes.viewBinding.recyclerView.getChildCount() == 2));
+        assertEquals("我的笔记", notes.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
 
         notes.viewBinding.recyclerView.getChildAt(0).performClick();
         Intent detail = nextStartedActivity();
