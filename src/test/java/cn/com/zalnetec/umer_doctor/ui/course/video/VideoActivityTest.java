@@ -128,6 +128,11 @@ public class VideoActivityTest extends AppTestBase {
         // Robolectric turns no screen: the turn the player asked for is handed to the activity
         video.onConfigurationChanged(video.getResources().getConfiguration());
         showBars(player);
+        tap(player.findViewById(R.id.tv_speed));
+        assertTrue(player.findViewById(R.id.cl_speed).isShown());
+        tap(player.findViewById(R.id.rb_speed_1_5));
+        assertEquals("1.5x", ((TextView) player.findViewById(R.id.tv_speed)).getText().toString());
+        showBars(player);
         tap(player.findViewById(R.id.iv_share));
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
         shadowOf(app).getLatestPopupWindow().dismiss();
