@@ -65,7 +65,7 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         void in(T picker) throws Exception;
     }
 
-    /** Taps the form's row, opens the picker it starts (of type picker), chooses in it and hands its answer back. */
+    /** Taps the form's row, opens the picker it starts (of the given type), chooses in it and hands its answer back. */
     private <T extends Activity> void pick(RoleAuthorizeActivity form, View row, Class<T> type, Choice<T> choice) throws Exception {
         tap(row);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();

@@ -25,7 +25,7 @@ import org.junit.Test;
 public class MyDownloadVideoActivityTest extends AppTestBase {
 
     @Test
-    public void listsADownloadedLessonAndDeletesIt() throws InterruptedException {
+    public void listsDownloadedLessonsAndDeletesThem() throws InterruptedException {
         signIn();
         VideoDownloadHelper.downloadVideoInfo(new VideoInfo("色素痣的皮肤镜表现", 1400, "f55", "sig55"), null);
         VideoDownloadHelper.downloadVideoInfo(new VideoInfo("痤疮的外用药选择", 1400, "f56", "sig56"), null);
