@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
@@ -27,7 +28,9 @@ public class FansActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> fans.viewBinding.getAdapter().getData().size() == 2));
         assertTrue(calls("/healthchat/social/doctorFans.do").get(0).body.contains("umerId=1001"));
 
-        row(fans.viewBinding.recyclerView, 0).findViewById(R.id.tvFocus).performClick();
+        android.view.View first = row(fans.viewBinding.recyclerView, 0);
+        LayoutChecks.assertApart(first.findViewById(R.id.ivHead), first.findViewById(R.id.tvName), first.findViewById(R.id.tvFocus));
+        tap(first.findViewById(R.id.tvFocus));
         FansAndFocusEntity fan = (FansAndFocusEntity) fans.viewBinding.getAdapter().getItem(0);
         assertTrue(runUntil(() -> "yes".equals(fan.getIsFollow())));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2002"));

@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.me.fans;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.me.NewFansBean;
@@ -22,7 +23,9 @@ public class NewFansActivityTest extends AppTestBase {
         NewFansActivity newFans = launch(NewFansActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> newFans.viewBinding.getAdapter().getData().size() == 2));
 
-        row(newFans.viewBinding.recyclerView, 0).findViewById(R.id.tvAction).performClick();
+        android.view.View first = row(newFans.viewBinding.recyclerView, 0);
+        LayoutChecks.assertApart(first.findViewById(R.id.ivHead), first.findViewById(R.id.tvName), first.findViewById(R.id.tvAction));
+        tap(first.findViewById(R.id.tvAction));
         NewFansBean fan = (NewFansBean) newFans.viewBinding.getAdapter().getItem(0);
         assertTrue(runUntil(fan::getFollowIt));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import org.junit.Test;
@@ -34,7 +36,10 @@ public class UserSearchActivityTest extends AppTestBase {
         // no search yet: the result list (with its empty notice) is not shown
         assertEquals(View.GONE, search.viewBinding.smartRefreshLayout.getVisibility());
 
-        row(fans.binding.recyclerView, 0).findViewById(cn.com.zalnetec.umer_doctor.R.id.tvAction).performClick();
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(cn.com.zalnetec.umerbase.R.id.viewpager)).setCurrentItem(1, false);
+        View fan = row(fans.binding.recyclerView, 0);
+        LayoutChecks.assertApart(fan.findViewById(R.id.ivHead), fan.findViewById(R.id.tvName), fan.findViewById(R.id.tvAction));
+        tap(fan.findViewById(R.id.tvAction));
         assertTrue(runUntil(() -> !calls("/healthchat/social/follow.do").isEmpty()));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));
 

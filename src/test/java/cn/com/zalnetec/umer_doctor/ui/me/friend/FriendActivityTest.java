@@ -39,7 +39,9 @@ public class FriendActivityTest extends AppTestBase {
         assertEquals("您还没有任何关注，为您推荐如下", notice.getText().toString());
         LayoutChecks.assertBelow(notice, row(recommended, 0));
 
-        row(recommended, 1).findViewById(R.id.tvFocus).performClick();
+        android.view.View second = row(recommended, 1);
+        LayoutChecks.assertApart(second.findViewById(R.id.ivHead), second.findViewById(R.id.tvName), second.findViewById(R.id.tvFocus));
+        tap(second.findViewById(R.id.tvFocus));
         assertTrue(runUntil(() -> calls("/healthchat/social/doctorFollow.do").size() == 2));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=2003"));
     }
