@@ -63,7 +63,8 @@ public class SkinDetailsActivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(details.findViewById(R.id.customToolbar), details.findViewById(R.id.banner));
         LayoutChecks.assertBelow(details.findViewById(R.id.banner), details.findViewById(R.id.tabLayout));
 
-        course.performClick();
+        LayoutChecks.assertBelow(course.findViewById(R.id.title), course.findViewById(R.id.count));
+        tap(course);
         Intent series = nextStartedActivity();
         assertEquals(SeriesDetailActivity.class.getName(), series.getComponent().getClassName());
     }
