@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,11 +34,13 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class VideoActivityTest extends AppTestBase {
 
+    static final String LESSON55 = "{\"id\":55,\"title\":\"色素痣的皮肤镜表现\",\"type\":\"VIDEO\","
+            + "\"course\":{\"id\":7,\"title\":\"皮肤镜入门\",\"charge\":\"FREE\"},\"allowComment\":true,"
+            + "\"displayModules\":[{\"name\":\"SHOW_COMMENT\"},{\"name\":\"QUIZ\"},{\"name\":\"NOTE\"},{\"name\":\"ACTIVE\"}]}";
+
     /** Lesson 55 of the free series 7, with comments, a quiz, a note and an activity. */
     public static void answerLesson55() throws IOException {
-        answer("GET/academy-aggregator/v2/user/video-lesson/55.json", "{\"id\":55,\"title\":\"色素痣的皮肤镜表现\",\"type\":\"VIDEO\","
-                + "\"course\":{\"id\":7,\"title\":\"皮肤镜入门\",\"charge\":\"FREE\"},\"allowComment\":true,"
-                + "\"displayModules\":[{\"name\":\"SHOW_COMMENT\"},{\"name\":\"QUIZ\"},{\"name\":\"NOTE\"},{\"name\":\"ACTIVE\"}]}");
+        answer("GET/academy-aggregator/v2/user/video-lesson/55.json", LESSON55);
         answer("GET/academy/v2/user/course/lesson/55/access-permission.json", "{\"accessPermission\":true}");
         answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":55,\"title\":\"色素痣的皮肤镜表现\",\"type\":\"VIDEO\"},"
                 + "{\"id\":56,\"title\":\"基底细胞癌\",\"type\":\"VIDEO\"}]");
@@ -114,8 +117,12 @@ public class VideoActivityTest extends AppTestBase {
     }
 
     @Test
-    public void theCoverPlayIconAndTheBarsLieOverTheVideo() throws InterruptedException {
+    public void theCoverPlayIconAndTheBarsLieOverTheVideo() throws InterruptedException, IOException {
+        // the lesson asks one survey question at 300 s
+        answer("GET/academy-aggregator/v2/user/video-lesson/55.json", LESSON55.replace("\"allowComment\"", "\"exams\":[{\"question\":"
+                + "{\"content\":\"蓝痣呈什么颜色？\",\"options\":[{\"content\":\"蓝灰色\"},{\"content\":\"棕色\"}]},\"lessonPromotion\":{\"triggeredTime\":300}}],\"allowComment\""));
         VideoActivity video = withTabs(launch(VideoActivity.class, routeToLesson55()));
+        answer("GET/academy-aggregator/v2/user/video-lesson/55.json", LESSON55);
         View player = video.playerview;
         tap(player.findViewById(R.id.iv_play_center));
         // on a cellular network the lesson asks before playing
@@ -133,6 +140,12 @@ public class VideoActivityTest extends AppTestBase {
         tap(player.findViewById(R.id.rb_speed_1_5));
         assertEquals("1.5x", ((TextView) player.findViewById(R.id.tv_speed)).getText().toString());
         showBars(player);
+        // the stand-in plays nothing: the progress the player would report reaches the question
+        video.playerview.setProgress(300);
+        assertTrue(runUntil(() -> player.findViewById(R.id.clSurvey).isShown()));
+        assertEquals("蓝痣呈什么颜色？", ((TextView) player.findViewById(R.id.tvSurvey)).getText().toString());
+        tap(player.findViewById(R.id.iv_survey));
+        assertFalse(player.findViewById(R.id.clSurvey).isShown());
         tap(player.findViewById(R.id.iv_share));
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
         shadowOf(app).getLatestPopupWindow().dismiss();
