@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.Manifest;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -74,6 +77,8 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         // The header is the app bar over the list: collapsed, it leaves the picks on screen.
         recommend.binding.mAppBarLayout.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
+        // the header's sections lie on white, so their grey words read
+        assertEquals(Color.WHITE, ((MaterialShapeDrawable) recommend.binding.mAppBarLayout.getBackground()).getFillColor().getDefaultColor());
     }
 
     private HomeRecommendFragment openRecommend() {
