@@ -72,6 +72,13 @@ public class LiveActivityTest extends AppTestBase {
         return live;
     }
 
+    private static boolean sideBySide(RecyclerView strip) {
+        RecyclerView.ViewHolder first = strip.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder second = strip.findViewHolderForAdapterPosition(1);
+        return first != null && second != null && first.itemView.getRight() <= second.itemView.getLeft()
+                && second.itemView.getGlobalVisibleRect(new Rect());
+    }
+
     @BeforeClass
     public static void answers() throws IOException {
         answerLive88();
@@ -88,7 +95,8 @@ public class LiveActivityTest extends AppTestBase {
         // Both dates and both branches of the selected date show side by side.
         RecyclerView dates = live.findViewById(R.id.rvData);
         for (RecyclerView strip : Arrays.asList(dates, branches)) {
-            assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getGlobalVisibleRect(new Rect()));
+            // the strip is laid out again when the selected date's branches arrive
+            assertTrue(runUntil(() -> sideBySide(strip)));
         }
         // 收起更多会场 folds the date and branch lists away.
         live.findViewById(R.id.clExpand).performClick();
