@@ -14,6 +14,7 @@ import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.academy.order.OrderConfrimActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.academy.order.OrderDetailBean;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import java.io.IOException;
 
@@ -46,6 +47,7 @@ public class MyCollegeOrderActivityTest extends AppTestBase {
     @Test
     public void cancellingAnUnpaidOrderClosesItsRow() throws InterruptedException {
         LayoutChecks.assertTitleBarAbove(orders.findViewById(R.id.toolbarLayout), list);
+        assertEquals("我的订单", ((ToolbarLayout) orders.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
         childOf(0, R.id.tvCancelOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(runUntil(() -> "CLOSE".equals(adapter.getItem(0).getStatus())));

@@ -13,6 +13,7 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.pay.PayActivity;
 import cn.com.zalnetec.umerbase.EventManager;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 import cn.com.zalnetec.umerbase.basic.bean.EventBusBean;
 
 import java.io.IOException;
@@ -57,6 +58,7 @@ public class OrderConfrimActivityTest extends AppTestBase {
         assertEquals("微信支付", ((TextView) confirm.findViewById(R.id.tvWxPay)).getText().toString());
         assertEquals("支付宝支付", ((TextView) confirm.findViewById(R.id.tvAliPay)).getText().toString());
         LayoutChecks.assertTitleBarAbove(confirm.findViewById(R.id.toolbar), confirm.findViewById(R.id.nestedScrollView));
+        assertEquals("确认订单", ((ToolbarLayout) confirm.findViewById(R.id.toolbar)).getTitleTextView().getText().toString());
         tap(confirm.findViewById(R.id.tvWxPay));
         tap(confirm.findViewById(R.id.tvPay));
         assertTrue(runUntil(() -> calls("/order/v1/user/order/pay").size() == 1));

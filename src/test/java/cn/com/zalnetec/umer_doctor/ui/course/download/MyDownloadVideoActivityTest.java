@@ -35,6 +35,7 @@ public class MyDownloadVideoActivityTest extends AppTestBase {
         assertEquals(2, ((DownloadAdapter) list.getAdapter()).getData().size());
 
         TextView manage = ((ToolbarLayout) cache.findViewById(R.id.toolbarLayout)).mTitleRightText;
+        assertEquals("我的下载", ((ToolbarLayout) cache.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
         assertEquals("管理", manage.getText().toString());
         tap(manage);
         tap(row(list, 0));

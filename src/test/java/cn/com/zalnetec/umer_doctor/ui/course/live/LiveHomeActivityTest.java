@@ -12,6 +12,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import java.io.IOException;
 
@@ -64,7 +65,9 @@ public class LiveHomeActivityTest extends AppTestBase {
 
     @Test
     public void replaysAskedForOpenOnTheReplayTabsWithAllLists() throws InterruptedException {
-        LiveHomeFragment fragment = withLists(launch(LiveHomeActivity.class, routeToLiveHome(2)));
+        LiveHomeActivity home = launch(LiveHomeActivity.class, routeToLiveHome(2));
+        LiveHomeFragment fragment = withLists(home);
+        assertEquals("直播", ((ToolbarLayout) home.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
         assertTrue(runUntil(() -> fragment.binding.getMyLiveAdapter().getData().size() == 2
                 && fragment.binding.getMyLivedAdapter().getData().size() == 2));
         assertFalse(fragment.binding.getIsLiveSelected());

@@ -26,6 +26,7 @@ public class BrowseHistoryActivityTest extends AppTestBase {
         BrowseHistoryActivity history = launch(BrowseHistoryActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> history.viewBinding.getAdapter().getData().size() == 2));
         LayoutChecks.assertTitleBarAbove(history.viewBinding.toolbarLayout, history.findViewById(R.id.editSearch));
+        assertEquals("浏览记录", history.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
 
         row(history.viewBinding.rvRecords, 0).performClick();
         assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());

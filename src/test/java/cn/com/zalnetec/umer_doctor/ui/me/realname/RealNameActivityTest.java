@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
@@ -35,5 +36,10 @@ public class RealNameActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> realName.viewBinding.authSuccessLayout.getVisibility() == View.VISIBLE));
         assertTrue(runUntil(() -> realName.findViewById(R.id.auth_success_text).isShown()));
         assertTrue(calls("/user/drinfo/checkNamePhoneByUmerId").get(0).query.contains("umerId=1001"));
+        // the title bar names the page beside its back picture, which closes it
+        assertEquals("实名认证", realName.viewBinding.tvTitle.getText().toString());
+        LayoutChecks.assertApart(realName.viewBinding.mTitleBack, realName.viewBinding.tvTitle);
+        tap(realName.viewBinding.mTitleBack);
+        assertTrue(realName.isFinishing());
     }
 }
