@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuidePdfActivity;
@@ -23,6 +24,7 @@ import cn.com.zalnetec.umer_doctor.ui.skin.details.SkinDetailsActivity;
 import cn.com.zalnetec.umer_doctor.ui.skin.home.news.SkinNewsFragment;
 import cn.com.zalnetec.umer_doctor.ui.skin.home.paper.SkinPaperFragment;
 import cn.com.zalnetec.umer_doctor.ui.skin.lesson.SkinLessonListActivity;
+import cn.com.zalnetec.kotlin.base.widget.CustomToolbar;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import com.google.android.material.tabs.TabLayout;
@@ -104,6 +106,13 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         assertEquals(7L, details.getLongExtra("id", 0));
         home.findViewById(R.id.moreText).performClick();
         assertEquals(SkinLessonListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        // the title bar names the page over its content, and its back picture closes it
+        CustomToolbar bar = home.findViewById(R.id.customToolbar);
+        assertEquals("医学护肤", bar.getTitleTextView().getText().toString());
+        LayoutChecks.assertTitleBarAbove(bar, home.findViewById(R.id.refreshLayout));
+        tap(bar.getBackImageView());
+        assertTrue(home.isFinishing());
     }
 
     @Test

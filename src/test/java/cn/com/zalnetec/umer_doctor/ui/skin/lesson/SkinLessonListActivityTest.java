@@ -11,9 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.skin.group.SkinGroupActivity;
+
+import cn.com.zalnetec.kotlin.base.widget.CustomToolbar;
 
 import org.junit.Test;
 
@@ -44,5 +47,12 @@ public class SkinLessonListActivityTest extends AppTestBase {
         Intent topic = nextStartedActivity();
         assertEquals(SkinGroupActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("21", topic.getStringExtra("id"));
+
+        // the title bar names the page over its content, and its back picture closes it
+        CustomToolbar bar = list.findViewById(R.id.customToolbar);
+        assertEquals("专题课程", bar.getTitleTextView().getText().toString());
+        LayoutChecks.assertTitleBarAbove(bar, list.findViewById(R.id.refreshLayout));
+        tap(bar.getBackImageView());
+        assertTrue(list.isFinishing());
     }
 }
