@@ -43,6 +43,7 @@ public class UserSearchActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> !calls("/healthchat/social/follow.do").isEmpty()));
         assertTrue(calls("/healthchat/social/follow.do").get(0).body.contains("followUmerId=3003"));
 
+        assertEquals("搜索我的关注", search.viewBinding.etSearch.getHint().toString());
         search.viewBinding.etSearch.setText("李");
         assertEquals(View.VISIBLE, search.viewBinding.imgClear.getVisibility());
         search.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

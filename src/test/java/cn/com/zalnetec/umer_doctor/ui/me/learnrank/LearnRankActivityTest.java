@@ -7,6 +7,7 @@ import android.graphics.Rect;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
@@ -30,6 +31,11 @@ public class LearnRankActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> "60%".contentEquals(rank.viewBinding.tvPercent.getText())));
         LayoutChecks.assertTitleBarAbove(rank.viewBinding.toolbarLayout, rank.viewBinding.ivHead);
         assertEquals("5", rank.viewBinding.tvRankCourse.getText().toString());
+        assertEquals("学习时长", rank.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
+        // each figure has its word beside it
+        LayoutChecks.assertApart(rank.findViewById(R.id.tvPercentLabel), rank.viewBinding.tvPercent, rank.findViewById(R.id.tvRankArticalLabel),
+                rank.viewBinding.tvRankArtical, rank.findViewById(R.id.tvRankCourseLabel), rank.viewBinding.tvRankCourse,
+                rank.findViewById(R.id.tvRankTimeLabel), rank.viewBinding.tvRankTime);
         assertTrue(calls("/healthchat/edu/getRankInfo.do").get(0).body.contains("doctorId=1001"));
         // my strip lies under the list, whole inside the window
         LayoutChecks.assertBelow(rank.viewBinding.recyclerView, rank.viewBinding.ivSmallHead, rank.viewBinding.tvRankGap);
