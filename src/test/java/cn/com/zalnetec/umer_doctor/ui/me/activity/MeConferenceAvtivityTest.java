@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 
@@ -31,11 +33,16 @@ public class MeConferenceAvtivityTest extends AppTestBase {
         RecyclerView meetings = conference.findViewById(R.id.recycler_view);
         assertTrue(runUntil(() -> meetings.getAdapter() != null && meetings.getAdapter().getItemCount() == 3));
 
+        assertEquals("我的会议", ((TextView) conference.findViewById(R.id.tv_title)).getText().toString());
+        LayoutChecks.assertTitleBarAbove(conference.findViewById(R.id.top_bar), meetings);
+        assertEquals("请输入兑换码", ((EditText) conference.findViewById(R.id.edit_input)).getHint().toString());
         ((EditText) conference.findViewById(R.id.edit_input)).setText("CODE77");
         conference.findViewById(R.id.but_affirm).performClick();
         Intent detail = nextStartedActivity();
         assertEquals(ConferenceDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("77", detail.getStringExtra("deptMeetingId"));
         assertTrue(calls("/healthchat/edu/exchangeDeptMeeting.do").get(0).body.contains("CODE77"));
+        tap(conference.findViewById(R.id.mTitleBack));
+        assertTrue(conference.isFinishing());
     }
 }

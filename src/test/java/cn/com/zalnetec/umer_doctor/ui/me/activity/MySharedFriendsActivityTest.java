@@ -3,9 +3,12 @@ package cn.com.zalnetec.umer_doctor.ui.me.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 
 import org.junit.Test;
@@ -23,5 +26,9 @@ public class MySharedFriendsActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> list.getAdapter() != null && list.getChildCount() == 2));
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(calls("/healthchat/share/getFriends.do").get(0).body.contains("doctorId=1001"));
+        assertEquals("我邀请的好友", ((TextView) friends.findViewById(R.id.tv_title)).getText().toString());
+        LayoutChecks.assertTitleBarAbove(friends.findViewById(R.id.top_bar), list);
+        tap(friends.findViewById(R.id.mTitleBack));
+        assertTrue(friends.isFinishing());
     }
 }

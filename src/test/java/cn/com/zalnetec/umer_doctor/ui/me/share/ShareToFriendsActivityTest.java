@@ -50,6 +50,7 @@ public class ShareToFriendsActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> share.viewBinding.viewpager.getAdapter().getCount() == 2));
         LayoutChecks.assertTitleBarAbove(share.viewBinding.toolbarLayout, share.viewBinding.viewpager);
         assertEquals(1, calls("/img/t1").size());
+        assertEquals("邀请好友", share.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         assertEquals("分享", share.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
         tap(share.viewBinding.toolbarLayout.mTitleRightText);
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));

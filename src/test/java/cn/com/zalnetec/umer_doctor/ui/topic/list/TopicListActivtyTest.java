@@ -20,14 +20,15 @@ public class TopicListActivtyTest extends AppTestBase {
     @Test
     public void listsTheTopicsAndOpensOne() throws Exception {
         answer("GET/community-search/post-bar/v1/user/topic/items.json",
-                "{\"content\":[{\"id\":7,\"title\":\"痤疮治疗\",\"status\":\"ACTIVE\"}],\"first\":true,\"last\":true}");
+                "{\"content\":[{\"id\":7,\"title\":\"痤疮治疗\",\"status\":\"ACTIVE\"},{\"id\":8,\"title\":\"银屑病\",\"status\":\"ACTIVE\"}],\"first\":true,\"last\":true}");
         answer("GET/post-bar/v1/user/post-anonymous.json", "{\"nickname\":\"小麦\",\"revisable\":true}");
         signIn();
         RouterManager.jump("/topic/list");
         TopicListActivty topics = launch(TopicListActivty.class, nextStartedActivity());
-        assertTrue(runUntil(() -> topics.getAdapter().getData().size() == 1));
+        assertTrue(runUntil(() -> topics.getAdapter().getData().size() == 2));
         assertEquals("痤疮治疗", ((TextView) topics.getAdapter().getViewByPosition(0, R.id.tvTopicName)).getText().toString());
         LayoutChecks.assertTitleBarAbove(topics.viewBinding.toolbarLayout, topics.viewBinding.smartRefreshLayout);
+        assertEquals("热议话题", topics.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         assertEquals("设置昵称", ((TextView) topics.findViewById(R.id.tvSetNickname)).getText().toString());
 
         topics.getAdapter().getOnItemClickListener().onItemClick(topics.getAdapter(), topics.viewBinding.recyclerView, 0);
