@@ -78,7 +78,9 @@ public class NoticeSettingActivityTest extends AppTestBase {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof OpenMainSwitchDialog);
-        dialog.findViewById(R.id.tvDismiss).performClick();
+        LayoutChecks.assertOnCard(dialog.findViewById(R.id.cParent), dialog.findViewById(R.id.tvTitle), dialog.findViewById(R.id.tvTip),
+                dialog.findViewById(R.id.ivClose), dialog.findViewById(R.id.tvOpen));
+        tap(dialog.findViewById(R.id.ivClose));
         assertFalse(dialog.isShowing());
         assertFalse(notice.viewBinding.swAll.isChecked());
         assertFalse(((Switch) notice.findViewById(R.id.sw)).isEnabled());

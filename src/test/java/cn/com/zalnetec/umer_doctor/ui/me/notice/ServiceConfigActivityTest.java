@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 
 import org.junit.Test;
 
@@ -25,10 +26,16 @@ public class ServiceConfigActivityTest extends AppTestBase {
         assertFalse(config.viewBinding.swAll.isChecked());
         assertFalse(config.viewBinding.tvTimeStart.isShown());
 
-        config.viewBinding.All.performClick();
+        assertEquals("自动回复", config.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
+        LayoutChecks.assertTitleBarAbove(config.viewBinding.toolbarLayout, config.viewBinding.All);
+        LayoutChecks.assertApart(config.viewBinding.tvAll, config.viewBinding.swAll);
+        tap(config.viewBinding.All);
         assertTrue(runUntil(() -> !calls("/config/v1/auto-reply-config/").isEmpty()));
         String sent = calls("/config/v1/auto-reply-config/").get(0).body;
         assertTrue(sent, sent.contains("\"status\":\"ACTIVE\"") && sent.contains("\"id\":3"));
         assertTrue(config.viewBinding.swAll.isChecked());
+        assertEquals("仅工作日", config.viewBinding.tvDefault.getText().toString());
+        tap(config.viewBinding.WeeksDay);
+        assertTrue(config.viewBinding.swDefault.isChecked());
     }
 }
