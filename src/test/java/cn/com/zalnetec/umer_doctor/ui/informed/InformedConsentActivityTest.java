@@ -21,6 +21,7 @@ public class InformedConsentActivityTest extends AppTestBase {
         signIn();
         InformedConsentActivity consent = launch(InformedConsentActivity.class, null);
         LayoutChecks.assertTitleBarAbove(consent.viewBinding.toolbarLayout, consent.findViewById(R.id.tvPrivacyPolicy));
+        assertEquals("隐私设置", consent.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         runUntil(() -> consent.viewBinding.recycler.getChildCount() == 5);
         assertEquals(5, consent.viewBinding.recycler.getAdapter().getItemCount());
         assertTrue(((Switch) consent.viewBinding.recycler.getChildAt(0).findViewById(R.id.sw)).isChecked());

@@ -32,6 +32,7 @@ public class FeedBackActivityTest extends AppTestBase {
         FeedBackActivity feedback = launch(FeedBackActivity.class, nextStartedActivity());
         LayoutChecks.assertTitleBarAbove(feedback.viewBinding.toolbarLayout, feedback.findViewById(R.id.et_info));
         assertEquals("反馈历史", feedback.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
+        assertEquals("意见反馈", feedback.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         tap(feedback.viewBinding.toolbarLayout.mTitleRightText);
         assertEquals(FeedBackHistoryActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 

@@ -58,6 +58,12 @@ public class FriendActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> ((CommonBindAdapter<?>) follows.getAdapter()).getData().size() == 2));
         // the notice with the recommendations is not shown over the doctor's own follows
         assertFalse(friends.findViewById(R.id.tvEmpty).isShown());
+        tap(row(follows, 0).findViewById(R.id.tvFocus));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        LayoutChecks.assertOnCard(ask.findViewById(R.id.contentParent), ask.findViewById(R.id.tvTitle), ask.findViewById(R.id.tvCancel), ask.findViewById(R.id.tvConfirm));
+        LayoutChecks.assertBelow(ask.findViewById(R.id.tvTitle), ask.findViewById(R.id.tvCancel), ask.findViewById(R.id.tvConfirm));
+        tap(ask.findViewById(R.id.tvCancel));
+        assertTrue(runUntil(() -> calls("/healthchat/social/cancelFollow.do").size() == 1));
         tap(row(follows, 1));
         assertTrue(nextStartedActivity() != null);
     }

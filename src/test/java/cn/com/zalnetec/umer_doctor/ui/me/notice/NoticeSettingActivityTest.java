@@ -41,6 +41,7 @@ public class NoticeSettingActivityTest extends AppTestBase {
         NoticeSettingActivity notice = launch(NoticeSettingActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> notice.findViewById(R.id.fake) != null));
         LayoutChecks.assertTitleBarAbove(notice.viewBinding.toolbarLayout, notice.viewBinding.recyclerView);
+        assertEquals("通知设置", notice.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         return notice;
     }
 
@@ -52,7 +53,8 @@ public class NoticeSettingActivityTest extends AppTestBase {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof OpenSystemNoticeDialog);
-        dialog.findViewById(R.id.sw).performClick();
+        LayoutChecks.assertOnCard(dialog.findViewById(R.id.cParent), dialog.findViewById(R.id.tvTitle), dialog.findViewById(R.id.tvTip));
+        tap(dialog.findViewById(R.id.sw));
         assertFalse(dialog.isShowing());
         assertTrue(runUntil(() -> !calls("/user/user-msg-notice-setting/13/choose").isEmpty()));
     }

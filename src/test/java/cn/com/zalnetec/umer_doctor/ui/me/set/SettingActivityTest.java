@@ -13,12 +13,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.databinding.ActivitySettingBinding;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.NoDisturbActivity;
 import cn.com.zalnetec.umer_doctor.ui.me.notice.NoticeSettingActivity;
 import cn.com.zalnetec.umer_lib.preference.UserPreferences;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +62,11 @@ public class SettingActivityTest extends AppTestBase {
 
     @Test
     public void everyEntryReadsWhatItDoesAndItsValueSitsInItsRow() throws Exception {
-        ActivitySettingBinding b = openSettings().viewBinding;
+        SettingActivity setting = openSettings();
+        ActivitySettingBinding b = setting.viewBinding;
+        ToolbarLayout bar = setting.findViewById(R.id.toolbarLayout);
+        assertEquals("设置", bar.getTitleTextView().getText().toString());
+        LayoutChecks.assertTitleBarAbove(bar, b.tvAbout);
         for (TextView entry : new TextView[] {b.tvAbout, b.tvVersion, b.tvPrivacySet, b.tvUserAgreement, b.tvSdkList, b.tvFloat}) {
             assertFalse(entry.getText().toString().isEmpty());
         }
