@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +48,7 @@ public class MyAcademyActivityTest extends AppTestBase {
             View note = academy.findViewById(strip == learning ? R.id.vLearning : strip == want ? R.id.vWant : R.id.vCertificate);
             assertTrue(note.getTop() >= strip.getTop() && note.getBottom() <= strip.getBottom());
         }
+        assertEquals(Color.WHITE, ((TextView) row(learning, 0).findViewById(R.id.tvProgress)).getCurrentTextColor());
         tap(row(learning, 0));
         Intent player = nextStartedActivity();
         assertEquals(AcademyPlayerActivity.class.getName(), player.getComponent().getClassName());

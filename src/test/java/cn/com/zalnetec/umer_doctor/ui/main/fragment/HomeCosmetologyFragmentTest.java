@@ -1,11 +1,16 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeCosmetologyBinding;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
 import org.junit.Test;
@@ -29,6 +34,16 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         HomeCosmetologyFragment cosmetology = (HomeCosmetologyFragment) home.getFragments().get(3);
 
         row(cosmetology.binding.rvHot, 0);
+        // each section says what it opens, its 更多 on its title's line, no two 更多 over each other
+        FragmentHomeCosmetologyBinding b = cosmetology.binding;
+        TextView[] titles = {b.tvLiveCardTitle, b.tvClassTitle, b.tvGuideTitle, b.tvDoctorTitle, b.tvEnpTitle, b.tvCourse};
+        TextView[] mores = {b.tvLiveCardTitleMore, b.tvClassMore, b.tvGuideTitleMore, b.tvDoctorTitleMore, b.tvEnpTitleMore, b.tvCourseMore};
+        for (int i = 0; i < titles.length; i++) {
+            assertFalse((titles[i].length() > 0 ? titles[i].getText() : titles[i].getHint()).toString().isEmpty());
+            assertEquals(titles[i].getTop(), mores[i].getTop());
+        }
+        LayoutChecks.assertApart(mores);
+        assertEquals("热门活动", b.tvHot.getText().toString());
         row(cosmetology.binding.rvHot, 1);
         View first = row(cosmetology.binding.rvCourse, 0);
         cosmetology.binding.mAppBarLayout.setExpanded(false, false);

@@ -3,10 +3,13 @@ package cn.com.zalnetec.umer_doctor.ui.main.fragment.academy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 
@@ -35,7 +38,8 @@ public class AcademyFragmentTest extends AppTestBase {
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         row(academy.binding.recyclerViewCourse, 1);
         row(academy.binding.recyclerViewLearning, 0);
-        row(academy.binding.recyclerViewLearning, 1);
+        // the 学习N% badge on its dark chip is white
+        assertEquals(Color.WHITE, ((TextView) row(academy.binding.recyclerViewLearning, 1).findViewById(R.id.tvProgress)).getCurrentTextColor());
         assertEquals("正在学习", academy.binding.tvMyLearning.getText().toString());
         assertEquals("全部课程", academy.binding.tvCourse.getText().toString());
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("ACADEMY"));
