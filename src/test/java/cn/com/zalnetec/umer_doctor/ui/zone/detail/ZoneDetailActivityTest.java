@@ -216,10 +216,14 @@ public class ZoneDetailActivityTest extends AppTestBase {
 
     @Test
     public void activitiesTabListsActivitiesAndTakesThePointsOfOne() throws InterruptedException {
-        EnpActiveFragment activities = openTab(openZone(null), "活动", EnpActiveFragment.class);
+        ZoneDetailActivity zone = openZone(null);
+        EnpActiveFragment activities = openTab(zone, "活动", EnpActiveFragment.class);
         assertTrue(runUntil(() -> activities.activeAdapter.getData().size() == 2));
 
         View active = row(activities.requireView().findViewById(R.id.recyclerView), 0);
+        // the floating 签到 covers no row's 领取
+        LayoutChecks.assertApart(zone.findViewById(R.id.clSign), active.findViewById(R.id.tvReceive),
+                row(activities.requireView().findViewById(R.id.recyclerView), 1).findViewById(R.id.tvReceive));
         LayoutChecks.assertApart(active.findViewById(R.id.ivImg), active.findViewById(R.id.tvTitle), active.findViewById(R.id.binding_2),
                 active.findViewById(R.id.tvDesc), active.findViewById(R.id.tvReceive));
         tap(active);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
@@ -38,11 +39,23 @@ public class ZoneHomeFragmentTest extends AppTestBase {
     @Test
     public void zoneTabShowsTheFollowedZonesAndRecommendFlipsToTheRecommended() throws Exception {
         answer("GET/resource/enterprise/info/concernedEnpList.json",
-                "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\"},{\"enpId\":4,\"enpName\":\"乙企业\"}]}");
+                "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\",\"signAwardStatus\":true,\"focusStatus\":true},{\"enpId\":4,\"enpName\":\"乙企业\"}]}");
+        answer("GET/resource/enp/goods/list.json", "{\"content\":[{\"id\":61,\"wareName\":\"兑换礼品\"},{\"id\":62,\"wareName\":\"兑换礼品二\"}],\"last\":true}");
         ZoneHomeFragment zones = openZoneTab();
 
-        assertEquals("甲企业", zoneName(row(zones.binding.rvZones, 0)));
-        assertEquals("乙企业", zoneName(row(zones.binding.rvZones, 1)));
+        View first = row(zones.binding.rvZones, 0);
+        View second = row(zones.binding.rvZones, 1);
+        assertEquals("甲企业", zoneName(first));
+        assertEquals("乙企业", zoneName(second));
+        // 关注, 推荐 and 全部 in one row; the zones' names apart; 签到 inside the window; the goods strip's heading
+        assertEquals(zones.binding.tvMyFocus.getTop(), zones.binding.tvAllZone.getTop());
+        assertEquals(zones.binding.tvRecommend.getTop(), zones.binding.tvAllZone.getTop());
+        LayoutChecks.assertApart(zones.binding.tvMyFocus, zones.binding.tvRecommend, zones.binding.tvAllZone);
+        assertTrue(first.findViewById(R.id.tvZoneName).getRight() < first.getRight() && first.getRight() <= second.getLeft());
+        assertTrue(first.getLeft() + first.findViewById(R.id.tvOperate).getLeft() > 0);
+        assertTrue(runUntil(() -> zones.binding.tvProductChange.isShown() && zones.binding.tvProductChange.getWidth() > 0));
+        assertEquals("产品兑换", zones.binding.tvProductChange.getText().toString());
+        tap(zones.binding.tvAllZone);
         assertEquals(0, zones.binding.viewflipper.getDisplayedChild());
         assertEquals("推荐", zones.binding.tvRecommend.getText().toString());
         zones.binding.tvRecommend.performClick();
