@@ -80,6 +80,10 @@ public class SeriesDetailActivityTest extends AppTestBase {
         assertEquals(page, parent);
         View name = series.findViewById(R.id.tvName);
         assertTrue(name.getParent() == lessons.getParent() && name.getBottom() <= lessons.getTop());
+        // the round 返回 to the last lesson lies inside the window
+        View back = series.findViewById(R.id.tvBackLastStudy);
+        assertTrue(back.getRight() < ((View) back.getParent()).getWidth());
+        tap(back);
 
         series.getCourseAdapter().getOnItemClickListener().onItemClick(series.getCourseAdapter(), series.findViewById(R.id.recyclerView), 0);
         Intent video = nextStartedActivity();
@@ -101,7 +105,7 @@ public class SeriesDetailActivityTest extends AppTestBase {
     public void subscribeSendsTheSubscription() throws InterruptedException {
         SeriesDetailActivity series = openSeries();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
-        series.findViewById(R.id.tvSubscribe).performClick();
+        tap(series.findViewById(R.id.tvSubscribe));
         assertTrue(runUntil(() -> calls("/academy/v2/user/course/subscribe/7").size() == 1));
     }
 
