@@ -1,8 +1,12 @@
 package cn.com.zalnetec.umer_doctor.ui.course.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 
 import java.io.IOException;
@@ -17,7 +21,11 @@ public class CourseHomeActivityTest extends AppTestBase {
         answer("GET/community-search/v2/lesson/items.json", "{\"content\":[],\"last\":true}");
         signIn();
         SystemUtil.goCourseHomeActivity(5);
-        launch(CourseHomeActivity.class, nextStartedActivity());
+        CourseHomeActivity page = launch(CourseHomeActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> calls("/community-search/v2/lesson/items").stream().anyMatch(c -> c.query.contains("channelId=5"))));
+        // the page's name on a title bar with its back
+        assertEquals("课程主页", ((TextView) page.findViewById(R.id.mTitleName)).getText().toString());
+        tap(page.findViewById(R.id.mTitleBack));
+        assertTrue(page.isFinishing());
     }
 }

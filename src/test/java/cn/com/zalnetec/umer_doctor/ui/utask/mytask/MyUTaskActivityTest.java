@@ -45,6 +45,7 @@ public class MyUTaskActivityTest extends AppTestBase {
         assertFalse(push.isShowing());
 
         assertEquals("[全部, 审核中, 待完成, 已完成, 任务失败]", mine.titles.toString());
+        assertEquals("我的U任务", ((TextView) mine.findViewById(R.id.mTitleName)).getText().toString());
         MyUTaskListFragment all = (MyUTaskListFragment) mine.fragments.get(0);
         assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 2));
         assertTrue(calls("/healthchat/task/listMyTask.do").get(0).body.contains("userId=1001"));

@@ -1,8 +1,10 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.column;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ public class EnpColumnActivityTest extends AppTestBase {
         RecyclerView list = columns.findViewById(R.id.recyclerView);
         assertTrue(runUntil(() -> columns.columnAdapter.getData().size() == 2 && !list.isLayoutRequested() && list.getChildCount() == 2));
         LayoutChecks.assertTitleBarAbove(columns.viewBinding.toolbarLayout, list);
+        assertEquals("专栏", ((TextView) columns.findViewById(R.id.mTitleName)).getText().toString());
         assertTrue(calls("/community-search-aggregator/v2/user/course/items").get(0).query.contains("brandTaxonomyIds=11"));
 
         list.getChildAt(1).findViewById(R.id.tv_subscribe).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +69,7 @@ public class ZoneListActivityTest extends AppTestBase {
         ZoneListActivity zones = openList();
         // the title bar is at the top, the search field under it and the tabs under that
         LayoutChecks.assertTitleBarAbove(zones.findViewById(R.id.mToolbar), zones.findViewById(R.id.tvSearch));
+        assertEquals("全部专区", ((TextView) zones.findViewById(R.id.mTitleName)).getText().toString());
         LayoutChecks.assertBelow(zones.findViewById(R.id.tvSearch), zones.findViewById(R.id.flTabs));
         tap(zones.findViewById(R.id.tvSearch));
         assertEquals(SearchZoneActivity.class.getName(), nextStartedActivity().getComponent().getClassName());

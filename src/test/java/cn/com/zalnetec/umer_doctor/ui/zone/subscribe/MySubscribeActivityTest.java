@@ -28,6 +28,7 @@ public class MySubscribeActivityTest extends AppTestBase {
         RecyclerView list = subscribes.findViewById(R.id.recyclerView);
         assertTrue(runUntil(() -> subscribes.subscribeAdapter.getData().size() == 2 && !list.isLayoutRequested() && list.getChildCount() == 2));
         LayoutChecks.assertTitleBarAbove(subscribes.viewBinding.mToolbar, list);
+        assertEquals("我的订阅", ((TextView) subscribes.findViewById(R.id.mTitleName)).getText().toString());
 
         assertEquals("已订阅", ((TextView) list.getChildAt(0).findViewById(R.id.tvSubscribe)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tvSubscribe).performClick();

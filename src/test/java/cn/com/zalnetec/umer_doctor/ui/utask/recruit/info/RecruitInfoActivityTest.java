@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.utask.recruit.result.RecruitResultActivity;
@@ -25,6 +27,9 @@ public class RecruitInfoActivityTest extends AppTestBase {
         RecruitInfoActivity info = launch(RecruitInfoActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> "协和医院".contentEquals(info.viewBinding.tvSelectHospital.getText())));
         assertEquals("张医生", info.viewBinding.etName.getText().toString());
+        // the form says what it is, under a title bar at the top
+        assertEquals("招募报名", ((TextView) info.findViewById(R.id.mTitleName)).getText().toString());
+        LayoutChecks.assertTitleBarAbove(info.findViewById(R.id.headParent), info.viewBinding.etName);
 
         // the birth is empty at first, and the self sign-up needs one: its picker is reached by the hint
         assertEquals("", info.viewBinding.tvSelectBirth.getText().toString());
