@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -36,6 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -124,6 +126,8 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
             tap(fields.viewBinding.toolbarLayout.mTitleRightText);
         });
         assertEquals("北京医院", form.viewBinding.tvSelectHospital.getText().toString());
+        assertEquals("主要从事医美工作", form.viewBinding.swDoctor.getText().toString());
+        tap(form.viewBinding.swDoctor);
 
         tap(form.viewBinding.tvNext);
         assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
@@ -131,7 +135,8 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         String body = saved.get(saved.size() - 1).body;
         assertTrue(body, body.contains("\"hospital\":\"北京医院\"") && body.contains("\"departmentId\":8")
                 && body.contains("\"firstDepartment\":\"内科\"") && body.contains("\"title\":\"住院医师\"")
-                && body.contains("\"tag\":\"痤疮\"") && body.contains("\"sex\":\"男\""));
+                && body.contains("\"tag\":\"痤疮\"") && body.contains("\"sex\":\"男\"")
+                && body.contains("\"mainMedicalBeautyWork\":true"));
         assertEquals(1, form.viewBinding.viewflipper.getDisplayedChild());
         assertEquals("稍后上传", form.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
     }
@@ -218,6 +223,7 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels measured as drawn: 返回首页 lies under the card, inside the page
     public void underReviewTheShortSurveyIsAnswered() throws Exception {
         answer("POST/system/dictionary/dictionaryByType.json", "[{\"remark\":\"e1\"}]");
         answer("GET/academy/v2/user/simple-exam/e1/user-exam.json", "{\"exams\":[{\"examId\":\"e1\",\"answered\":false,"
@@ -235,6 +241,9 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         survey.findViewById(R.id.tvCommit).performClick();
         assertTrue(runUntil(() -> !survey.isShowing()));
         assertTrue(calls("/academy/v2/user/simple-exam/e1/answers").get(0).body.contains("o1"));
+        assertEquals(Color.WHITE, form.viewBinding.tvToHomepage.getCurrentTextColor()); // on its dark pill
+        tap(form.viewBinding.tvToHomepage);
+        assertTrue(form.isFinishing());
     }
 
     @Test
