@@ -53,6 +53,18 @@ public class SearchHospitalActivityTest extends AppTestBase {
     }
 
     @Test
+    public void backClosesThePicker() throws Exception {
+        SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
+        waitForHospitals(picker);
+        assertTrue(picker.viewBinding.mTitleBack.getDrawable() != null);
+        tap(picker.viewBinding.mTitleBack); // back first clears the search, then closes the picker
+        assertEquals("", ((EditText) picker.findViewById(R.id.tvSearch)).getText().toString());
+        Thread.sleep(850); // the binding drops a second tap on one view within 800 ms
+        tap(picker.viewBinding.mTitleBack);
+        assertTrue(runUntil(picker::isFinishing));
+    }
+
+    @Test
     public void hospitalNotListedIsAddedByHand() throws Exception {
         SearchHospitalActivity picker = launch(SearchHospitalActivity.class, null);
         waitForHospitals(picker);
