@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.me.realname;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -31,6 +32,13 @@ public class RealNameActivityTest extends AppTestBase {
         assertEquals(View.GONE, realName.viewBinding.authSuccessLayout.getVisibility());
         assertFalse(realName.findViewById(R.id.auth_success_text).isShown());
         assertEquals("更换手机号", realName.viewBinding.changePhone.getText().toString());
+        // the form's labels name its fields, and the service picture opens the service chat
+        assertEquals("姓名", realName.viewBinding.nameTip.getText().toString());
+        assertEquals("手机号", realName.viewBinding.phoneTips.getText().toString());
+        assertEquals("手机号实名认证", realName.viewBinding.title.getText().toString());
+        assertNotNull(realName.viewBinding.chatIcon.getDrawable());
+        tap(realName.viewBinding.chatIcon);
+        assertNotNull(nextStartedActivity());
 
         realName.viewBinding.buttonSubmit.performClick();
         assertTrue(runUntil(() -> realName.viewBinding.authSuccessLayout.getVisibility() == View.VISIBLE));
