@@ -40,6 +40,7 @@ public class FeedBackActivityTest extends AppTestBase {
         feedback.viewBinding.etTel.setText("13800000000");
         assertEquals("功能建议", feedback.viewBinding.tvMask1.getText().toString());
         assertEquals("其它", feedback.viewBinding.tvMask3.getText().toString());
+        LayoutChecks.assertApart(feedback.viewBinding.tvMask1, feedback.viewBinding.tvMask2, feedback.viewBinding.tvMask3);
         feedback.viewBinding.tvMask2.performClick();
         feedback.viewBinding.tvCommit.performClick();
         assertTrue(runUntil(feedback::isFinishing));

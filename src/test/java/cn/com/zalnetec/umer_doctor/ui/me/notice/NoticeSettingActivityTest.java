@@ -83,6 +83,7 @@ public class NoticeSettingActivityTest extends AppTestBase {
         LayoutChecks.assertOnCard(dialog.findViewById(R.id.cParent), dialog.findViewById(R.id.tvTitle), dialog.findViewById(R.id.tvTip),
                 dialog.findViewById(R.id.ivClose), dialog.findViewById(R.id.tvOpen));
         tap(dialog.findViewById(R.id.ivClose));
+        LayoutChecks.assertApart(notice.viewBinding.tvAll, notice.viewBinding.swAll);
         assertFalse(dialog.isShowing());
         assertFalse(notice.viewBinding.swAll.isChecked());
         assertFalse(((Switch) notice.findViewById(R.id.sw)).isEnabled());

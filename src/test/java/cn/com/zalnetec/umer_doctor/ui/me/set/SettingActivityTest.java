@@ -54,7 +54,7 @@ public class SettingActivityTest extends AppTestBase {
         setting.viewBinding.tvNoticeSet.performClick();
         assertEquals(NoticeSettingActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
-        setting.viewBinding.tvExit.performClick();
+        tap(setting.viewBinding.tvExit);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertTrue(setting.isFinishing());
@@ -75,6 +75,7 @@ public class SettingActivityTest extends AppTestBase {
         assertEquals("通知设置", ((TextView) b.tvNoticeSet.getChildAt(0)).getText().toString());
         assertSame(b.tvNoDistrub, b.tvDistrubDesc.getParent());
         assertSame(b.tvFloatSet, b.swFloat.getParent());
+        LayoutChecks.assertApart(b.tvFloat, b.swFloat);
     }
 
     @Test
