@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +33,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The short-video feed opened from a search: the found videos are fetched for the keyword from the
@@ -76,6 +79,10 @@ public class ShortVideoActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tap(feed.getShortVideoAdapter().getViewByPosition(0, R.id.ivPraise));
         assertTrue(runUntil(() -> !calls("/sns/v2/user/like/SHORT_VIDEO/51").isEmpty()));
+        // the comment pill's words are white on the dark video, and it opens the comment panel
+        assertEquals(Color.WHITE, ((TextView) videos.getViewByPosition(0, R.id.tvCommentHint)).getCurrentTextColor());
+        tap(videos.getViewByPosition(0, R.id.tvCommentHint));
+        assertTrue(runUntil(() -> feed.findViewById(R.id.tvCommentCount).isShown()));
     }
 
     @Test
@@ -156,6 +163,10 @@ public class ShortVideoActivityTest extends AppTestBase {
         tap(videos.getViewByPosition(0, R.id.tvSurveyAbg));
         assertTrue(runUntil(() -> !calls("/academy/v2/user/simple-exam/e1/answers").isEmpty()));
         assertTrue(calls("/academy/v2/user/simple-exam/e1/answers").get(0).body.contains("o1"));
+        // the back picture on the title bar closes the feed
+        assertTrue(((ImageView) feed.findViewById(R.id.mTitleBack)).getDrawable() != null);
+        tap(feed.findViewById(R.id.mTitleBack));
+        assertTrue(feed.isFinishing());
     }
 
     @Test
@@ -195,6 +206,14 @@ public class ShortVideoActivityTest extends AppTestBase {
         LayoutChecks.assertBelow(videos.getViewByPosition(0, R.id.tvName), caption);
         assertEquals(((TextView) videos.getViewByPosition(0, R.id.tvName)).getCurrentTextColor(), caption.getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the title bar over the dark video: white 搜索 opens the search page on its 短视频 tab, the share picture the share sheet
+        assertEquals(Color.WHITE, ((TextView) feed.findViewById(R.id.tvSearch)).getCurrentTextColor());
+        tap(feed.findViewById(R.id.tvSearch));
+        assertEquals("短视频", nextStartedActivity().getStringExtra("autoJump"));
+        assertTrue(((ImageView) feed.findViewById(R.id.mTitleShare)).getDrawable() != null);
+        tap(feed.findViewById(R.id.mTitleShare));
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
         tap(videos.getViewByPosition(0, R.id.tvCollection));
         RecyclerView lessons = feed.findViewById(R.id.rvCollection);
         View second = row(lessons, 1);
