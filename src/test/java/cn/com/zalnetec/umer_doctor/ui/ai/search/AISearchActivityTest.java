@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /**
- * The AI chat: a typed question goes out with the SSE chat request, the streamed answer shows
+ * The AI chat: a recommended question's row sends it with the SSE chat request, the streamed answer shows
  * under it, and the new conversation is named after the question; the input bar stays at the
  * bottom, so a second question is typed and sent, and its answer's actions are tapped.
  */
@@ -49,9 +49,10 @@ public class AISearchActivityTest extends AppTestBase {
         LayoutChecks.assertApart(chat.getBinding().customToolbar.getBackImageView(),
                 chat.getBinding().customToolbar.getTitleTextView(), chat.getBinding().customToolbar.getRightIconImageView());
 
-        tap(chat.getBinding().inputText);
-        chat.getBinding().inputText.setText("痤疮怎么治");
-        tap(chat.getBinding().btnSend);
+        // under their title, each recommended question's row asks it: the first row sends 痤疮怎么治
+        assertEquals("推荐问题", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        LayoutChecks.assertApart(list.findViewById(R.id.title), list.findViewById(R.id.search_one), list.findViewById(R.id.search_two));
+        tap(list.findViewById(R.id.search_one));
         assertTrue(runUntil(() -> "c1".equals(chat.getCurrentConversationId()) && !chat.isStreaming()));
         assertEquals(2, list.getAdapter().getItemCount());
         MarkdownTypewriterView answer = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.answer_text);
