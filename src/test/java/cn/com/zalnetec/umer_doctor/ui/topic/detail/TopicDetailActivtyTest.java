@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -19,8 +20,9 @@ import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A topic, opened by the route the topic list and home use: its posts by its sort, a post opened and liked, a new post begun. */
+/** A topic, opened by the route the topic list and home use: its posts by its sort, a post opened and liked, the own post's delete asked, a new post begun. */
 public class TopicDetailActivtyTest extends AppTestBase {
 
     @Before
@@ -29,7 +31,7 @@ public class TopicDetailActivtyTest extends AppTestBase {
                 "{\"id\":7,\"title\":\"痤疮治疗\",\"status\":\"ACTIVE\",\"postSort\":\"HEAT\",\"description\":\"说说你的经验\"}");
         answer("GET/community-search/post-bar/v1/user/post/items.json", "{\"content\":[{\"id\":31,\"content\":\"分享一个病例\","
                 + "\"likeCount\":2,\"liked\":false,\"author\":{\"id\":2002,\"nickname\":\"小麦\",\"avatar\":\"\"}},"
-                + "{\"id\":32,\"content\":\"术后护理\",\"likeCount\":0,\"liked\":false,\"author\":{\"id\":2003,\"nickname\":\"小王\",\"avatar\":\"\"}}],"
+                + "{\"id\":32,\"content\":\"术后护理\",\"likeCount\":0,\"liked\":false,\"author\":{\"id\":1001,\"nickname\":\"张医生\",\"avatar\":\"\"}}],"
                 + "\"first\":true,\"last\":true}");
         answer("GET/post-bar/v1/user/post-anonymous.json", "{\"nickname\":\"小麦\"}");
         answer("POST/sns/v2/user/like/POST/31.json", "{\"like\":true}");
@@ -71,6 +73,14 @@ public class TopicDetailActivtyTest extends AppTestBase {
     @Test
     public void likesAPostAndBeginsANewOneInTheTopic() throws Exception {
         TopicDetailActivty topic = openTopic();
+        // the doctor's own post shows the post page's delete picture, which asks before deleting (the header scrolled
+        // away, as the post button lies over the second row's corner on a small screen)
+        topic.viewBinding.mAppBarLayout.setExpanded(false, false);
+        ImageView delete = (ImageView) topic.getAdapter().getViewByPosition(1, R.id.ivDelete);
+        assertEquals(R.drawable.ic_topic_delete, shadowOf(delete.getDrawable()).getCreatedFromResId());
+        tap(delete);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
         tap(topic.getAdapter().getViewByPosition(0, R.id.tvPraise));
         assertTrue(runUntil(() -> Boolean.TRUE.equals(topic.getAdapter().getItem(0).getLiked())));
         assertEquals(3L, (long) topic.getAdapter().getItem(0).getLikeCount());

@@ -2,8 +2,10 @@ package cn.com.zalnetec.umer_doctor.ui.topic.mypost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -34,7 +36,10 @@ public class MyPostActivtyTest extends AppTestBase {
         assertEquals(PostDetailActivty.class.getName(), post.getComponent().getClassName());
         assertEquals(32L, post.getLongExtra("id", 0));
 
-        posts.getAdapter().getViewByPosition(0, R.id.ivDelete).performClick();
+        // the own post's delete picture (the one the post page uses) asks before deleting
+        ImageView delete = (ImageView) posts.getAdapter().getViewByPosition(0, R.id.ivDelete);
+        assertEquals(R.drawable.ic_topic_delete, shadowOf(delete.getDrawable()).getCreatedFromResId());
+        tap(delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
         assertTrue(runUntil(() -> posts.getAdapter().getData().size() == 1));
         assertEquals("DELETE", calls("/post-bar/v1/user/post/31").get(0).method);
