@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -34,8 +39,12 @@ public class NoticeSettingActivityTest extends AppTestBase {
             + "{\"msgNoticeSettingId\":13,\"receiveName\":\"不接收\",\"receiveType\":\"NONE\",\"status\":0}]";
 
     private NoticeSettingActivity openWith(String classifyType, String groupType) throws IOException, InterruptedException {
+        return openWithGroups(classifyType, "{\"name\":\"提醒\",\"type\":\"" + groupType + "\"," + WORKERS + "}");
+    }
+
+    private NoticeSettingActivity openWithGroups(String classifyType, String groups) throws IOException, InterruptedException {
         answer("GET/user/user-msg-notice-setting/items.json", "[{\"classifyName\":\"通知\",\"classifyType\":\"" + classifyType
-                + "\",\"groups\":[{\"name\":\"提醒\",\"type\":\"" + groupType + "\"," + WORKERS + "}]}]");
+                + "\",\"groups\":[" + groups + "]}]");
         signIn();
         RouterManager.jump("/notice/setting");
         NoticeSettingActivity notice = launch(NoticeSettingActivity.class, nextStartedActivity());
@@ -57,6 +66,37 @@ public class NoticeSettingActivityTest extends AppTestBase {
         tap(dialog.findViewById(R.id.sw));
         assertFalse(dialog.isShowing());
         assertTrue(runUntil(() -> !calls("/user/user-msg-notice-setting/13/choose").isEmpty()));
+    }
+
+    /** The view the code listens on lies over the switch, so a tap on the switch reaches it. */
+    private static void assertCovers(View cover, View sw) {
+        Rect over = new Rect(), under = new Rect();
+        cover.getGlobalVisibleRect(over);
+        sw.getGlobalVisibleRect(under);
+        assertTrue(over + " covers " + under, over.contains(under));
+    }
+
+    private static String switchGroup(String name, String type, int allId, int allStatus) {
+        return "{\"name\":\"" + name + "\",\"type\":\"" + type + "\",\"workers\":[{\"msgNoticeSettingId\":" + allId
+                + ",\"receiveName\":\"全部\",\"receiveType\":\"ALL\",\"status\":" + allStatus + "},{\"msgNoticeSettingId\":" + (allId + 1)
+                + ",\"receiveName\":\"不接收\",\"receiveType\":\"NONE\",\"status\":" + (1 - allStatus) + "}]}";
+    }
+
+    @Test
+    public void tappingARowOverItsSwitchSendsTheOtherOption() throws Exception {
+        NoticeSettingActivity notice = openWithGroups("OTHER", switchGroup("系统通知", "SYS_CUSTOM_FROM", 21, 0) + "," + switchGroup("企业通知", "ENP_FROM", 31, 1));
+        RecyclerView cells = row(notice.viewBinding.recyclerView, 0).findViewById(R.id.recyclerView);
+        View off = row(cells, 0);
+        LayoutChecks.assertApart(off.findViewById(R.id.tvName), off.findViewById(R.id.sw));
+        assertCovers(off.findViewById(R.id.fake), off.findViewById(R.id.sw));
+        tap(off.findViewById(R.id.fake));
+        assertTrue(runUntil(() -> !calls("/user/user-msg-notice-setting/21/choose").isEmpty()));
+
+        tap(row(cells, 1).findViewById(R.id.fake));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof OpenSystemNoticeDialog);
+        tap(dialog.findViewById(R.id.sw));
+        assertTrue(runUntil(() -> !calls("/user/user-msg-notice-setting/32/choose").isEmpty()));
     }
 
     @Test
@@ -87,5 +127,8 @@ public class NoticeSettingActivityTest extends AppTestBase {
         assertFalse(dialog.isShowing());
         assertFalse(notice.viewBinding.swAll.isChecked());
         assertFalse(((Switch) notice.findViewById(R.id.sw)).isEnabled());
+        assertCovers(notice.viewBinding.all, notice.viewBinding.swAll);
+        tap(notice.viewBinding.all);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStartedActivity().getAction());
     }
 }
