@@ -36,6 +36,8 @@ public class FeedBackActivityTest extends AppTestBase {
         tap(feedback.viewBinding.toolbarLayout.mTitleRightText);
         assertEquals(FeedBackHistoryActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
+        assertEquals("请输入您的反馈意见", feedback.viewBinding.etInfo.getHint().toString());
+        assertEquals("联系方式", feedback.viewBinding.etTel.getHint().toString());
         feedback.viewBinding.etInfo.setText("播放卡顿");
         feedback.viewBinding.etTel.setText("13800000000");
         assertEquals("功能建议", feedback.viewBinding.tvMask1.getText().toString());
