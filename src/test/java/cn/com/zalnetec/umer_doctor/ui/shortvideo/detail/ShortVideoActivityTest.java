@@ -46,7 +46,7 @@ public class ShortVideoActivityTest extends AppTestBase {
     @Test
     public void searchedVideosAreShownAndTheShownOneCanBeLiked() throws Exception {
         answer("GET/community-search/v2/user/grand-search/short-video/active-items.json",
-                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"allowComment\":true,\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
+                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"contentText\":\"痤疮的外用药怎么选\",\"allowComment\":true,\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
         answer("GET/academy-aggregator/v2/user/short-video/51/sns.json", "{\"objectId\":51,\"likeNum\":3,\"isLike\":false}");
         answer("POST/sns/v2/user/like/SHORT_VIDEO/51.json", "{\"like\":true}");
         signIn();
@@ -88,7 +88,7 @@ public class ShortVideoActivityTest extends AppTestBase {
     @Test
     public void overlaysOverTheVideoOpenWhatTheyOffer() throws Exception {
         answer("GET/community-search/v2/user/grand-search/short-video/active-items.json",
-                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"allowComment\":true,\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
+                "{\"content\":[{\"id\":51,\"title\":\"短视频\",\"contentText\":\"痤疮的外用药怎么选\",\"allowComment\":true,\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f51\"}}],\"first\":true,\"last\":true}");
         answer("GET/academy-aggregator/v2/user/short-video/51/sns.json", "{\"objectId\":51,\"commentNum\":2,"
                 + "\"tenantId\":7,\"tenantStatus\":1,\"tenantName\":\"皮肤专区\",\"enpId\":7,\"tenantFocusStatus\":true,"
                 + "\"bindGoodsResult\":{\"id\":1,\"goodsId\":2,\"sourceId\":51,\"sourceType\":\"SHORT_VIDEO\",\"goodsName\":\"皮肤学\",\"smallCover\":\"\",\"webUrl\":\"https://shop.example/2\"},"
@@ -133,8 +133,8 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> feed.findViewById(R.id.clComment).getVisibility() == View.GONE));
     }
 
-    private static final String TWO_VIDEOS = "{\"content\":[{\"id\":%d,\"title\":\"短视频\",\"type\":\"SHORT_VIDEO\",%s\"signature\":{\"appId\":1,\"fileId\":\"f%d\"}},"
-            + "{\"id\":%d,\"title\":\"第二个\",\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f%d\"}}],\"first\":true,\"last\":true}";
+    private static final String TWO_VIDEOS = "{\"content\":[{\"id\":%d,\"title\":\"短视频\",\"contentText\":\"痤疮的外用药怎么选\",\"lecturers\":[{\"userId\":5,\"realName\":\"李医生\"}],\"type\":\"SHORT_VIDEO\",%s\"signature\":{\"appId\":1,\"fileId\":\"f%d\"}},"
+            + "{\"id\":%d,\"title\":\"第二个\",\"contentText\":\"激光术后怎么护理\",\"type\":\"SHORT_VIDEO\",\"signature\":{\"appId\":1,\"fileId\":\"f%d\"}}],\"first\":true,\"last\":true}";
 
     private ShortVideoActivity openFeed(Intent intent, int shown) throws InterruptedException {
         signIn();
@@ -192,7 +192,7 @@ public class ShortVideoActivityTest extends AppTestBase {
 
     @Test
     public void collectionPanelListsTheCourseLessonsAndOpensTheChosenOne() throws Exception {
-        answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "\"contentText\":\"痤疮的外用药怎么选\",", 91, 92, 92));
+        answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "", 91, 92, 92));
         answer("GET/academy-aggregator/v2/user/short-video/91/sns.json", "{\"objectId\":91,\"course\":{\"id\":77,\"status\":\"ACTIVE\",\"title\":\"痤疮合集\"}}");
         answer("GET/community-search/v2/course/77/lessons.json", "[{\"id\":91,\"title\":\"痤疮一\"},{\"id\":93,\"title\":\"痤疮二\"}]");
         ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 91).putExtra("jumpType", "orderly"), 91);
@@ -204,6 +204,8 @@ public class ShortVideoActivityTest extends AppTestBase {
         // the caption under the lecturer's name is white on the dark video, as the name is
         TextView caption = (TextView) videos.getViewByPosition(0, R.id.tvDesc);
         LayoutChecks.assertBelow(videos.getViewByPosition(0, R.id.tvName), caption);
+        assertEquals("李医生", ((TextView) videos.getViewByPosition(0, R.id.tvName)).getText().toString());
+        assertEquals("短视频  痤疮的外用药怎么选", caption.getText().toString());
         assertEquals(((TextView) videos.getViewByPosition(0, R.id.tvName)).getCurrentTextColor(), caption.getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         // the title bar over the dark video: white 搜索 opens the search page on its 短视频 tab, the share picture the share sheet
