@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,11 +74,15 @@ public class TopicDetailActivtyTest extends AppTestBase {
     @Test
     public void likesAPostAndBeginsANewOneInTheTopic() throws Exception {
         TopicDetailActivty topic = openTopic();
-        // the doctor's own post shows the post page's delete picture, which asks before deleting (the header scrolled
-        // away, as the post button lies over the second row's corner on a small screen)
+        // the doctor's own post shows the post page's delete picture, which asks before deleting; the post button lies over
+        // the list's bottom corner, and the list scrolled to its end (the header away) leaves its last row's buttons clear of it
         topic.viewBinding.mAppBarLayout.setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        topic.viewBinding.recyclerView.scrollBy(0, 1000);
         ImageView delete = (ImageView) topic.getAdapter().getViewByPosition(1, R.id.ivDelete);
         assertEquals(R.drawable.ic_topic_delete, shadowOf(delete.getDrawable()).getCreatedFromResId());
+        LayoutChecks.assertApart(topic.viewBinding.floating, delete, topic.getAdapter().getViewByPosition(1, R.id.tvComment),
+                topic.getAdapter().getViewByPosition(1, R.id.tvPraise));
         tap(delete);
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().dismiss();
