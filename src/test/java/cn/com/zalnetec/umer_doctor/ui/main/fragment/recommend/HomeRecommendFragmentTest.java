@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeRecommendBinding;
 import cn.com.zalnetec.umer_doctor.ui.ebook.EBookActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -79,6 +81,27 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         // the header's sections lie on white, so their grey words read
         assertEquals(Color.WHITE, ((MaterialShapeDrawable) recommend.binding.mAppBarLayout.getBackground()).getFillColor().getDefaultColor());
+    }
+
+    @Test
+    public void recommendLiveHeaderHoldsItsTwoTabsStatusAndMoreInOneRowOnTheCard() throws Exception {
+        answer("GET/community-search-aggregator/v2/user/live/home/newest-items.json", "{\"homeLives\":["
+                + "{\"id\":1,\"title\":\"痤疮直播\",\"liveStatus\":\"STREAMING\",\"startTime\":\"2024-05-01 19:00:00\"},"
+                + "{\"id\":2,\"title\":\"白癜风直播\",\"liveStatus\":\"COMING\",\"startTime\":\"2024-05-02 19:00:00\"}]}");
+        answer("GET/community-search/v2/video-lesson/items.json",
+                "{\"content\":[{\"id\":3,\"title\":\"痤疮回看\"},{\"id\":4,\"title\":\"白癜风回看\"}]}");
+        FragmentHomeRecommendBinding b = openRecommend().binding;
+        assertTrue(runUntil(() -> b.llStatus.isShown()));
+        // 直播 | 回看 · status ... 更多 on one row of the live card, the lives under it
+        LayoutChecks.assertApart(b.tvLive, b.tvVideo, b.llStatus, b.tvLiveMore);
+        LayoutChecks.assertOnCard(b.clLive, b.tvLive, b.tvVideo, b.llStatus, b.tvLiveMore);
+        int middle = (b.tvLive.getTop() + b.tvLive.getBottom()) / 2;
+        for (View v : new View[]{b.tvVideo, b.llStatus, b.tvLiveMore}) assertTrue(v.getTop() < middle && v.getBottom() > middle);
+        row(b.mAutofitViewPager.findViewById(R.id.mRecyclerView), 1);
+        LayoutChecks.assertBelow(b.tvLive, b.mAutofitViewPager);
+        tap(b.tvVideo);
+        assertFalse(b.getViewModel().isLiveSelected().get());
+        assertTrue(b.tvVideo.getTextSize() > b.tvLive.getTextSize());
     }
 
     private HomeRecommendFragment openRecommend() {
