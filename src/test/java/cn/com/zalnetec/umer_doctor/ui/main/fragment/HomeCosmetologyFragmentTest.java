@@ -44,6 +44,10 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         }
         LayoutChecks.assertApart(mores);
         assertEquals("热门活动", b.tvHot.getText().toString());
+        // the scholarship card is headed over its 去领取, and the card's tap area (it opens the scholarship page) covers both
+        assertEquals("奖学金", b.tvVoucherTip.getText().toString());
+        LayoutChecks.assertBelow(b.tvVoucherTip, b.tvVoucherStatus);
+        assertTrue(b.ivVoucherCard.getTop() <= b.tvVoucherTip.getTop() && b.ivVoucherCard.getBottom() >= b.tvVoucherStatus.getBottom());
         row(cosmetology.binding.rvHot, 1);
         View first = row(cosmetology.binding.rvCourse, 0);
         cosmetology.binding.mAppBarLayout.setExpanded(false, false);
