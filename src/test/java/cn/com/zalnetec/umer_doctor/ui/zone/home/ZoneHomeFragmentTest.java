@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.zone.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -55,6 +56,11 @@ public class ZoneHomeFragmentTest extends AppTestBase {
         assertTrue(first.getLeft() + first.findViewById(R.id.tvOperate).getLeft() > 0);
         assertTrue(runUntil(() -> zones.binding.tvProductChange.isShown() && zones.binding.tvProductChange.getWidth() > 0));
         assertEquals("产品兑换", zones.binding.tvProductChange.getText().toString());
+        // the title row reads 专区, 搜索 and the more picture, whose menu (我的积分, 我的订阅) opens
+        LayoutChecks.assertApart(zones.binding.tvTitle, zones.binding.tvSearch, zones.binding.ivMore);
+        tap(zones.binding.ivMore);
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        shadowOf(app).getLatestPopupWindow().dismiss();
         tap(zones.binding.tvAllZone);
         assertEquals(0, zones.binding.viewflipper.getDisplayedChild());
         assertEquals("推荐", zones.binding.tvRecommend.getText().toString());
