@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -21,8 +22,11 @@ public class SearchZoneActivityTest extends AppTestBase {
                 + "{\"enpId\":4,\"enpName\":\"Dermis\",\"focusStatus\":true}]");
         signIn();
         SearchZoneActivity search = launch(SearchZoneActivity.class, new Intent(app, SearchZoneActivity.class));
-        ((EditText) search.findViewById(R.id.etSearch)).setText("derm");
-        search.findViewById(R.id.tvSearch).performClick();
+        EditText field = search.findViewById(R.id.etSearch);
+        tap(field);
+        assertEquals("请输入关键字", field.getHint().toString());
+        field.setText("derm");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(runUntil(() -> search.enpAdapter.getData().size() == 2));
         assertTrue(calls("/resource/enterprise/info/all").get(0).query.contains("keyWord=derm"));
 
@@ -30,5 +34,7 @@ public class SearchZoneActivityTest extends AppTestBase {
         Intent zone = nextStartedActivity();
         assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals(4, zone.getIntExtra("id", 0));
+        tap(search.findViewById(R.id.ivBack));
+        assertTrue(search.isFinishing());
     }
 }
