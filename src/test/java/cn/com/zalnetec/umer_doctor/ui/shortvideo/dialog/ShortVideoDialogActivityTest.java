@@ -62,6 +62,17 @@ public class ShortVideoDialogActivityTest extends AppTestBase {
     }
 
     @Test
+    public void zoneRewardPromptClosesOnItsClose() throws Exception {
+        signIn();
+        ShortVideoDialogActivity host = launch(ShortVideoDialogActivity.class, new Intent(app, ShortVideoDialogActivity.class)
+                .putExtra("id", 9).putExtra("popType", 6).putExtra("award", 5).putExtra("lessonId", "51"));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        tap(prompt.findViewById(R.id.ivClose));
+        assertFalse(prompt.isShowing());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
     public void aFailedDrawShowsTheEndedCardAndItsButtonCloses() throws Exception {
         answer("GET/community-search/v2/user/lottery/items.json",
                 "[{\"id\":1,\"title\":\"10积分\",\"prizeType\":\"INTEGRAL\"},{\"id\":2,\"title\":\"谢谢参与\",\"prizeType\":\"NONE\"}]");

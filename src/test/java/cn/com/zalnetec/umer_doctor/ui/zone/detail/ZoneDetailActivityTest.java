@@ -71,8 +71,12 @@ public class ZoneDetailActivityTest extends AppTestBase {
     }
 
     private static void detail(boolean followed) throws IOException {
+        detail(followed, "");
+    }
+
+    private static void detail(boolean followed, String more) throws IOException {
         answer("GET/resource/enterprise/info/detail.json", "{\"enpId\":3,\"accountName\":\"甲企业\",\"status\":1,"
-                + "\"tenantId\":9,\"signAwardStatus\":true,\"focusStatus\":" + followed + "}");
+                + "\"tenantId\":9,\"signAwardStatus\":true,\"focusStatus\":" + followed + more + "}");
     }
 
     private ZoneDetailActivity openZone(String route) throws InterruptedException {
@@ -138,6 +142,22 @@ public class ZoneDetailActivityTest extends AppTestBase {
         }
         assertSame(zone.findViewById(R.id.clSign), zone.findViewById(R.id.ivSign).getParent());
         assertEquals("投票", ((TextView) zone.findViewById(R.id.tvVote)).getText().toString());
+    }
+
+    @Test
+    public void aZoneOfTheSecondStyleShowsTheBarrageFieldAndTheIntroductionSheet() throws Exception {
+        detail(true, ",\"style\":2,\"accountIntroduce\":\"专注皮肤健康\"");
+        ZoneDetailActivity zone = openZone(null);
+        TextView danmu = zone.findViewById(R.id.etDanmu);
+        tap(danmu);
+        assertEquals("请输入弹幕内容", danmu.getHint().toString());
+
+        tap(zone.findViewById(R.id.tvDescStyle2));
+        Dialog sheet = latestDialog();
+        assertEquals("简介", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+        LayoutChecks.assertBelow(sheet.findViewById(R.id.tvTitle), sheet.findViewById(R.id.binding_2));
+        tap(sheet.findViewById(R.id.tvClose));
+        assertFalse(sheet.isShowing());
     }
 
     @Test
@@ -258,6 +278,10 @@ public class ZoneDetailActivityTest extends AppTestBase {
         assertTrue(reward instanceof EnpSuccessDialog);
         assertEquals("关注成功", ((TextView) reward.findViewById(R.id.tvSuccess)).getText().toString());
         assertEquals("+5积分", ((TextView) reward.findViewById(R.id.tv_integral)).getText().toString());
+        LayoutChecks.assertOnCard(((ViewGroup) reward.findViewById(android.R.id.content)).getChildAt(0),
+                reward.findViewById(R.id.tvSuccess), reward.findViewById(R.id.tv_integral), reward.findViewById(R.id.tvDesc));
+        tap(reward.findViewById(R.id.ivClose));
+        assertFalse(reward.isShowing());
     }
 
     @Test
@@ -269,7 +293,11 @@ public class ZoneDetailActivityTest extends AppTestBase {
         Dialog ask = latestDialog();
         assertTrue(ask instanceof FocusBeforeDialog);
         assertEquals(signs, calls("/resource/enp/sign").size());
+        tap(ask.findViewById(R.id.ivClose));
+        assertFalse(ask.isShowing());
 
+        tap(zone.findViewById(R.id.clSign));
+        ask = latestDialog();
         ask.findViewById(R.id.tvDialogKnown).performClick();
         assertTrue(runUntil(() -> calls("/resource/enp/new-enp/focusEnp").size() == follows + 1));
     }
