@@ -11,6 +11,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import org.junit.Test;
 
@@ -25,7 +26,8 @@ public class ZoneIntegralActivityTest extends AppTestBase {
         answer("GET/resource/enterprise/info/getEnpIntegral.json", "{\"content\":[{\"enpId\":3,\"enpName\":\"甲企业\",\"integral\":20},"
                 + "{\"enpId\":4,\"enpName\":\"乙企业\",\"integral\":5}]}");
         answer("GET/resource/enterprise/info/getEnpIntegralDetail.json",
-                "{\"content\":[{\"enpName\":\"甲企业\",\"description\":\"签到\",\"integral\":2}],\"last\":true}");
+                "{\"content\":[{\"enpName\":\"甲企业\",\"description\":\"签到\",\"integral\":2},"
+                + "{\"enpName\":\"甲企业\",\"description\":\"关注\",\"integral\":8}],\"last\":true}");
         signIn();
         RouterManager.jump("/user/point");
         ZoneIntegralActivity points = launch(ZoneIntegralActivity.class, nextStartedActivity());
@@ -38,12 +40,13 @@ public class ZoneIntegralActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
         shadowOf(app).getLatestPopupWindow().dismiss();
 
-        points.zoneIntegralAdapter.getOnItemClickListener().onItemClick(points.zoneIntegralAdapter, points.findViewById(R.id.mRecyclerView), 0);
+        tap(row(points.viewBinding.mRecyclerView, 0));
         Intent next = nextStartedActivity();
         assertEquals(IntegralDetailActivity.class.getName(), next.getComponent().getClassName());
         IntegralDetailActivity detail = launch(IntegralDetailActivity.class, next);
-        assertTrue(runUntil(() -> detail.integralAdapter.getData().size() == 1));
+        assertTrue(runUntil(() -> detail.integralAdapter.getData().size() == 2));
         LayoutChecks.assertTitleBarAbove(detail.findViewById(R.id.mToolbar), detail.findViewById(R.id.recyclerView));
+        assertEquals("积分明细", ((ToolbarLayout) detail.findViewById(R.id.mToolbar)).getTitleTextView().getText().toString());
         assertTrue(calls("/resource/enterprise/info/getEnpIntegralDetail").get(0).query.contains("enpId=3"));
     }
 
@@ -56,5 +59,7 @@ public class ZoneIntegralActivityTest extends AppTestBase {
         WebView web = rules.findViewById(R.id.webView);
         assertTrue(runUntil(() -> "https://h5.example/rule?doctorId=1001".equals(shadowOf(web).getLastLoadedUrl())));
         assertTrue(calls("/resource/umer/constant/getValue").get(0).query.contains("key=ENP_MALL_RULE"));
+        LayoutChecks.assertTitleBarAbove(rules.findViewById(R.id.mToolbar), rules.findViewById(R.id.viewTop));
+        assertEquals("积分规则", ((ToolbarLayout) rules.findViewById(R.id.mToolbar)).getTitleTextView().getText().toString());
     }
 }
