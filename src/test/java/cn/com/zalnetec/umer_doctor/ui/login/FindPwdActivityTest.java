@@ -24,11 +24,14 @@ public class FindPwdActivityTest extends AppTestBase {
     public void codeCheckedThenNewPasswordSetAndLoginFollows() throws Exception {
         answer("POST/healthchat/sms/validateRandNumNew.do.json", "\"null\"");
         answer("POST/healthchat/doctor/resetPassword.do.json", "\"ok\"");
+        answer("POST/healthchat/sms/app/sendVoiceRandNum.do.json", "\"ok\"");
         PreferencesUtils.getInstance().putBoolean("KEY_IS_AGREEN", true);
         UmerApp.getInstance().initAfterAgree();
         RouterManager.jump("/app/find-password");
         FindPwdActivity find = launch(FindPwdActivity.class, nextStartedActivity());
         ((EditText) find.findViewById(R.id.etloginPhone)).setText("13800000000");
+        tap(find.viewBinding.tvRadioCode); // 语音验证码 asks for a voice code
+        assertTrue(runUntil(() -> calls("/healthchat/sms/app/sendVoiceRandNum.do").size() == 1));
         ((EditText) find.findViewById(R.id.etLoginCode)).setText("1234");
         tap(find.viewBinding.tvNext);
         assertTrue(runUntil(() -> find.viewBinding.viewflipper.getCurrentView().getId() == R.id.loginLayout));
