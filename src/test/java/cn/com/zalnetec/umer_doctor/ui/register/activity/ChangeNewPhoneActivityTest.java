@@ -29,6 +29,9 @@ public class ChangeNewPhoneActivityTest extends AppTestBase {
         signIn();
         ChangeNewPhoneActivity bind = launch(ChangeNewPhoneActivity.class, null);
         LayoutChecks.assertTitleBarAbove(bind.findViewById(R.id.rl_title), bind.findViewById(R.id.editPhone));
+        // the area code, the number, the code, then 获取验证码 and 下一步 under them
+        LayoutChecks.assertBelow(bind.findViewById(R.id.tvAreaCode), bind.findViewById(R.id.editPhone));
+        LayoutChecks.assertBelow(bind.findViewById(R.id.editVerify), bind.findViewById(R.id.btn_code), bind.findViewById(R.id.tvNext));
         ((EditText) bind.findViewById(R.id.editPhone)).setText("13900000000");
         tap(bind.findViewById(R.id.btn_code));
         ImageVerifyDialog dialog = (ImageVerifyDialog) ShadowDialog.getLatestDialog();
