@@ -11,9 +11,11 @@ import android.widget.TextView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.ui.login.ImageVerifyDialog;
 import cn.com.zalnetec.umer_doctor.widget.verify.VerifyCodeView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The SMS check before cancelling: a voice code on request, and a right code answers OK to the cancel page. */
 public class LoginOutVerifyCodeActivityTest extends AppTestBase {
@@ -28,9 +30,12 @@ public class LoginOutVerifyCodeActivityTest extends AppTestBase {
         assertEquals("发送短信至手机13800000000", ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
 
         TextView voice = verify.findViewById(R.id.tv_voice_code);
-        voice.performClick();
+        tap(voice);
         assertTrue(runUntil(() -> voice.getText().toString().startsWith("重新发送语音验证(")));
         assertEquals(1, calls("/healthchat/sms/app/sendVoiceRandNum.do").size());
+        // 获取验证码 sends the SMS code, after the picture check
+        tap(verify.findViewById(R.id.tv_reset));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ImageVerifyDialog && ShadowDialog.getLatestDialog().isShowing());
 
         VerifyCodeView code = verify.findViewById(R.id.verify_code_view);
         ((EditText) code.getChildAt(1)).setText("1234");
