@@ -46,6 +46,7 @@ public class ChangePhoneVerifyActivityTest extends AppTestBase {
         assertFalse(verify.findViewById(R.id.editVerify).isShown());
         assertFalse(verify.findViewById(R.id.btn_code).isShown());
 
+        tap(verify.findViewById(R.id.editPwd));
         ((EditText) verify.findViewById(R.id.editPwd)).setText("secret123");
         verify.findViewById(R.id.tvNext).performClick();
         assertEquals(ChangeNewPhoneActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
