@@ -42,8 +42,9 @@ public class UserCenterActivityTest extends AppTestBase {
         center.viewBinding.tvName.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MyEditTextDialog);
+        tap(dialog.findViewById(R.id.et_name));
         ((EditText) dialog.findViewById(R.id.et_name)).setText("李四");
-        dialog.findViewById(R.id.btn_profile_enter).performClick();
+        tap(dialog.findViewById(R.id.btn_profile_enter));
         assertTrue(runUntil(() -> "李四".contentEquals(center.viewBinding.tvName.getText())));
         assertTrue(calls("/user/new/drinfo/modifyBaseInfo").get(0).body.contains("\"name\":\"李四\""));
     }
