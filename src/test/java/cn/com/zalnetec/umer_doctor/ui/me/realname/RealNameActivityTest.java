@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -14,6 +16,7 @@ import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Real-name check, opened as the profile opens it: the name and phone shown, the tip, and the check sent. */
 public class RealNameActivityTest extends AppTestBase {
@@ -39,6 +42,12 @@ public class RealNameActivityTest extends AppTestBase {
         assertNotNull(realName.viewBinding.chatIcon.getDrawable());
         tap(realName.viewBinding.chatIcon);
         assertNotNull(nextStartedActivity());
+        // 更换手机号 asks first; the close picture at the dialog's top end closes it
+        tap(realName.viewBinding.changePhone);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) ask.findViewById(R.id.icon_cancel)).getDrawable());
+        tap(ask.findViewById(R.id.icon_cancel));
+        assertFalse(ask.isShowing());
 
         realName.viewBinding.buttonSubmit.performClick();
         assertTrue(runUntil(() -> realName.viewBinding.authSuccessLayout.getVisibility() == View.VISIBLE));
