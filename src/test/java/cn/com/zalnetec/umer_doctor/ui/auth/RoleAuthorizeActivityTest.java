@@ -206,6 +206,12 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         form.viewBinding.tvNext.performClick();
         assertTrue(runUntil(() -> form.viewModel.stepStatus.getValue() == 1));
         assertEquals(4, form.picAdapter.getItemCount());
+        // a picture asks for storage: the reason shows on its card first, and a tap on it closes it
+        tap(row(form.viewBinding.recyclerView, 0).findViewById(R.id.ivPic));
+        Dialog explain = ShadowDialog.getLatestDialog();
+        LayoutChecks.assertOnCard(explain.findViewById(R.id.rootView), explain.findViewById(R.id.tvTitle), explain.findViewById(R.id.tvInfo));
+        tap(explain.findViewById(R.id.rootView));
+        assertFalse(explain.isShowing());
 
         tap(form.viewBinding.tvCommit);
         assertTrue(runUntil(() -> "您已提交认证信息".contentEquals(form.viewBinding.tvWait.getText())));
