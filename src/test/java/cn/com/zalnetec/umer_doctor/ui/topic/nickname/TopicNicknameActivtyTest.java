@@ -1,9 +1,13 @@
 package cn.com.zalnetec.umer_doctor.ui.topic.nickname;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 
 import org.junit.Test;
@@ -21,6 +25,13 @@ public class TopicNicknameActivtyTest extends AppTestBase {
         RouterManager.jump("/topic/nickname");
         TopicNicknameActivty nickname = launch(TopicNicknameActivty.class, nextStartedActivity());
         assertTrue(runUntil(() -> "小麦".contentEquals(nickname.viewBinding.tvName.getText())));
+
+        // the bar is titled, the field named and hinted, and the camera mark under the avatar picks a new one
+        assertEquals("设置昵称", ((TextView) nickname.findViewById(R.id.mTitleName)).getText().toString());
+        assertEquals("昵称", nickname.viewBinding.tvNameTip.getText().toString());
+        assertEquals("请设置昵称", nickname.viewBinding.tvName.getHint().toString());
+        tap(nickname.viewBinding.ivCamera);
+        assertTrue(nextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
 
         nickname.viewBinding.tvName.setText("麦穗");
         LayoutChecks.assertTitleBarAbove(nickname.viewBinding.toolbarLayout, nickname.viewBinding.ivHead);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -42,8 +43,12 @@ public class PostDetailActivtyTest extends AppTestBase {
 
     @Test
     public void showsThePostWithItsCommentsAndLikesIt() throws Exception {
+        answer("GET/community-search/post-bar/v1/user/post/POST/31/items.json", "{\"content\":["
+                + "{\"commentId\":\"c1\",\"content\":\"学习了\",\"userId\":2002,\"userNickName\":\"李医生\",\"replies\":[]},"
+                + "{\"commentId\":\"c2\",\"content\":\"很有帮助\",\"userId\":2003,\"userNickName\":\"王医生\",\"replies\":[]}],\"last\":true}");
         PostDetailActivty post = openPost();
         assertTrue(runUntil(() -> !calls("/community-search/post-bar/v1/user/post/POST/31/items").isEmpty()));
+        assertEquals("帖子详情", ((TextView) post.findViewById(R.id.mTitleName)).getText().toString());
         // a post that links no resource shows no resource card
         assertFalse(post.findViewById(R.id.tvResourceDesc).isShown());
 

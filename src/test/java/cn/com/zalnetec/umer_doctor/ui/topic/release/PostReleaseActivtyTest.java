@@ -3,7 +3,10 @@ package cn.com.zalnetec.umer_doctor.ui.topic.release;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +14,19 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicResourceBean;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicResult;
+import cn.com.zalnetec.umerbase.EventManager;
+import cn.com.zalnetec.umerbase.basic.bean.EventBusBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A new post, opened by the route a topic's post button uses: released in that topic once it has text. */
+/** A new post, opened by the route a topic's post button uses: released in that topic once it has text; a shared picture, a chosen resource and an added topic removed by their marks. */
 public class PostReleaseActivtyTest extends AppTestBase {
 
     @Test
@@ -34,6 +45,9 @@ public class PostReleaseActivtyTest extends AppTestBase {
         assertTrue(runUntil(() -> !release.viewBinding.tvRelation.isShown()));
         release.viewBinding.group.setVisibility(View.VISIBLE);
 
+        // the bar is titled and the empty field says what to write
+        assertEquals("发布帖子", ((TextView) release.findViewById(R.id.mTitleName)).getText().toString());
+        assertEquals("请输入内容", release.viewBinding.editInput.getHint().toString());
         release.viewBinding.editInput.setText("分享一个病例");
         assertTrue(release.viewBinding.tvRelease.isEnabled());
         LayoutChecks.assertTitleBarAbove(release.viewBinding.toolbarLayout, release.viewBinding.editInput);
@@ -42,5 +56,34 @@ public class PostReleaseActivtyTest extends AppTestBase {
         assertTrue(runUntil(release::isFinishing));
         String sent = calls("/post-bar/v1/user/post/7").get(0).body;
         assertTrue(sent, sent.contains("\"content\":\"分享一个病例\"") && sent.contains("\"topics\":[7]"));
+    }
+
+    @Test
+    public void aSharedPictureAChosenResourceAndAnAddedTopicAreRemovedByTheirMarks() throws Exception {
+        signIn();
+        RouterManager.jump("/topic/release-post?id=7&topic=痤疮治疗&aiShareType=2&picPath=/sdcard/poster.png");
+        PostReleaseActivty release = launch(PostReleaseActivty.class, nextStartedActivity());
+        // a second topic chosen under 更多话题, removed again
+        tap(release.viewBinding.flowLayout.getChildAt(1).findViewById(R.id.tvContent));
+        TopicResult first = new TopicResult(), added = new TopicResult();
+        first.setId(7L);
+        first.setTitle("痤疮治疗");
+        added.setId(8L);
+        added.setTitle("激光美容");
+        shadowOf(release).receiveResult(nextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("topics", new ArrayList<>(Arrays.asList(first, added))));
+        assertEquals(3, release.viewBinding.flowLayout.getChildCount());
+        tap(release.viewBinding.flowLayout.getChildAt(1).findViewById(R.id.ivDelete));
+        assertEquals(2, release.viewBinding.flowLayout.getChildCount());
+
+        tap(release.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.ivDelete));
+        assertEquals(Collections.singletonList(null), release.getAdapter().getData());
+        // a resource chosen in the search that 更换 opens, removed again
+        tap(release.viewBinding.tvRelation);
+        nextStartedActivity();
+        EventManager.sendEvent(new EventBusBean("event_topic_select_resource")
+                .setEventData("lesson", new TopicResourceBean(null, "痤疮的光电治疗", "视频", 5, null, null)));
+        tap(release.viewBinding.ivClose);
+        assertFalse(release.viewBinding.cResource.isShown());
     }
 }
