@@ -17,6 +17,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.databinding.ActivityBigSearchBinding;
+import cn.com.zalnetec.umer_doctor.ui.ai.search.AISearchActivity;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.series.SeriesDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -24,6 +25,7 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchMultipleFragment;
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,6 +78,24 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals(Collections.singletonList("acne"), search.viewModel.getSearchHistoryList().getValue());
         assertTrue(runUntil(() -> !calls("/community-search-aggregator/v2/user/promotion/recommendation").isEmpty()));
         assertEquals(1, search.viewBinding.flHistory.getChildCount());
+    }
+
+    @Test
+    public void theStartPageNamesItsBlocksOpensTheAIAndDeletesAHistoryTag() throws Exception {
+        answer("GET/community-search/v2/promotion/recommendation/items.json", "[{\"id\":1,\"keyword\":\"rosacea\",\"content\":\"rosacea\"},{\"id\":2,\"keyword\":\"acne\",\"content\":\"acne\"}]");
+        signIn();
+        PreferencesUtils.getInstance().putString("sp_key_search_history", "痤疮,玫瑰痤疮");
+        SearchActivity search = launch(SearchActivity.class, null);
+        waitForTwo(search.viewBinding.rvHot);
+        assertEquals("搜索历史", search.viewBinding.tvHistory.getText().toString());
+        assertEquals("热门搜索", search.viewBinding.tvHot.getText().toString());
+        tap(search.viewBinding.aiSearchBanner);
+        assertEquals(AISearchActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+
+        tap(search.viewBinding.ivDeleteHistory);
+        LayoutChecks.assertApart(search.viewBinding.tvDeleteAll, search.viewBinding.line, search.viewBinding.tvDeleteDone);
+        tap(search.viewBinding.flHistory.getChildAt(0).findViewById(R.id.ivClose));
+        assertEquals(Collections.singletonList("玫瑰痤疮"), search.viewModel.getSearchHistoryList().getValue());
     }
 
     @Test

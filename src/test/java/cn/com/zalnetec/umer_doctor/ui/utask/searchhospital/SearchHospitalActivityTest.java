@@ -59,6 +59,7 @@ public class SearchHospitalActivityTest extends AppTestBase {
         assertTrue(picker.viewBinding.mTitleBack.getDrawable() != null);
         tap(picker.viewBinding.mTitleBack); // back first clears the search, then closes the picker
         assertEquals("", ((EditText) picker.findViewById(R.id.tvSearch)).getText().toString());
+        assertEquals("请输入医院名称", ((EditText) picker.findViewById(R.id.tvSearch)).getHint().toString()); // the empty field says what to type
         Thread.sleep(850); // the binding drops a second tap on one view within 800 ms
         tap(picker.viewBinding.mTitleBack);
         assertTrue(runUntil(picker::isFinishing));
