@@ -58,6 +58,13 @@ public class MyUTaskActivityTest extends AppTestBase {
 
         all.binding.getAdapter().getViewByPosition(0, R.id.tvUpload).performClick();
         assertTrue(runUntil(() -> all.tipText != null && "已成功领取8麦豆".contentEquals(all.tipText.getText())));
+        // the claim shows on a card, 确定 under the tip, and its close shuts it
+        Dialog beans = ShadowDialog.getLatestDialog();
+        View ok = beans.findViewById(R.id.tvOk);
+        LayoutChecks.assertOnCard((View) ok.getParent(), beans.findViewById(R.id.ivClose), all.tipText, ok);
+        LayoutChecks.assertBelow(all.tipText, ok);
+        tap(beans.findViewById(R.id.ivClose));
+        assertFalse(beans.isShowing());
         assertTrue(calls("/act/task-info/receiveMaidou").get(0).body.contains("\"taskId\":42"));
         assertTrue(runUntil(() -> !calls("/healthchat/task/setTaskStat.do").isEmpty()));
         assertTrue(calls("/healthchat/task/setTaskStat.do").get(0).body.contains("taskId=42"));
