@@ -139,6 +139,7 @@ class PostReleaseActivty :
                             override fun onSingleClick(v: View?) {
                                 if (v == ivDelete) {
                                     topicsUI.removeAt(position)
+                                    viewModel?.topics?.remove(topic)
                                     // After a removal, re-append the "更多话题" entry if the list no
                                     // longer ends with one, so adding topics stays possible.
                                     if (topicsUI[topicsUI.size - 1].showType != -1) {

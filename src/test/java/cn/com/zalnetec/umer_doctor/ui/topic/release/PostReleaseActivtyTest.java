@@ -75,6 +75,8 @@ public class PostReleaseActivtyTest extends AppTestBase {
         assertEquals(3, release.viewBinding.flowLayout.getChildCount());
         tap(release.viewBinding.flowLayout.getChildAt(1).findViewById(R.id.ivDelete));
         assertEquals(2, release.viewBinding.flowLayout.getChildCount());
+        // the removed topic is no longer sent with the post
+        assertEquals(Collections.singletonList(first), release.viewModel.getTopics());
 
         tap(release.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.ivDelete));
         assertEquals(Collections.singletonList(null), release.getAdapter().getData());
