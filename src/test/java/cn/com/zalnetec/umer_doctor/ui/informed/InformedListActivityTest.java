@@ -28,6 +28,7 @@ public class InformedListActivityTest extends AppTestBase {
         InformedListActivity list = launch(InformedListActivity.class, null);
         assertTrue(runUntil(() -> list.viewBinding.recyclerView.getChildCount() == 2 && list.viewModel.url.getValue() != null));
         LayoutChecks.assertTitleBarAbove(list.viewBinding.toolbarLayout, list.viewBinding.recyclerView);
+        assertEquals("知情同意书", list.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         assertTrue(calls("/resource/informed-consent-content/company/list").get(0).query.contains("umerId=1001"));
 
         list.viewBinding.recyclerView.getChildAt(1).findViewById(R.id.BtnSw).performClick();

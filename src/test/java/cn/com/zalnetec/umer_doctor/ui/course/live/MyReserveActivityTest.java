@@ -16,6 +16,7 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import java.io.IOException;
 
@@ -70,6 +71,7 @@ public class MyReserveActivityTest extends AppTestBase {
         MyReserveActivity reserve = openReserve(false);
         assertEquals(1, pager(reserve.findViewById(R.id.mFrameLayout)).getCurrentItem());
         LayoutChecks.assertTitleBarAbove(reserve.findViewById(R.id.toolbarLayout), reserve.findViewById(R.id.tvSearch));
+        assertEquals("我的预约", ((ToolbarLayout) reserve.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
 
         EditText search = reserve.findViewById(R.id.tvSearch);
         search.setText("痤疮");

@@ -37,7 +37,8 @@ public class MeConferenceAvtivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(conference.findViewById(R.id.top_bar), meetings);
         assertEquals("请输入兑换码", ((EditText) conference.findViewById(R.id.edit_input)).getHint().toString());
         ((EditText) conference.findViewById(R.id.edit_input)).setText("CODE77");
-        conference.findViewById(R.id.but_affirm).performClick();
+        LayoutChecks.assertBelow(conference.findViewById(R.id.edit_input), conference.findViewById(R.id.but_affirm));
+        tap(conference.findViewById(R.id.but_affirm));
         Intent detail = nextStartedActivity();
         assertEquals(ConferenceDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("77", detail.getStringExtra("deptMeetingId"));

@@ -28,6 +28,7 @@ public class CheckUpdateActivityTest extends AppTestBase {
         CheckUpdateActivity update = launch(CheckUpdateActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> "发现新版本V2.0.0".contentEquals(update.viewBinding.tvNewTip.getText())));
         LayoutChecks.assertTitleBarAbove(update.viewBinding.toolbarLayout, update.viewBinding.tvCurrentVersion);
+        assertEquals("版本更新", update.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
         assertEquals("修复问题\n提升速度", update.viewBinding.tvContent.getText().toString());
         assertTrue(calls("/config/v1/version/").get(0).query.contains("appType=ANDROID"));
 
