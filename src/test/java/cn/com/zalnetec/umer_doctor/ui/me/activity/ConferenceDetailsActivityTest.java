@@ -47,5 +47,6 @@ public class ConferenceDetailsActivityTest extends AppTestBase {
         Intent more = nextStartedActivity();
         assertEquals(MoreParticipateMemberActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("77", more.getStringExtra("deptMeetingId"));
+        tap(detail.findViewById(R.id.title_iv_share));
     }
 }

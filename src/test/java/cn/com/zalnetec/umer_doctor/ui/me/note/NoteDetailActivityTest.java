@@ -29,7 +29,8 @@ public class NoteDetailActivityTest extends AppTestBase {
         Fragment web = detail.getSupportFragmentManager().findFragmentByTag("WebFragment");
         assertEquals("https://h5.example/note/9", web.getArguments().getString("url"));
 
-        detail.viewBinding.vCourse.performClick();
+        assertEquals("笔记详情", detail.viewBinding.toolbarLayout.getTitleTextView().getText().toString());
+        tap(detail.viewBinding.vCourse);
         assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 }
