@@ -92,11 +92,23 @@ public class GuidePdfActivityTest extends AppTestBase {
 
         tap(reader.findViewById(R.id.tvSendEmail));
         assertTrue(runUntil(() -> reader.findViewById(R.id.sendEmailInput).isShown() && !reader.findViewById(R.id.tvContents).isShown()));
+        tap(reader.findViewById(R.id.sendEmailInput));
         ((EditText) reader.findViewById(R.id.sendEmailInput)).setText("doctor@example.com");
         tap(reader.findViewById(R.id.tvSend));
         assertTrue(runUntil(() -> !calls("/academy/v2/user/clinic-guide/5/send-mail").isEmpty()));
         assertTrue(calls("/academy/v2/user/clinic-guide/5/send-mail").get(0).body.contains("doctor@example.com"));
         assertTrue(runUntil(() -> "发送成功".equals(latestToast())));
+    }
+
+    @Test
+    public void theSearchBarAsksForAKeyword() throws InterruptedException {
+        shadowOf(app).grantPermissions(STORAGE);
+        RouterManager.jump("/guide/pdf?id=5&pdfname=psoriasis.pdf&pdfurl=" + backend.url() + "/docs/psoriasis.pdf");
+        GuidePdfActivity reader = launch(GuidePdfActivity.class, nextStartedActivity());
+        tap(reader.findViewById(R.id.tvSeek));
+        tap(reader.findViewById(R.id.seekInput));
+        tap(reader.findViewById(R.id.ivSeekDown));
+        assertTrue(runUntil(() -> "搜索关键字不能为空".equals(latestToast())));
     }
 
     @Test
