@@ -46,6 +46,8 @@ public class SetPasswordActivityTest extends AppTestBase {
                 + "\"encryption\":{\"token\":{\"token\":\"umer-token\"}}}");
         SetPasswordActivity set = openSetPassword();
         LayoutChecks.assertTitleBarAbove(set.viewBinding.toolbarLayout, set.findViewById(R.id.edit_password));
+        LayoutChecks.assertApart(set.viewBinding.tvTitle, set.viewBinding.tvHint, set.viewBinding.tvPhone);
+        tap(set.findViewById(R.id.edit_password));
         ((EditText) set.findViewById(R.id.edit_password)).setText("secret123");
         tap(set.findViewById(R.id.btnNext));
         assertTrue(runUntil(set::isFinishing));
