@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.ImageView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -47,6 +49,7 @@ public class NoNetworkActivityTest extends AppTestBase {
     public void cachedVideosCanBeOpenedOffline() {
         SharedPrefsStore.addToCacheVideo(new VideoInfo("第一课", 1400, "file-1", "sign-1"));
         NoNetworkActivity screen = launch(NoNetworkActivity.class, null);
+        assertNotNull(((ImageView) screen.findViewById(R.id.iv_no_wifi)).getDrawable());
         View download = screen.findViewById(R.id.btn_go_download);
         assertEquals(View.VISIBLE, download.getVisibility());
 
