@@ -38,6 +38,8 @@ public class FindPwdActivityTest extends AppTestBase {
 
         ((EditText) find.findViewById(R.id.etPassword)).setText("newpass123");
         ((EditText) find.findViewById(R.id.etPasswordAgain)).setText("newpass123");
+        tap(find.viewBinding.ivShowPwd); // each eye at its field's end shows what is typed
+        tap(find.viewBinding.ivShowPwdAgain);
         Thread.sleep(850); // the layout's bindings drop a second tap on one view within 800 ms
         tap(find.viewBinding.tvNext);
         assertEquals(UmerLoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
