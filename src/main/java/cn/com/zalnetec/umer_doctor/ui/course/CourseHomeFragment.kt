@@ -125,7 +125,7 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
     }
 
     private val seriesWelcomeAdapter: CommonBindAdapter<CourseDetailEntity> by lazy {
-        object : CommonBindAdapter<CourseDetailEntity>(R.layout.item_home_column_welcome) {}.let {
+        SeriesWelcomeAdapter(this, R.layout.item_home_column_welcome).let {
             it.setOnItemClickListener { adapter, _, position ->
                 val item = it.getItem(position)
                 item?.let {
@@ -146,7 +146,7 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
     }
 
     private val courseWelcomeAdapter: CommonBindAdapter<SearchLessonEntity> by lazy {
-        object : CommonBindAdapter<SearchLessonEntity>(R.layout.item_home_course_welcome) {}.let {
+        CourseWelcomeAdapter(this, R.layout.item_home_course_welcome).let {
             it.addChildClickViewIds(
                 R.id.iv_img,
                 R.id.tv_name,

@@ -18,6 +18,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
+import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -72,6 +73,9 @@ public class CourseHomeFragmentTest extends AppTestBase {
         int before = calls(guess).size();
         courses.binding.vChangeGuessLike.performClick();
         assertTrue(runUntil(() -> calls(guess).size() == before + 1));
+        // the close at the end of the 猜你喜欢 heading turns the recommendation off
+        tap(courses.binding.ivCloseLike);
+        assertFalse(MainViewModel.Companion.getCurrentCourseRecommendEnable());
     }
 
     @Test
@@ -80,6 +84,7 @@ public class CourseHomeFragmentTest extends AppTestBase {
                 + "{\"id\":41,\"title\":\"第一讲\",\"lessonType\":\"VIDEO\"}},{\"id\":32,\"title\":\"栏目二\"}]}");
         answer("GET/community-search/v2/lesson/popular.json", "[{\"id\":51,\"title\":\"热门一\",\"course\":{\"id\":61,\"title\":\"专栏\"}},"
                 + "{\"id\":52,\"title\":\"热门二\"}]");
+        answer("GET/community-search/v2/course/popular.json", "[{\"id\":81,\"title\":\"热门栏目一\"},{\"id\":82,\"title\":\"热门栏目二\"}]");
         answer("GET/community-search/v1/user/daily-recommended/course/items.json", "[{\"id\":71,\"title\":\"每日栏目一\"},{\"id\":72,\"title\":\"每日栏目二\"}]");
         signIn();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -102,6 +107,9 @@ public class CourseHomeFragmentTest extends AppTestBase {
         assertEquals(51, nextStartedActivity().getIntExtra("id", 0));
         tap(popular.findViewById(R.id.tv_column));
         assertEquals(61, nextStartedActivity().getIntExtra("id", 0));
+        // the most popular series and lessons are named, each marked 栏目 or 课程
+        assertEquals("课程热门一", ((TextView) popular.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("栏目热门栏目二", ((TextView) row(courses.binding.rvWelcomeColumn, 1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Scrolls the page's header up until view sits at the top of the window, as a finger drag would. */
