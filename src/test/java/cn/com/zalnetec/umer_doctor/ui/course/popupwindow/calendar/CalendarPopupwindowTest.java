@@ -42,6 +42,12 @@ public class CalendarPopupwindowTest extends AppTestBase {
         assertTrue(runUntil(() -> page.getLiveCalendarPop$umer_doctor().isShowing()));
         CalendarPopupwindow dates = page.getLiveCalendarPop$umer_doctor();
         assertEquals("日", ((TextView) ((ViewGroup) dates.calendarView.getChildAt(0)).getChildAt(0)).getText().toString());
+        // the arrows beside the month line turn the month over and back
+        String shown = dates.dateText.getText().toString();
+        tap(dates.nextMonthView);
+        assertTrue(runUntil(() -> !shown.equals(dates.dateText.getText().toString())));
+        tap(dates.previousMonthView);
+        assertTrue(runUntil(() -> shown.equals(dates.dateText.getText().toString())));
 
         // Today's cell in the month grid of 7 columns, weeks starting on Sunday.
         View month = dates.calendarView.getChildAt(1);
