@@ -54,6 +54,9 @@ public class OrderConfrimActivityTest extends AppTestBase {
         OrderConfrimActivity confirm = confirm(false);
         assertEquals("¥149.00", ((TextView) confirm.findViewById(R.id.textPrice)).getText().toString());
         assertEquals("-¥10.00", ((TextView) confirm.findViewById(R.id.tvOrderVoucher)).getText().toString());
+        // the bar reads ¥ and the price alone, apart from 支付
+        assertFalse(confirm.findViewById(R.id.clPay).findViewById(R.id.moneyText).isShown());
+        LayoutChecks.assertApart(confirm.findViewById(R.id.money_icon), confirm.findViewById(R.id.priceText), confirm.findViewById(R.id.tvPay));
 
         assertEquals("微信支付", ((TextView) confirm.findViewById(R.id.tvWxPay)).getText().toString());
         assertEquals("支付宝支付", ((TextView) confirm.findViewById(R.id.tvAliPay)).getText().toString());
@@ -80,6 +83,7 @@ public class OrderConfrimActivityTest extends AppTestBase {
     public void aPointsCourseIsExchangedInsteadOfOrdered() throws InterruptedException {
         OrderConfrimActivity confirm = confirm(true);
         assertEquals("立即兑换", ((TextView) confirm.findViewById(R.id.tvPay)).getText().toString());
+        assertEquals("139麦豆", ((TextView) confirm.findViewById(R.id.clPay).findViewById(R.id.moneyText)).getText().toString());
         // no price, scholarship or way to pay for a points course
         for (int part : new int[] {R.id.textPrice, R.id.tvOrderVoucher, R.id.tvWxPay, R.id.tvAliPay}) {
             assertFalse(confirm.findViewById(part).isShown());

@@ -15,6 +15,7 @@ import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import java.io.IOException;
 
@@ -51,7 +52,11 @@ public class PayActivityTest extends AppTestBase {
         assertTrue(calls("/academy/v2/user/course/exchange").get(0).body.contains("\"courseId\":7"));
 
         PayResultActivity done = launch(PayResultActivity.class, success);
-        done.findViewById(R.id.back).performClick();
+        // the page says the exchange worked, under its titled bar, and 返回 lies below the words
+        assertEquals("兑换成功", ((ToolbarLayout) done.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
+        LayoutChecks.assertTitleBarAbove(done.findViewById(R.id.toolbarLayout), done.findViewById(R.id.tvPaid));
+        LayoutChecks.assertBelow(done.findViewById(R.id.tvPaid), done.findViewById(R.id.back));
+        tap(done.findViewById(R.id.back));
         assertTrue(done.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
         shadowOf(pay).receiveResult(success, Activity.RESULT_OK, null);
