@@ -35,6 +35,7 @@ public class CosmetologyArticleActivityTest extends AppTestBase {
         assertEquals(3, articles.getTags().size());
         RecyclerView tags = articles.findViewById(R.id.rvTag);
         assertEquals(row(tags, 0).getTop(), row(tags, 2).getTop());
+        assertTrue(row(tags, 0).getLeft() + row(tags, 0).findViewById(R.id.binding_1).getRight() < row(tags, 1).getLeft());
         articles.findViewById(R.id.imageView).performClick();
         RecyclerView allTags = articles.findViewById(R.id.rvTagExpand);
         assertEquals(row(allTags, 0).getTop(), row(allTags, 2).getTop());

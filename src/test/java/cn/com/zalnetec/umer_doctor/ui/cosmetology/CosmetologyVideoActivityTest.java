@@ -29,6 +29,8 @@ public class CosmetologyVideoActivityTest extends AppTestBase {
         RecyclerView list = videos.findViewById(R.id.rvContent);
         row(list, 0);
         assertEquals(row(tags, 0).getTop(), row(tags, 2).getTop());
+        // each tag's word ends inside its own pill, apart from the next tag
+        assertTrue(row(tags, 0).getLeft() + row(tags, 0).findViewById(R.id.binding_1).getRight() < row(tags, 1).getLeft());
 
         // the arrow opens all tags under their title, in a grid
         videos.findViewById(R.id.binding_8).performClick();
