@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.CourseLessonResult;
@@ -36,8 +37,11 @@ public class SearchCourseInSeriesActivityTest extends AppTestBase {
 
         // the search's own answer, told from the lessons the screen opened with
         answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":41,\"title\":\"皮损\",\"type\":\"VIDEO\"},{\"id\":42,\"title\":\"皮损分型\",\"type\":\"VIDEO\",\"isLastStudy\":true}]");
+        assertEquals("搜索本栏目课程", search.searchEditText.getHint().toString());
+        LayoutChecks.assertBelow(search.searchEditText, search.recyclerView);
         search.searchEditText.setText("皮损");
-        search.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard's action key is the search the field listens for
+        search.searchEditText.onEditorAction(search.searchEditText.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         assertTrue(runUntil(() -> lessons.getData().size() == 2 && ((CourseLessonResult) lessons.getItem(0)).getId() == 41));
         List<BackendStandIn.Call> sent = calls("/community-search/v2/course/7/lessons");
         assertEquals(2, sent.size());
@@ -51,5 +55,10 @@ public class SearchCourseInSeriesActivityTest extends AppTestBase {
         Intent video = nextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(41, video.getIntExtra("id", 0));
+
+        // the clear at the field's end empties it and lists the series' lessons again
+        tap(search.clearImage);
+        assertEquals("", search.searchEditText.getText().toString());
+        assertTrue(runUntil(() -> calls("/community-search/v2/course/7/lessons").size() == 3));
     }
 }
