@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.player.AcademyPlayerActivity;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
+import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 
 import java.io.IOException;
 
@@ -24,7 +26,7 @@ public class MyLearningActivityTest extends AppTestBase {
 
     @Test
     public void theCourseTabListsLearnedCoursesAndResumesOne() throws IOException, InterruptedException {
-        answer("GET/community-search/v2/user/course/items.json", "{\"content\":[{\"courseId\":7,\"title\":\"皮肤镜入门\"}],\"last\":true}");
+        answer("GET/community-search/v2/user/course/items.json", "{\"content\":[{\"courseId\":7,\"title\":\"皮肤镜入门\"},{\"courseId\":8,\"title\":\"激光进阶\"}],\"last\":true}");
         answer("GET/community-search/v1/user/activity/items.json", "{\"content\":[{\"id\":1,\"title\":\"线下班\",\"certificateId\":3},"
                 + "{\"id\":2,\"title\":\"进阶班\",\"certificateId\":4}],\"last\":true}");
         signIn();
@@ -34,7 +36,10 @@ public class MyLearningActivityTest extends AppTestBase {
                 .filter(f -> f instanceof MyLearningFragment && "COURSE".equals(f.getArguments().getString("type"))).findFirst().get();
         RecyclerView list = courses.requireView().findViewById(R.id.recyclerView);
         CommonBindAdapter<?> adapter = (CommonBindAdapter<?>) list.getAdapter();
-        assertTrue(runUntil(() -> adapter.getData().size() == 1));
+        assertTrue(runUntil(() -> adapter.getData().size() == 2));
+        row(list, 1);
+        assertEquals("学习中", ((ToolbarLayout) learning.findViewById(R.id.toolbarLayout)).getTitleTextView().getText().toString());
+        LayoutChecks.assertTitleBarAbove(learning.findViewById(R.id.toolbarLayout), learning.findViewById(R.id.flContent));
         assertTrue(calls("/community-search/v2/user/course/items").get(0).query.contains("queryRole=ACADEMY"));
         assertTrue(runUntil(() -> calls("/community-search/v1/user/course-package/learning/items").size() == 1
                 && calls("/community-search/v1/user/activity/items").size() == 1));
