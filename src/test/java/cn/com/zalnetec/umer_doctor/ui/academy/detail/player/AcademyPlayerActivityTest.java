@@ -1,15 +1,19 @@
 package cn.com.zalnetec.umer_doctor.ui.academy.detail.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.group.CourseGroupFragment;
@@ -23,6 +27,7 @@ import java.io.IOException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * An academy course opened as the academy home opens it, not yet bought: its three tabs, the
@@ -41,7 +46,9 @@ public class AcademyPlayerActivityTest extends AppTestBase {
         answer("POST/sns/v2/user/favorite/COURSE/7.json", "{\"id\":1,\"favorite\":true,\"objectId\":\"7\",\"objectType\":\"COURSE\"}");
         answer("GET/community-search/v2/user/course/7.json", "{\"content\":[{\"courseId\":8,\"title\":\"进阶\"},{\"courseId\":9,\"title\":\"实战\"}]}");
         answer("GET/community-search/v2/course/7/lessons.json", "[{\"id\":31,\"title\":\"第一课\",\"section\":\"第一章\",\"charge\":\"FREE\",\"type\":\"VIDEO\"},"
-                + "{\"id\":32,\"title\":\"第二课\",\"section\":\"第一章\",\"charge\":\"CHARGE\",\"type\":\"VIDEO\"}]");
+                + "{\"id\":32,\"title\":\"第二课\",\"section\":\"第一章\",\"charge\":\"CHARGE\",\"type\":\"VIDEO\"},"
+                + "{\"id\":33,\"title\":\"第三课\",\"section\":\"第二章\",\"charge\":\"CHARGE\",\"type\":\"VIDEO\"}]");
+        answer("GET/academy/v1/user/group-purchase/3/course/ed.json", "{\"courseTitle\":\"激光进阶\"}");
         answer("GET/academy/v2/user/course/7/progress.json", "{\"userLessonProgresses\":[]}");
         answer("GET/academy/v2/user/course/signature.json", "{\"appId\":1400000000,\"fileId\":\"f31\",\"signature\":\"sig\"}");
         answer("POST/system/dictionary/dictionaryByType.json", "[]");
@@ -51,10 +58,14 @@ public class AcademyPlayerActivityTest extends AppTestBase {
     }
 
     private AcademyPlayerActivity openCourse() throws InterruptedException {
+        return openCourse(0);
+    }
+
+    private AcademyPlayerActivity openCourse(int groupActivityId) throws InterruptedException {
         signIn();
         // a verified doctor: no 认证 prompt over the course
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
-        SystemUtil.goAcademyPlayerActivity(7, false);
+        SystemUtil.goAcademyPlayerActivity(7, false, groupActivityId, null, null);
         AcademyPlayerActivity player = launch(AcademyPlayerActivity.class, nextStartedActivity());
         assertTrue(runUntil(() -> player.fragments.size() == 3 && player.fragments.get(2).getView() != null));
         return player;
@@ -108,7 +119,7 @@ public class AcademyPlayerActivityTest extends AppTestBase {
         assertTrue(calls(signature).get(signed).query.contains("lessonId=31"));
         assertTrue(runUntil(() -> player.viewModel.getPlayerBean().getValue() != null));
         assertEquals(31, player.viewModel.getPlayerBean().getValue().lessonId);
-        assertEquals(1, lessons.courseGroupAdapter.getData().size());
+        assertEquals(2, lessons.courseGroupAdapter.getData().size());
         assertEquals(2, lessons.courseGroupAdapter.getItem(0).getCourseMaterials().size());
 
         RecyclerView sections = lessons.requireView().findViewById(R.id.rvCourseGroup);
@@ -117,5 +128,24 @@ public class AcademyPlayerActivityTest extends AppTestBase {
         rowAdapter.getOnItemClickListener().onItemClick(rowAdapter, rows, 1);
         assertEquals("请先购买课程哦~", latestToast());
         assertEquals(signed + 1, calls(signature).size());
+
+        // the arrow at the end of the second section's line opens its lessons
+        player.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
+        sections.scrollToPosition(1);
+        View second = row(sections, 1);
+        tap(second.findViewById(R.id.ivExpand));
+        assertTrue(runUntil(() -> second.findViewById(R.id.rvCourse).isShown()));
+    }
+
+    @Test
+    public void aGroupBuyWhileInAnotherGroupIsExplainedOnACardThatCloses() throws InterruptedException {
+        AcademyPlayerActivity player = openCourse(3);
+        assertTrue(runUntil(() -> calls("/academy/v1/user/group-purchase/3/course/ed").size() == 1));
+        tap(player.fragments.get(0).requireView().findViewById(R.id.tvGroupBuy));
+        Dialog group = ShadowDialog.getLatestDialog();
+        assertTrue(group instanceof GroupDialog && group.isShowing());
+        LayoutChecks.assertOnCard(group.findViewById(R.id.binding_1), group.findViewById(R.id.tvTitle), group.findViewById(R.id.tvBuy));
+        tap(group.findViewById(R.id.ivClose));
+        assertFalse(group.isShowing());
     }
 }
