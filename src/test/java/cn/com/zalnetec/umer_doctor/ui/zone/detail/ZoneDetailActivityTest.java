@@ -152,6 +152,9 @@ public class ZoneDetailActivityTest extends AppTestBase {
         tap(danmu);
         assertEquals("请输入弹幕内容", danmu.getHint().toString());
 
+        // the introduction and 人气值 read dark on the header's light ground, as style 1's words do
+        assertTrue(((TextView) zone.findViewById(R.id.tvDescStyle2)).getCurrentTextColor() != Color.WHITE
+                && ((TextView) zone.findViewById(R.id.tvPopularity)).getCurrentTextColor() != Color.WHITE);
         tap(zone.findViewById(R.id.tvDescStyle2));
         Dialog sheet = latestDialog();
         assertEquals("简介", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
