@@ -55,7 +55,9 @@ public class ShortVideoDialogActivityTest extends AppTestBase {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof ZoneFocusDialog && prompt.isShowing());
 
-        prompt.findViewById(R.id.tvJump).performClick();
+        LayoutChecks.assertOnCard((View) prompt.findViewById(R.id.tv_integral).getParent(),
+                prompt.findViewById(R.id.tv_integral), prompt.findViewById(R.id.tvJump));
+        tap(prompt.findViewById(R.id.tvJump));
         Intent zone = nextStartedActivity();
         assertEquals(ZoneDetailActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals(9, zone.getIntExtra("id", 0));

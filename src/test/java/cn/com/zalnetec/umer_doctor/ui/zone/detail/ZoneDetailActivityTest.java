@@ -296,6 +296,7 @@ public class ZoneDetailActivityTest extends AppTestBase {
         Dialog ask = latestDialog();
         assertTrue(ask instanceof FocusBeforeDialog);
         assertEquals(signs, calls("/resource/enp/sign").size());
+        LayoutChecks.assertOnCard(ask.findViewById(R.id.cDialog), ask.findViewById(R.id.tvDialogTitle), ask.findViewById(R.id.tvDialogKnown));
         tap(ask.findViewById(R.id.ivClose));
         assertFalse(ask.isShowing());
 
