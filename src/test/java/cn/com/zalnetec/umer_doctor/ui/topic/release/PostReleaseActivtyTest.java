@@ -48,6 +48,7 @@ public class PostReleaseActivtyTest extends AppTestBase {
         // the bar is titled and the empty field says what to write
         assertEquals("发布帖子", ((TextView) release.findViewById(R.id.mTitleName)).getText().toString());
         assertEquals("请输入内容", release.viewBinding.editInput.getHint().toString());
+        assertEquals("关联资源", release.viewBinding.tvRelationTip.getText().toString());
         release.viewBinding.editInput.setText("分享一个病例");
         assertTrue(release.viewBinding.tvRelease.isEnabled());
         LayoutChecks.assertTitleBarAbove(release.viewBinding.toolbarLayout, release.viewBinding.editInput);
@@ -63,7 +64,12 @@ public class PostReleaseActivtyTest extends AppTestBase {
         signIn();
         RouterManager.jump("/topic/release-post?id=7&topic=痤疮治疗&aiShareType=2&picPath=/sdcard/poster.png");
         PostReleaseActivty release = launch(PostReleaseActivty.class, nextStartedActivity());
-        // a second topic chosen under 更多话题, removed again
+        // a resource chosen in the search that 更换 opens, removed last
+        tap(release.viewBinding.tvRelation);
+        nextStartedActivity();
+        EventManager.sendEvent(new EventBusBean("event_topic_select_resource")
+                .setEventData("lesson", new TopicResourceBean(null, "痤疮的光电治疗", "视频", 5, null, null)));
+        // a second topic chosen under 更多话题 (under the resource card), removed again
         tap(release.viewBinding.flowLayout.getChildAt(1).findViewById(R.id.tvContent));
         TopicResult first = new TopicResult(), added = new TopicResult();
         first.setId(7L);
@@ -73,18 +79,15 @@ public class PostReleaseActivtyTest extends AppTestBase {
         shadowOf(release).receiveResult(nextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("topics", new ArrayList<>(Arrays.asList(first, added))));
         assertEquals(3, release.viewBinding.flowLayout.getChildCount());
-        tap(release.viewBinding.flowLayout.getChildAt(1).findViewById(R.id.ivDelete));
+        View chip = release.viewBinding.flowLayout.getChildAt(1);
+        LayoutChecks.assertApart(chip.findViewById(R.id.tvContent), chip.findViewById(R.id.ivDelete));
+        tap(chip.findViewById(R.id.ivDelete));
         assertEquals(2, release.viewBinding.flowLayout.getChildCount());
         // the removed topic is no longer sent with the post
         assertEquals(Collections.singletonList(first), release.viewModel.getTopics());
 
         tap(release.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.ivDelete));
         assertEquals(Collections.singletonList(null), release.getAdapter().getData());
-        // a resource chosen in the search that 更换 opens, removed again
-        tap(release.viewBinding.tvRelation);
-        nextStartedActivity();
-        EventManager.sendEvent(new EventBusBean("event_topic_select_resource")
-                .setEventData("lesson", new TopicResourceBean(null, "痤疮的光电治疗", "视频", 5, null, null)));
         tap(release.viewBinding.ivClose);
         assertFalse(release.viewBinding.cResource.isShown());
     }
