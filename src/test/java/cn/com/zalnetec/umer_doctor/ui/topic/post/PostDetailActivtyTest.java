@@ -49,6 +49,9 @@ public class PostDetailActivtyTest extends AppTestBase {
         PostDetailActivty post = openPost();
         assertTrue(runUntil(() -> !calls("/community-search/post-bar/v1/user/post/POST/31/items").isEmpty()));
         assertEquals("帖子详情", ((TextView) post.findViewById(R.id.mTitleName)).getText().toString());
+        // each comment: the avatar, then its name and like on one line, the text under the name
+        View comment = row(post.findViewById(R.id.rvCourseDiscuss), 0);
+        LayoutChecks.assertApart(comment.findViewById(R.id.iv_img), comment.findViewById(R.id.tvName), comment.findViewById(R.id.tv_praise_num), comment.findViewById(R.id.tvContent));
         // a post that links no resource shows no resource card
         assertFalse(post.findViewById(R.id.tvResourceDesc).isShown());
 
