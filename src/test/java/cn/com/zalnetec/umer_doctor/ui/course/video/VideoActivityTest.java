@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -121,8 +122,11 @@ public class VideoActivityTest extends AppTestBase {
         // the lesson asks one survey question at 300 s
         answer("GET/academy-aggregator/v2/user/video-lesson/55.json", LESSON55.replace("\"allowComment\"", "\"exams\":[{\"question\":"
                 + "{\"content\":\"蓝痣呈什么颜色？\",\"options\":[{\"content\":\"蓝灰色\"},{\"content\":\"棕色\"}]},\"lessonPromotion\":{\"triggeredTime\":300}}],\"allowComment\""));
+        // and marks two points of its time
+        answer("GET/academy/v2/user/video-lesson/55/mark-point.json", "[{\"id\":1,\"secs\":65,\"content\":\"蓝痣的颜色\"},{\"id\":2,\"secs\":200,\"content\":\"鉴别要点\"}]");
         VideoActivity video = withTabs(launch(VideoActivity.class, routeToLesson55()));
         answer("GET/academy-aggregator/v2/user/video-lesson/55.json", LESSON55);
+        answer("GET/academy/v2/user/video-lesson/55/mark-point.json", "[]");
         View player = video.playerview;
         tap(player.findViewById(R.id.iv_play_center));
         // on a cellular network the lesson asks before playing
@@ -130,15 +134,34 @@ public class VideoActivityTest extends AppTestBase {
         showBars(player);
         assertEquals(0, player.findViewById(R.id.anim_top).getTop());
         assertEquals(player.findViewById(R.id.videoGestureView).getHeight(), player.findViewById(R.id.anim_bottom).getBottom());
+        // a sideways swipe on the video shows the time it goes to, white on the video
+        View gestures = player.findViewById(R.id.videoGestureView);
+        long down = SystemClock.uptimeMillis();
+        for (int x : new int[] {100, 160, 220}) {
+            gestures.dispatchTouchEvent(MotionEvent.obtain(down, down + x, x == 100 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 100, 0));
+        }
+        TextView seekTo = player.findViewById(R.id.rl_showchange).findViewById(R.id.tv_center);
+        assertTrue(seekTo.isShown());
+        assertEquals(Color.WHITE, seekTo.getCurrentTextColor());
+        gestures.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, 220, 100, 0));
         tap(player.findViewById(R.id.iv_play_or_pause));
         tap(player.findViewById(R.id.iv_fullscreen));
-        // Robolectric turns no screen: the turn the player asked for is handed to the activity
+        // Robolectric turns no screen: the screen is set landscape and the turn handed to the activity
+        RuntimeEnvironment.setQualifiers("+land");
         video.onConfigurationChanged(video.getResources().getConfiguration());
         showBars(player);
         tap(player.findViewById(R.id.tv_speed));
         assertTrue(player.findViewById(R.id.cl_speed).isShown());
         tap(player.findViewById(R.id.rb_speed_1_5));
         assertEquals("1.5x", ((TextView) player.findViewById(R.id.tv_speed)).getText().toString());
+        showBars(player);
+        // 分时标记 lists the marks side by side in white over the video, the second one on screen too
+        tap(player.findViewById(R.id.video_mark_click_view));
+        View mark = row(player.findViewById(R.id.video_mark_view), 1);
+        Rect shown = new Rect();
+        assertTrue(mark.getGlobalVisibleRect(shown) && shown.width() == mark.getWidth());
+        assertEquals(Color.WHITE, ((TextView) mark.findViewById(R.id.content)).getCurrentTextColor());
+        tap(mark);
         showBars(player);
         // the stand-in plays nothing: the progress the player would report reaches the question
         video.playerview.setProgress(300);
