@@ -1,13 +1,17 @@
 package cn.com.zalnetec.umer_doctor.ui.course.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +21,12 @@ import com.google.android.material.tabs.TabLayout;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umer_doctor.widget.player.PlayerFloat;
+import cn.com.zalnetec.umer_doctor.widget.player.TxPlayerView;
+import cn.com.zalnetec.umer_doctor.widget.player.UmerPlayer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -123,5 +131,47 @@ public class LiveActivityTest extends AppTestBase {
         assertEquals("互动", label.getText().toString());
         assertTrue(line + " under " + label.getBottom(), line.height() > 0 && line.top >= tab.getTop() + label.getBottom()
                 && line.left >= tab.getLeft() && line.right <= tab.getRight());
+    }
+
+    /** The stand-in player decodes nothing: it reports the live playing, as the SDK does, which shows the bars over the video. */
+    private static void reportsPlaying(LiveActivity live) throws ReflectiveOperationException {
+        Field player = TxPlayerView.class.getDeclaredField("videoView");
+        player.setAccessible(true);
+        ((UmerPlayer) player.get(live.playerview)).onPlayEvent(null, 2004, new Bundle());
+    }
+
+    @Test
+    public void theFloatingPlayerOffersItsControlsAndItsClosesTakeItAway() throws Exception {
+        // one floating player serves the process: this test's starts anew
+        Field floating = PlayerFloat.class.getDeclaredField("instance");
+        floating.setAccessible(true);
+        floating.set(null, null);
+        LiveActivity live = withTabs(launch(LiveActivity.class, routeToLive88()));
+        reportsPlaying(live);
+        tap(live.playerview.findViewById(R.id.iv_float));
+        View player = (View) live.findViewById(R.id.fControls).getParent();
+        // the float plays nothing either: it says so in white over its video, with its close
+        TextView msg = player.findViewById(R.id.tv_msg);
+        TextView done = player.findViewById(R.id.tv_done);
+        assertTrue(runUntil(() -> msg.isShown() && "加载失败".equals(msg.getText().toString())));
+        assertEquals(Color.WHITE, msg.getCurrentTextColor());
+        assertEquals(Color.WHITE, done.getCurrentTextColor());
+        tap(player.findViewById(R.id.iv_close2));
+        assertFalse(player.isShown());
+
+        // the player's buttons take one tap in 800 ms (of real time)
+        Thread.sleep(800);
+        reportsPlaying(live);
+        tap(live.playerview.findViewById(R.id.iv_float));
+        assertTrue(runUntil(() -> msg.isShown()));
+        // 点击重试 on mobile data asks first; 继续观看 plays, and the overlay leaves the controls
+        tap(done);
+        assertEquals("继续观看", done.getText().toString());
+        tap(done);
+        assertTrue(runUntil(() -> !msg.isShown()));
+        tap(player.findViewById(R.id.iv_fullscreen));
+        assertEquals(LiveActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        tap(player.findViewById(R.id.iv_close));
+        assertFalse(player.isShown());
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -12,10 +16,18 @@ import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
 
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -47,5 +59,35 @@ public class LiveChatFragmentTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live-gift/give").isEmpty()));
         assertTrue(calls("/academy/v2/user/live-gift/give").get(0).body.contains("\"liveGiftId\":1"));
+    }
+
+    /** The room as on a common phone (360x800dp): on Robolectric's default screen the chat list holds less than one message. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aNameHeldDownOffersToMentionItsSender() throws InterruptedException {
+        LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
+        live.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
+        LiveChatFragment chat = (LiveChatFragment) live.fragments.get(2);
+        assertTrue(runUntil(() -> chat.inputPanel != null));
+        List<ChatRoomMessage> said = new ArrayList<>();
+        for (String[] line : new String[][] {{"yx2002", "李医生", "老师好"}, {"yx2003", "王医生", "能讲讲反黑吗"}}) {
+            ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage("room88", line[2]);
+            message.setFromAccount(line[0]);
+            message.setStatus(MsgStatusEnum.success);
+            message.setChatRoomMessageExtension(new ChatRoomMessageExtension(line[1], null));
+            said.add(message);
+        }
+        chat.messageObserver.onEvent(said);
+        View name = row(chat.getView().findViewById(R.id.messageListView), 1).findViewById(R.id.tv_name);
+        // the sender's name held down for more than half a second
+        long down = SystemClock.uptimeMillis();
+        name.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Thread.sleep(600);
+        name.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(R.id.tv_ait));
+        EditText input = chat.getView().findViewById(R.id.editTextMessage);
+        assertTrue(runUntil(() -> input.getText().toString().contains("@王医生")));
     }
 }

@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The questions tab of a live: its questions, and a new one sent with sensitive words masked. */
 public class QuestionFragmentTest extends AppTestBase {
@@ -28,7 +29,9 @@ public class QuestionFragmentTest extends AppTestBase {
         answer("POST/academy/v2/user/live/88/question.json", "{\"id\":\"q9\",\"content\":\"哪里能**\"}");
     }
 
+    /** On a common phone (360x800dp): on Robolectric's default screen the player and branches push the field below it. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void listsTheQuestionsAndSendsANewOneMasked() throws InterruptedException {
         LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
         QuestionFragment questions = (QuestionFragment) live.fragments.get(1);
@@ -40,7 +43,10 @@ public class QuestionFragmentTest extends AppTestBase {
         assertEquals("有新的提问，点击查看", questions.newQuestionTipText.getText().toString());
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         questions.questionInput.setText("哪里能办证");
-        questions.sendButton.performClick();
+        // 发送 sits after its field, on the field's line
+        live.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
+        assertTrue(questions.sendButton.getLeft() >= questions.questionInput.getRight() && questions.sendButton.getTop() < questions.questionInput.getBottom());
+        tap(questions.sendButton);
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live/88/question").isEmpty()));
         String body = calls("/academy/v2/user/live/88/question").get(0).body;
         assertTrue(body, body.contains("哪里能**"));
