@@ -10,6 +10,8 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +31,9 @@ import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoMode;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 
+import com.tencent.rtmp.TXVodPlayer;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -188,12 +193,17 @@ public class ShortVideoActivityTest extends AppTestBase {
         tap(videos.getViewByPosition(0, R.id.ivFullScreen));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, feed.getRequestedOrientation());
         assertTrue(runUntil(() -> !feed.findViewById(R.id.clTop).isShown()));
+        // the landscape bar's back picture takes the video out of full screen
+        View back = videos.getViewByPosition(0, R.id.mTitleBackH);
+        tap(back);
+        assertTrue(runUntil(() -> !back.isShown()));
     }
 
     @Test
     public void collectionPanelListsTheCourseLessonsAndOpensTheChosenOne() throws Exception {
         answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "", 91, 92, 92));
-        answer("GET/academy-aggregator/v2/user/short-video/91/sns.json", "{\"objectId\":91,\"course\":{\"id\":77,\"status\":\"ACTIVE\",\"title\":\"痤疮合集\"}}");
+        answer("GET/academy-aggregator/v2/user/short-video/91/sns.json", "{\"objectId\":91,\"lecturers\":[{\"userId\":5,\"focusStatus\":false}],\"course\":{\"id\":77,\"status\":\"ACTIVE\",\"title\":\"痤疮合集\"}}");
+        answer("POST/healthchat/social/follow.do.json", "{\"reqResult\":\"success\",\"reqMessage\":\"success\",\"data\":{}}");
         answer("GET/community-search/v2/course/77/lessons.json", "[{\"id\":91,\"title\":\"痤疮一\"},{\"id\":93,\"title\":\"痤疮二\"}]");
         ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 91).putExtra("jumpType", "orderly"), 91);
         ShortVideoAdapter videos = (ShortVideoAdapter) feed.getShortVideoAdapter();
@@ -208,6 +218,37 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertEquals("短视频  痤疮的外用药怎么选", caption.getText().toString());
         assertEquals(((TextView) videos.getViewByPosition(0, R.id.tvName)).getCurrentTextColor(), caption.getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // a tap on the playing video pauses it and shows the play mark, which plays it again
+        // (the stand-in decodes nothing: it is made to report playing, as the SDK does)
+        Field vod = TXVodPlayerWrapper.class.getDeclaredField("mVodPlayer");
+        vod.setAccessible(true);
+        vod.set(PlayerManager.getInstance(app).getPlayer(videos.getData().get(0).getSignature()), new TXVodPlayer(app) {
+            private boolean playing = true;
+
+            @Override
+            public boolean isPlaying() {
+                return playing;
+            }
+
+            @Override
+            public void pause() {
+                playing = false;
+            }
+        });
+        View video = videos.getViewByPosition(0, R.id.multipleClickView);
+        long down = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        View play = videos.getViewByPosition(0, R.id.ivPlayCenter);
+        assertTrue(runUntil(play::isShown));
+        tap(play);
+        assertFalse(play.isShown());
+        // 已关注 stays white on the dark video once the lecturer is followed
+        TextView focus = (TextView) videos.getViewByPosition(0, R.id.tvFocus);
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        tap(focus);
+        assertTrue(runUntil(() -> "已关注".equals(focus.getText().toString())));
+        assertEquals(Color.WHITE, focus.getCurrentTextColor());
         // the title bar over the dark video: white 搜索 opens the search page on its 短视频 tab, the share picture the share sheet
         assertEquals(Color.WHITE, ((TextView) feed.findViewById(R.id.tvSearch)).getCurrentTextColor());
         tap(feed.findViewById(R.id.tvSearch));
