@@ -8,6 +8,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeCosmetologyBinding;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -27,6 +31,8 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
                 + "{\"id\":52,\"title\":\"医美热门二\",\"length\":400,\"width\":300}]}");
         answer("GET/community-search/v2/user/cosmetic-medicine/lesson/video/home-items.json",
                 "[{\"id\":61,\"title\":\"美容教程一\",\"duration\":90},{\"id\":62,\"title\":\"美容教程二\",\"duration\":120}]");
+        answer("GET/community-search-aggregator/v2/user/cosmetic-medicine/lesson/live/items.json",
+                "{\"content\":[{\"id\":71,\"title\":\"医美直播课\",\"liveStatus\":\"STREAMING\",\"startTime\":\"2024-05-01 19:00:00\"}]}");
         signIn();
         UmerMainActivity main = launch(UmerMainActivity.class, null);
         MainFragment home = (MainFragment) main.getFragments().get(0);
@@ -48,6 +54,20 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         assertEquals("奖学金", b.tvVoucherTip.getText().toString());
         LayoutChecks.assertBelow(b.tvVoucherTip, b.tvVoucherStatus);
         assertTrue(b.ivVoucherCard.getTop() <= b.tvVoucherTip.getTop() && b.ivVoucherCard.getBottom() >= b.tvVoucherStatus.getBottom());
+        // 医美直播's 更多 lies in its title's tap area, which opens the lives
+        assertTrue(b.tvLiveCardTitle.getRight() >= b.tvLiveCardTitleMore.getRight());
+        tap(b.tvLiveCardTitle);
+        // like the scholarship card, each card lies over its title and 更多 and opens its section; the live card over the live's words
+        View[] cards = {b.ivLiveCardTop, b.ivClassCard, b.ivGuideCard, b.ivDoctorCard, b.ivEnpCard};
+        View[] tops = {b.tvLiveCardStatus, b.tvClassTitle, b.tvGuideTitle, b.tvDoctorTitle, b.tvEnpTitle};
+        View[] ends = {b.tvLiveCardDesc, mores[1], mores[2], mores[3], mores[4]};
+        assertTrue(runUntil(() -> "医美直播课".contentEquals(b.tvLiveCardDesc.getText())));
+        AppBarLayout.Behavior header = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) b.mAppBarLayout.getLayoutParams()).getBehavior();
+        for (int i = 0; i < cards.length; i++) {
+            assertTrue(cards[i].getTop() <= tops[i].getTop() && cards[i].getBottom() >= ends[i].getBottom() && cards[i].getRight() >= ends[i].getRight());
+            header.setTopAndBottomOffset(-cards[i].getTop()); // the doctor scrolls the header up to the card
+            tap(cards[i]);
+        }
         row(cosmetology.binding.rvHot, 1);
         View first = row(cosmetology.binding.rvCourse, 0);
         cosmetology.binding.mAppBarLayout.setExpanded(false, false);
