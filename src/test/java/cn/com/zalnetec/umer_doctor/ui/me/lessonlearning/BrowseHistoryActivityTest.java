@@ -32,7 +32,8 @@ public class BrowseHistoryActivityTest extends AppTestBase {
         assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
         history.viewBinding.editSearch.setText("痤疮");
-        history.viewBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard's action key is the field's search key
+        history.viewBinding.editSearch.onEditorAction(history.viewBinding.editSearch.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         assertTrue(runUntil(() -> calls("/community-search/v2/user/lesson/learning/items").stream()
                 .anyMatch(c -> c.query.contains("title=%E7%97%A4%E7%96%AE"))));
     }
