@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.lzf.easyfloat.EasyFloat;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -24,6 +26,8 @@ import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeRecommendBinding;
 import cn.com.zalnetec.umer_doctor.ui.ebook.EBookActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
+import cn.com.zalnetec.umer_doctor.widget.dialog.LastCourseFloat;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import org.junit.Test;
 
@@ -37,11 +41,17 @@ public class HomeRecommendFragmentTest extends AppTestBase {
     public void recommendShowsTheKingKongEntriesAndOpensOne() throws Exception {
         answer("GET/config/v1/config/app/king-kong.json", "[{\"label\":\"guide\",\"name\":\"临床指南\",\"value\":\"guide\"},"
                 + "{\"label\":\"ebook\",\"name\":\"电子书\",\"value\":\"ebook\"}]");
+        PreferencesUtils.getInstance().putString("key_player_last_watch", "{\"resourceId\":\"9\",\"title\":\"痤疮的治疗\",\"type\":\"VIDEO\"}");
+        LastCourseFloat.canShowFloat = true;
         HomeRecommendFragment recommend = openRecommend();
 
         row(recommend.binding.rvNavigation, 0);
         // No live on now: the live badge goes with its status group.
         assertFalse(recommend.binding.tvStatus.isShown());
+        // the 上次学到 float's close shows its picture and closes the float
+        assertTrue(runUntil(() -> EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course") != null));
+        tap(EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course").findViewById(R.id.iv_close));
+        assertNull(EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course"));
         row(recommend.binding.rvNavigation, 1).performClick();
         Intent next = nextStartedActivity();
         assertEquals(EBookActivity.class.getName(), next.getComponent().getClassName());
