@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -33,6 +34,9 @@ public class AcademyFragmentTest extends AppTestBase {
         AcademyFragment academy = (AcademyFragment) home.getFragments().get(5);
 
         View first = row(academy.binding.recyclerViewCourse, 0);
+        // the tab's title bar reads 成长学院 over the page, with no back picture (it would close the main screen)
+        assertEquals("成长学院", academy.binding.toolbarLayout.getTitleTextView().getText().toString());
+        LayoutChecks.assertBelow(academy.binding.toolbarLayout, academy.binding.smartRefreshLayout);
         // The page scrolls to the courses as the code does for a task event.
         academy.binding.nestedScrollView.scrollTo(0, academy.binding.tvCourseNew.getTop());
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
