@@ -9,6 +9,7 @@ import android.widget.TextView;
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.databinding.DialogToAppMarketBinding;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.topic.list.TopicListActivty;
@@ -47,6 +48,7 @@ public class DailyTaskActivityTest extends AppTestBase {
         answer("GET/community-search/v2/user/promotion/task/disposable/items.json", "[{\"promotionId\":12,\"title\":\"参与话题\","
                 + "\"resourceTitle\":\"热议话题\",\"jumpType\":\"TOPIC\",\"dailyTaskStatus\":\"UN_FINISH\"}]");
         answer("GET/promotion/v2/user/promotion/11.json", "\"success\"");
+        answer("GET/promotion/v2/user/popup/positive-feedback.json", "true");
         DailyTaskActivity tasks = openTasks("1,2,3,4,5,6,7");
         CommonBindAdapter<?> daily = (CommonBindAdapter<?>) tasks.viewBinding.mDailyRecyclerView.getAdapter();
         CommonBindAdapter<?> other = (CommonBindAdapter<?>) tasks.viewBinding.mOtherRecyclerView.getAdapter();
@@ -70,6 +72,13 @@ public class DailyTaskActivityTest extends AppTestBase {
         // the claim reloads both lists: the other task is tapped once its list is shown anew
         assertTrue(runUntil(() -> "完成每日学习任务,+5麦豆".equals(latestToast()) && other.getData().get(0) != shown));
         assertEquals(1, calls("/promotion/v2/user/promotion/11").size());
+        // the server asks for the app-market popup: 喜欢优医迈医生吗？ over 去好评 and 去吐槽 on a card, closed by its close picture
+        assertTrue(runUntil(() -> tasks.getToAppMarketBinding() != null && tasks.getToAppMarketBinding().getRoot().isShown()));
+        DialogToAppMarketBinding market = tasks.getToAppMarketBinding();
+        LayoutChecks.assertOnCard(market.getRoot(), market.tvTitle, market.tvLike, market.tvUnLike);
+        LayoutChecks.assertBelow(market.tvTitle, market.tvLike, market.tvUnLike);
+        tap(market.ivClose);
+        assertFalse(market.getRoot().isShown());
 
         tap(row(tasks.viewBinding.mOtherRecyclerView, 0));
         assertEquals(TopicListActivty.class.getName(), nextStartedActivity().getComponent().getClassName());
