@@ -24,8 +24,10 @@ public class MeConferenceAvtivityTest extends AppTestBase {
 
     @Test
     public void listsRedeemedMeetingsAndARedeemedCodeOpensItsMeeting() throws Exception {
-        answer("POST/healthchat/edu/getDeptMeetingExchanges.do.json", "[{\"deptMeetingId\":\"70\",\"title\":\"痤疮科室会\",\"timestamp\":\"1\"},"
-                + "{\"deptMeetingId\":\"71\",\"title\":\"银屑病科室会\",\"timestamp\":\"2\"}]");
+        answer("POST/healthchat/edu/getDeptMeetingExchanges.do.json", "[{\"deptMeetingId\":\"70\",\"title\":\"痤疮科室会\",\"timestamp\":\"1\","
+                + "\"lecturer\":\"李教授\",\"donate\":\"一院\",\"liveStart\":\"2024-01-01 10:00:00\",\"theme\":\"痤疮\"},"
+                + "{\"deptMeetingId\":\"71\",\"title\":\"银屑病科室会\",\"timestamp\":\"2\","
+                + "\"lecturer\":\"王教授\",\"donate\":\"二院\",\"liveStart\":\"2024-02-01 10:00:00\",\"theme\":\"银屑病\"}]");
         answer("POST/healthchat/edu/exchangeDeptMeeting.do.json", "{\"deptMeetingId\":\"77\"}");
         signIn();
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
@@ -35,6 +37,7 @@ public class MeConferenceAvtivityTest extends AppTestBase {
 
         assertEquals("我的会议", ((TextView) conference.findViewById(R.id.tv_title)).getText().toString());
         LayoutChecks.assertTitleBarAbove(conference.findViewById(R.id.top_bar), meetings);
+        LayoutChecks.assertBelow(row(meetings, 1).findViewById(R.id.tv_title), row(meetings, 1).findViewById(R.id.tv_name));
         assertEquals("请输入兑换码", ((EditText) conference.findViewById(R.id.edit_input)).getHint().toString());
         ((EditText) conference.findViewById(R.id.edit_input)).setText("CODE77");
         LayoutChecks.assertBelow(conference.findViewById(R.id.edit_input), conference.findViewById(R.id.but_affirm));
