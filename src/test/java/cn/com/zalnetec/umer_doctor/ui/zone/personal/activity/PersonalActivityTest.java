@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -82,6 +83,8 @@ public class PersonalActivityTest extends AppTestBase {
         LayoutChecks.assertTitleBarAbove(portal.findViewById(R.id.toolbarLayout), portal.findViewById(R.id.flContent));
         LayoutChecks.assertApart(portal.findViewById(R.id.mTitleBack), portal.findViewById(R.id.ivHead));
 
+        View pill = portal.findViewById(R.id.tv_attention), msg = portal.findViewById(R.id.tvMsg);
+        assertEquals(pill.getTop() + pill.getHeight() / 2, msg.getTop() + msg.getHeight() / 2, 1);
         tap(portal.findViewById(R.id.tv_attention));
         assertTrue(runUntil(() -> calls("/healthchat/social/follow.do").stream().anyMatch(call -> call.body.contains("followUmerId=2002"))));
         portal.findViewById(R.id.tvFuns).performClick();
