@@ -89,6 +89,7 @@ public class SettingActivityTest extends AppTestBase {
         assertSame(times, page.findViewById(R.id.end_time_layout).getParent());
         assertSame(page.findViewById(R.id.start_time_layout), page.findViewById(R.id.start_time_value).getParent());
         LayoutChecks.assertTitleBarAbove(page.findViewById(R.id.toolbarLayout), page.findViewById(R.id.no_disturb_list));
+        assertEquals(page.findViewById(R.id.detail_label).getBottom(), page.findViewById(R.id.line).getTop());
         tap(page.findViewById(R.id.setting_item_toggle));
         assertTrue(runUntil(times::isShown));
     }
