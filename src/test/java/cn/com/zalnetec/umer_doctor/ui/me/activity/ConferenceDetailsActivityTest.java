@@ -40,6 +40,8 @@ public class ConferenceDetailsActivityTest extends AppTestBase {
         assertEquals("主讲人：李教授", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         RecyclerView members = detail.findViewById(R.id.recycler_view);
         assertTrue(runUntil(() -> members.getAdapter().getItemCount() == 2));
+        // the members stand side by side, each as wide as its name
+        LayoutChecks.assertApart(row(members, 0), row(members, 1));
 
         start.performClick();
         assertEquals(HomeWebActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
