@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
@@ -110,6 +111,12 @@ public class CourseHomeFragmentTest extends AppTestBase {
         // the most popular series and lessons are named, each marked 栏目 or 课程
         assertEquals("课程热门一", ((TextView) popular.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("栏目热门栏目二", ((TextView) row(courses.binding.rvWelcomeColumn, 1).findViewById(R.id.tv_name)).getText().toString());
+        // each is a tile: the picture with its heat on it, and the name right under the picture, on the tile's card
+        LayoutChecks.assertOnCard(popular.findViewById(R.id.clContent), popular.findViewById(R.id.iv_img), popular.findViewById(R.id.tv_hert), popular.findViewById(R.id.tv_name));
+        LayoutChecks.assertBelow(popular.findViewById(R.id.iv_img), popular.findViewById(R.id.tv_name));
+        View series = row(courses.binding.rvWelcomeColumn, 1);
+        scrollHeaderTo(courses.binding.mAppBarLayout, series);
+        LayoutChecks.assertOnCard(series.findViewById(R.id.clContent), series.findViewById(R.id.ivImg), series.findViewById(R.id.tv_hert), series.findViewById(R.id.tv_name));
     }
 
     /** Scrolls the page's header up until view sits at the top of the window, as a finger drag would. */
