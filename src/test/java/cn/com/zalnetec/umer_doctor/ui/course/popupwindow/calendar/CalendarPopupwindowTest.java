@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivityTest;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeFragment;
@@ -48,6 +49,9 @@ public class CalendarPopupwindowTest extends AppTestBase {
         assertTrue(runUntil(() -> !shown.equals(dates.dateText.getText().toString())));
         tap(dates.previousMonthView);
         assertTrue(runUntil(() -> shown.equals(dates.dateText.getText().toString())));
+        // 重置 and 确定 stand side by side at the popup's foot, apart
+        LayoutChecks.assertApart(dates.resetText, dates.confirmText);
+        assertEquals(dates.resetText.getTop(), dates.confirmText.getTop());
 
         // Today's cell in the month grid of 7 columns, weeks starting on Sunday.
         View month = dates.calendarView.getChildAt(1);
@@ -60,7 +64,7 @@ public class CalendarPopupwindowTest extends AppTestBase {
         int rowHeight = month.getMeasuredHeight() / 6;
         tap(month, cell % 7 * 100 + 50, cell / 7 * rowHeight + rowHeight / 2f);
 
-        dates.confirmText.performClick();
+        tap(dates.confirmText);
         String day = String.format(Locale.ROOT, "%d-%02d-%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.DAY_OF_MONTH));
         assertTrue(runUntil(() -> calls("/community-search-aggregator/v2/user/live/items").stream()
