@@ -136,6 +136,8 @@ public class BasePlayerActivityTest extends AppTestBase {
         for (int bar : new int[]{R.id.ratingbar_content, R.id.ratingbar_profess, R.id.ratingbar_practicality, R.id.ratingbar_satisfaction}) {
             ((RatingBar) video.evaluateView.findViewById(bar)).setRating(4);
         }
+        // 取消 and 发送 lie at the bottom, under the stars
+        LayoutChecks.assertBelow(panel.findViewById(R.id.ratingbar_satisfaction), panel.findViewById(R.id.tv_cancel), panel.findViewById(R.id.tv_send));
         video.evaluateView.findViewById(R.id.tv_send).performClick();
         assertTrue(runUntil(() -> calls("/sns/v2/user/evaluation/VIDEO/55").stream().anyMatch(c -> c.method.equals("POST"))));
     }
