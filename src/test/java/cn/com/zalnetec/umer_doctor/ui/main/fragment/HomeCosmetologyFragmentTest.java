@@ -62,6 +62,8 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         View[] tops = {b.tvLiveCardStatus, b.tvClassTitle, b.tvGuideTitle, b.tvDoctorTitle, b.tvEnpTitle};
         View[] ends = {b.tvLiveCardDesc, mores[1], mores[2], mores[3], mores[4]};
         assertTrue(runUntil(() -> "医美直播课".contentEquals(b.tvLiveCardDesc.getText())));
+        // the playing mark and the countdown lie on the live's status line, the lecturer's head at the card's end, none of them over 线下课程
+        LayoutChecks.assertApart(b.viewPlaying, b.tvLivedTime, b.tvLiveCardDesc, b.ivHead, b.tvClassTitle);
         AppBarLayout.Behavior header = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) b.mAppBarLayout.getLayoutParams()).getBehavior();
         for (int i = 0; i < cards.length; i++) {
             assertTrue(cards[i].getTop() <= tops[i].getTop() && cards[i].getBottom() >= ends[i].getBottom() && cards[i].getRight() >= ends[i].getRight());

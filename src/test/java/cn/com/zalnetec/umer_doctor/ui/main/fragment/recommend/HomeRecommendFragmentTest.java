@@ -50,6 +50,9 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         assertFalse(recommend.binding.tvStatus.isShown());
         // the 上次学到 float's close shows its picture and closes the float
         assertTrue(runUntil(() -> EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course") != null));
+        View last = EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course");
+        // the cover, the title beside it, the play mark at the end and the close at the top end lie apart
+        LayoutChecks.assertApart(last.findViewById(R.id.iv_img), last.findViewById(R.id.tv_title), last.findViewById(R.id.iv_play), last.findViewById(R.id.iv_close));
         tap(EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course").findViewById(R.id.iv_close));
         assertNull(EasyFloat.getFloatView(recommend.requireActivity(), "float_last_course"));
         row(recommend.binding.rvNavigation, 1).performClick();
