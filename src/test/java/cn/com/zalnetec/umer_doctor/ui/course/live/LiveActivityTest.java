@@ -24,6 +24,7 @@ import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umer_doctor.widget.player.PlayerFloat;
 import cn.com.zalnetec.umer_doctor.widget.player.TxPlayerView;
 import cn.com.zalnetec.umer_doctor.widget.player.UmerPlayer;
+import cn.com.zalnetec.umer_lib.common.util.sys.netmanager.NetWorkMonitorManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -173,5 +174,7 @@ public class LiveActivityTest extends AppTestBase {
         assertEquals(LiveActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         tap(player.findViewById(R.id.iv_close));
         assertFalse(player.isShown());
+        // the float outlives this test's app: the network monitor that it joined hears it no more
+        NetWorkMonitorManager.getInstance().unregister(PlayerFloat.getInstance());
     }
 }
