@@ -88,6 +88,7 @@ public class PostReleaseActivtyTest extends AppTestBase {
 
         tap(release.viewBinding.recyclerView.getChildAt(0).findViewById(R.id.ivDelete));
         assertEquals(Collections.singletonList(null), release.getAdapter().getData());
+        LayoutChecks.assertApart(release.viewBinding.tvResource, release.viewBinding.ivClose);
         tap(release.viewBinding.ivClose);
         assertFalse(release.viewBinding.cResource.isShown());
     }
