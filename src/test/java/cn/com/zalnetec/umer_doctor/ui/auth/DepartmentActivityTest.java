@@ -11,11 +11,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.auth.DepartmentEntity;
 
 import java.io.IOException;
 import java.net.URLDecoder;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +42,12 @@ public class DepartmentActivityTest extends AppTestBase {
         DepartmentActivity picker = launch(DepartmentActivity.class, null);
         // categories on the left, their departments beside them
         assertTrue(picker.viewBinding.recyclerViewRight.getLeft() >= picker.viewBinding.recyclerViewLeft.getRight());
+        // the first group's departments are shown; the row is then taken from the second group's answer
+        row(picker.viewBinding.recyclerViewRight, 0);
+        AtomicInteger answers = answersTo(picker.viewBinding.recyclerViewRight);
         tap(row(picker.viewBinding.recyclerViewLeft, 1));
         assertTrue(runUntil(() -> calls("/user/department/second/items").stream()
-                .anyMatch(call -> call.query.contains("firstDepartmentId=2"))));
+                .anyMatch(call -> call.query.contains("firstDepartmentId=2")) && answers.get() > 0));
         // the chosen group reads apart from the others, each name readable on its ground
         TextView group = (TextView) row(picker.viewBinding.recyclerViewLeft, 1);
         TextView other = (TextView) row(picker.viewBinding.recyclerViewLeft, 0);
@@ -68,12 +74,28 @@ public class DepartmentActivityTest extends AppTestBase {
                 .anyMatch(call -> URLDecoder.decode(call.query).contains("departmentName=皮肤"))));
         // back, field and 搜索 share the top row
         assertTrue(picker.viewBinding.tvSearch.getTop() < picker.viewBinding.mTitleBack.getBottom());
+        // the typed search's answer is shown; the row is then taken from 搜索's own answer
+        RecyclerView results = picker.viewBinding.recyclerViewSearch;
+        row(results, 0);
+        AtomicInteger answers = answersTo(results);
         int searches = calls("/user/department/second/items").size();
         tap(picker.viewBinding.mTitleRightText);
-        assertTrue(runUntil(() -> calls("/user/department/second/items").size() > searches));
+        assertTrue(runUntil(() -> calls("/user/department/second/items").size() > searches && answers.get() > 0));
 
-        tap(row(picker.viewBinding.recyclerViewSearch, 0));
+        tap(row(results, 0));
         assertTrue(picker.isFinishing());
         assertEquals(7, ((DepartmentEntity) shadowOf(picker).getResultIntent().getSerializableExtra("department")).getId().intValue());
+    }
+
+    /** Counts the answers that a list takes from now on. */
+    private static AtomicInteger answersTo(RecyclerView list) {
+        AtomicInteger answers = new AtomicInteger();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers.incrementAndGet();
+            }
+        });
+        return answers;
     }
 }
