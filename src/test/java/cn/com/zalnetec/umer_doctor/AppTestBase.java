@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import cn.com.zalnetec.umerbase.util.ButtonUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.appbar.AppBarLayout;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
@@ -229,6 +231,17 @@ public abstract class AppTestBase {
         root.dispatchTouchEvent(lift);
         press.recycle();
         lift.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the page's header up until view sits at the top of the window, as a finger drag would. */
+    public static void scrollHeaderTo(AppBarLayout header, View view) {
+        int[] at = new int[2];
+        int[] page = new int[2];
+        view.getLocationInWindow(at);
+        ((View) header.getParent()).getLocationInWindow(page);
+        AppBarLayout.Behavior drag = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) header.getLayoutParams()).getBehavior();
+        drag.setTopAndBottomOffset(drag.getTopAndBottomOffset() - at[1] + page[1]);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

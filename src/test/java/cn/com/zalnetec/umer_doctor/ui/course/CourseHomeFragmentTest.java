@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -20,8 +18,6 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainViewModel;
-
-import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Test;
 
@@ -117,16 +113,5 @@ public class CourseHomeFragmentTest extends AppTestBase {
         View series = row(courses.binding.rvWelcomeColumn, 1);
         scrollHeaderTo(courses.binding.mAppBarLayout, series);
         LayoutChecks.assertOnCard(series.findViewById(R.id.clContent), series.findViewById(R.id.ivImg), series.findViewById(R.id.tv_hert), series.findViewById(R.id.tv_name));
-    }
-
-    /** Scrolls the page's header up until view sits at the top of the window, as a finger drag would. */
-    private static void scrollHeaderTo(AppBarLayout header, View view) {
-        int[] at = new int[2];
-        int[] page = new int[2];
-        view.getLocationInWindow(at);
-        ((View) header.getParent()).getLocationInWindow(page);
-        AppBarLayout.Behavior drag = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) header.getLayoutParams()).getBehavior();
-        drag.setTopAndBottomOffset(drag.getTopAndBottomOffset() - at[1] + page[1]);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

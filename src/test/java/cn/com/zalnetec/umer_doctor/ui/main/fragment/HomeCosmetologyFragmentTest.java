@@ -8,10 +8,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import com.google.android.material.appbar.AppBarLayout;
-
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeCosmetologyBinding;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -64,10 +60,9 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         assertTrue(runUntil(() -> "医美直播课".contentEquals(b.tvLiveCardDesc.getText())));
         // the playing mark and the countdown lie on the live's status line, the lecturer's head at the card's end, none of them over 线下课程
         LayoutChecks.assertApart(b.viewPlaying, b.tvLivedTime, b.tvLiveCardDesc, b.ivHead, b.tvClassTitle);
-        AppBarLayout.Behavior header = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) b.mAppBarLayout.getLayoutParams()).getBehavior();
         for (int i = 0; i < cards.length; i++) {
             assertTrue(cards[i].getTop() <= tops[i].getTop() && cards[i].getBottom() >= ends[i].getBottom() && cards[i].getRight() >= ends[i].getRight());
-            header.setTopAndBottomOffset(-cards[i].getTop()); // the doctor scrolls the header up to the card
+            scrollHeaderTo(b.mAppBarLayout, cards[i]); // the doctor scrolls the header up to the card
             tap(cards[i]);
         }
         row(cosmetology.binding.rvHot, 1);

@@ -26,7 +26,8 @@ public class SearchZoneActivityTest extends AppTestBase {
         tap(field);
         assertEquals("请输入关键字", field.getHint().toString());
         field.setText("derm");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard's action key is the field's search key
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         assertTrue(runUntil(() -> search.enpAdapter.getData().size() == 2));
         assertTrue(calls("/resource/enterprise/info/all").get(0).query.contains("keyWord=derm"));
 
