@@ -97,7 +97,7 @@ class PayActivity : BaseVmActivity<PayViewModel, ActivityPayBinding>() {
                 // The "order_pay" event goes out before the result screen opens.
                 launcherSuccess.launch(Intent(mContext, PayResultActivity::class.java))
             } else {
-                if (it.contains("Tips:")) {
+                if (it.contains("Tips :")) {
                     BlackDialog.show(it.split("Tips :").toTypedArray())
                 } else ToastUtil.showCenterLongToast(it)
             }

@@ -286,6 +286,7 @@ class PostReleaseActivty :
                         }
                     } else if (v == ivClose) {
                         // Clearing the resource hides the card through the resource observer.
+                        viewModel?.resource?.value?.let { r -> viewModel?.sources?.removeAll { it.sourceId == r.id?.toString() && it.sourceType == r.lessonType?.name } }
                         viewModel?.resource?.value = null
                     }
                 }

@@ -1,13 +1,16 @@
 package cn.com.zalnetec.umer_doctor.ui.course.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -21,6 +24,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A points course exchanged as the order confirmation opens it: the doctor's U-points, the
@@ -46,6 +50,19 @@ public class PayActivityTest extends AppTestBase {
         assertTrue(Math.abs(Color.luminance(button.getCurrentTextColor()) - Color.luminance(back)) > 0.4f);
         // the title bar at the top, the price under it, 支付 on screen
         LayoutChecks.assertTitleBarAbove(pay.findViewById(R.id.toolbarLayout), pay.findViewById(R.id.tvPriceTip));
+        // a refusal marked "Tips :" shows the 提示 card, as recruit and live chat do; its close shuts it
+        answer("POST/academy/v2/user/course/exchange.400.json", "{\"message\":\"温馨提示Tips :麦豆不足\"}");
+        tap(button);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTip) != null));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        TextView title = tip.findViewById(R.id.tvTitle), words = tip.findViewById(R.id.tvTip);
+        assertEquals("温馨提示", title.getText().toString());
+        assertEquals("Tips :麦豆不足", words.getText().toString());
+        LayoutChecks.assertOnCard((View) words.getParent(), tip.findViewById(R.id.ivClose), title, words, tip.findViewById(R.id.tvOk));
+        tap(tip.findViewById(R.id.ivClose));
+        assertFalse(tip.isShowing());
+        answer("POST/academy/v2/user/course/exchange.json", "{}");
+        Thread.sleep(850); // the binding drops a second tap on one view within 800 ms
         tap(button);
         Intent success = nextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), success.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -117,6 +119,8 @@ public class BasePlayerActivityTest extends AppTestBase {
         assertTrue(prompt != null && prompt.isShowing() && runUntil(() -> prompt.findViewById(R.id.tvTitle).getHeight() > 0));
         // its words and close lie on its card
         LayoutChecks.assertOnCard((View) prompt.findViewById(R.id.tvTitle).getParent(), prompt.findViewById(R.id.tvTitle), prompt.findViewById(R.id.tvHead), prompt.findViewById(R.id.ivClose));
+        // 去开启 reads white on its blue pill
+        assertEquals(Color.WHITE, ((TextView) prompt.findViewById(R.id.tvContinue)).getCurrentTextColor());
         tap(prompt.findViewById(R.id.ivClose));
         assertTrue(video.isFinishing());
     }

@@ -91,5 +91,12 @@ public class PostReleaseActivtyTest extends AppTestBase {
         LayoutChecks.assertApart(release.viewBinding.tvResource, release.viewBinding.ivClose);
         tap(release.viewBinding.ivClose);
         assertFalse(release.viewBinding.cResource.isShown());
+        // the removed resource is not sent with the post
+        release.viewBinding.editInput.setText("分享一个病例");
+        tap(release.viewBinding.tvRelease);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(runUntil(release::isFinishing));
+        String sent = calls("/post-bar/v1/user/post/7").get(0).body;
+        assertTrue(sent, sent.contains("\"topics\":[7]") && !sent.contains("sourceId"));
     }
 }
