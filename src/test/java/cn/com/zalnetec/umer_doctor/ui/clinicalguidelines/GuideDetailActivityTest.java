@@ -1,13 +1,17 @@
 package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -53,7 +57,15 @@ public class GuideDetailActivityTest extends AppTestBase {
         assertNotNull(((ImageView) bar.findViewById(R.id.mTitleRightIcon)).getDrawable());
         tap(bar.mTitleRightText);
         assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
-        shadowOf(app).getLatestPopupWindow().dismiss();
+        // its rows lie on the menu's card, not straight on the page; 客服 opens the service chat
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        RecyclerView rows = menu.getContentView().findViewById(R.id.recyclerview);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        LayoutChecks.assertOnCard(menu.getContentView(), row(rows, 0), row(rows, 1));
+        assertEquals("客服", ((TextView) row(rows, 1).findViewById(R.id.tvTitle)).getText().toString());
+        tap(row(rows, 1));
+        assertNotNull(nextStartedActivity());
+        assertFalse(menu.isShowing());
 
         tap(detail.findViewById(R.id.clCollect));
         assertTrue(runUntil(() -> calls("/sns/v2/user/favorite/CLINIC_GUIDE/5").stream().anyMatch(c -> c.method.equals("POST"))));

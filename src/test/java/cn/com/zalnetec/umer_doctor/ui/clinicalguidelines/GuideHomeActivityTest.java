@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -110,9 +111,14 @@ public class GuideHomeActivityTest extends AppTestBase {
         ViewGroup years = popup.getContentView().findViewById(R.id.tg_year);
         assertTrue(runUntil(() -> types.getChildCount() > 0 && years.getChildCount() > 0));
 
+        // the chips and the buttons lie on the popup's white card, 确定 in white on its dark button
+        TextView confirm = popup.getContentView().findViewById(R.id.tvConfirm);
+        LayoutChecks.assertOnCard(popup.getContentView(), types.getChildAt(0), years.getChildAt(0),
+                popup.getContentView().findViewById(R.id.tv_reset), confirm);
+        assertEquals(Color.WHITE, confirm.getCurrentTextColor());
         tap(types.getChildAt(0));
         tap(years.getChildAt(0));
-        tap(popup.getContentView().findViewById(R.id.tvConfirm));
+        tap(confirm);
         String type = ClinicTypeOrYearPopWindow.Companion.getTypes().get(0).getClinicGuideType();
         String year = ClinicTypeOrYearPopWindow.Companion.getYears().get(0);
         assertTrue(runUntil(() -> calls(GUIDES).stream().anyMatch(c -> c.query.contains("clinicGuideType=" + type)

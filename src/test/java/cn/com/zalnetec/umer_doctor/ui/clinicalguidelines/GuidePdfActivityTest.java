@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.pdf.PdfContentsDialog;
@@ -87,6 +88,10 @@ public class GuidePdfActivityTest extends AppTestBase {
         RecyclerView list = contents.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
+        // 目录 heads the chapters on the panel's white card
+        TextView title = contents.findViewById(R.id.tvTitle);
+        LayoutChecks.assertOnCard((View) list.getParent(), title, row(list, 0), row(list, 1));
+        LayoutChecks.assertBelow(title, row(list, 0), row(list, 1));
         tap(row(list, 1));
         assertFalse(contents.isShowing());
 
