@@ -727,7 +727,7 @@ public class ActivityRoleAuthorizeBindingImpl extends ActivityRoleAuthorizeBindi
                 colorBg00 = colorText10;
             }
             reStartDrawable = ShapeHelper.getInstance().createDrawableRes(18.0F, 1, colorBg00, colorBg01);
-            homepageDrawable = ShapeHelper.getInstance().createCornerDrawableRes(18, colorBg00);
+            homepageDrawable = ShapeHelper.getInstance().createCornerDrawableRes(18, blueStyle ? cn.com.zalnetec.umerbase.R.color.color_4561a8 : colorBg00);
         } else {
             reStartDrawable = null;
             homepageDrawable = null;

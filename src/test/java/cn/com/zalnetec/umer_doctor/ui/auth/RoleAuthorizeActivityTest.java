@@ -9,9 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -243,11 +243,26 @@ public class RoleAuthorizeActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> form.formDialog != null));
         Dialog survey = ShadowDialog.getLatestDialog();
         assertEquals("您的执业方向？", ((TextView) survey.findViewById(R.id.tvTitle)).getText().toString());
-        ((RadioButton) ((RadioGroup) survey.findViewById(R.id.radio)).getChildAt(0)).setChecked(true);
-        survey.findViewById(R.id.tvCommit).performClick();
+        View option = ((RadioGroup) survey.findViewById(R.id.radio)).getChildAt(0);
+        // the question, its options and 返回 / 提交 lie on the dialog's card
+        LayoutChecks.assertOnCard(survey.findViewById(R.id.binding_1), survey.findViewById(R.id.tvTitle), option,
+                survey.findViewById(R.id.tvBack), survey.findViewById(R.id.tvCommit));
+        option.performClick();
+        tap(survey.findViewById(R.id.tvCommit));
         assertTrue(runUntil(() -> !survey.isShowing()));
         assertTrue(calls("/academy/v2/user/simple-exam/e1/answers").get(0).body.contains("o1"));
         assertEquals(Color.WHITE, form.viewBinding.tvToHomepage.getCurrentTextColor()); // on its dark pill
+        tap(form.viewBinding.tvToHomepage);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels measured as drawn, as under review: 返回首页 lies inside the page
+    public void certifiedAccountGoesHomeByItsBluePill() throws Exception {
+        RoleAuthorizeActivity form = openCertification(DOCTOR + ",\"accurateAuth\":2");
+        assertEquals("您已通过认证", form.viewBinding.tvWait.getText().toString());
+        // white 返回首页 on the page's blue, not on a white pill on the white page
+        assertEquals(0xFF4561A8, ((GradientDrawable) form.viewBinding.tvToHomepage.getBackground()).getColor().getDefaultColor());
         tap(form.viewBinding.tvToHomepage);
         assertTrue(form.isFinishing());
     }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.application.UmerApp;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
@@ -192,7 +193,14 @@ public class UmerLoginActivityTest extends AppTestBase {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("你的账号已在其他设备登录",
-                ((TextView) dialog.findViewById(R.id.easy_dialog_message_text_view)).getText().toString());
+        TextView message = dialog.findViewById(R.id.easy_dialog_message_text_view);
+        TextView title = dialog.findViewById(R.id.easy_dialog_title_text_view);
+        assertEquals("你的账号已在其他设备登录", message.getText().toString());
+        // 下线通知 heads the notice, and both lie on the dialog's card; 确定 closes it
+        assertEquals("下线通知", title.getText().toString());
+        LayoutChecks.assertBelow(title, message);
+        LayoutChecks.assertOnCard((View) message.getParent(), title, message);
+        tap(dialog.findViewById(R.id.easy_dialog_positive_btn));
+        assertFalse(dialog.isShowing());
     }
 }
