@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -203,6 +204,7 @@ public class ShortVideoActivityTest extends AppTestBase {
     public void collectionPanelListsTheCourseLessonsAndOpensTheChosenOne() throws Exception {
         answer("GET/community-search-aggregator/v2/user/short-video/active-items.json", String.format(TWO_VIDEOS, 91, "", 91, 92, 92));
         answer("GET/academy-aggregator/v2/user/short-video/91/sns.json", "{\"objectId\":91,\"lecturers\":[{\"userId\":5,\"focusStatus\":false}],\"course\":{\"id\":77,\"status\":\"ACTIVE\",\"title\":\"痤疮合集\"}}");
+        answer("POST/sns/v2/user/like/SHORT_VIDEO/91.json", "{\"like\":true}");
         answer("POST/healthchat/social/follow.do.json", "{\"reqResult\":\"success\",\"reqMessage\":\"success\",\"data\":{}}");
         answer("GET/community-search/v2/course/77/lessons.json", "[{\"id\":91,\"title\":\"痤疮一\"},{\"id\":93,\"title\":\"痤疮二\"}]");
         ShortVideoActivity feed = openFeed(new Intent(app, ShortVideoActivity.class).putExtra("id", 91).putExtra("jumpType", "orderly"), 91);
@@ -218,7 +220,7 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertEquals("短视频  痤疮的外用药怎么选", caption.getText().toString());
         assertEquals(((TextView) videos.getViewByPosition(0, R.id.tvName)).getCurrentTextColor(), caption.getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        // a tap on the playing video pauses it and shows the play mark, which plays it again
+        // a tap on the playing video pauses it and shows the play mark; a later tap plays it again
         // (the stand-in decodes nothing: it is made to report playing, as the SDK does)
         Field vod = TXVodPlayerWrapper.class.getDeclaredField("mVodPlayer");
         vod.setAccessible(true);
@@ -236,16 +238,20 @@ public class ShortVideoActivityTest extends AppTestBase {
             }
         });
         View video = videos.getViewByPosition(0, R.id.multipleClickView);
-        long down = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        touchMiddle(video);
         View play = videos.getViewByPosition(0, R.id.ivPlayCenter);
         assertTrue(runUntil(play::isShown));
-        tap(play);
-        assertFalse(play.isShown());
+        Thread.sleep(850);
+        touchMiddle(video);
+        assertTrue(runUntil(() -> !play.isShown()));
+        // two taps within 180 ms like it
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        Thread.sleep(850);
+        touchMiddle(video);
+        touchMiddle(video);
+        assertTrue(runUntil(() -> !calls("/sns/v2/user/like/SHORT_VIDEO/91").isEmpty()));
         // 已关注 stays white on the dark video once the lecturer is followed
         TextView focus = (TextView) videos.getViewByPosition(0, R.id.tvFocus);
-        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
         tap(focus);
         assertTrue(runUntil(() -> "已关注".equals(focus.getText().toString())));
         assertEquals(Color.WHITE, focus.getCurrentTextColor());
@@ -267,5 +273,15 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertEquals(ShortVideoActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("collection", lesson.getStringExtra("jumpType"));
         assertEquals(93, lesson.getIntExtra("id", 0));
+    }
+
+    /** A finger's touch at the middle of view through its window (MultipleClickView takes it without showing a press, so tap cannot check one). */
+    private static void touchMiddle(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect visible = new Rect();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible));
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0));
     }
 }
