@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,5 +114,32 @@ public class CourseHomeFragmentTest extends AppTestBase {
         View series = row(courses.binding.rvWelcomeColumn, 1);
         scrollHeaderTo(courses.binding.mAppBarLayout, series);
         LayoutChecks.assertOnCard(series.findViewById(R.id.clContent), series.findViewById(R.id.ivImg), series.findViewById(R.id.tv_hert), series.findViewById(R.id.tv_name));
+    }
+
+    @Test
+    public void sortFilterOnItsCardPicksTheHottest() throws Exception {
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        UmerMainActivity main = launchMain(null);
+        MainFragment home = (MainFragment) main.getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
+        CourseHomeFragment courses = (CourseHomeFragment) home.getFragments().get(1);
+
+        // 排序 drops its card under the filter row: 最新 and 最热, then 重置 and 确定 side by side at its foot
+        tap(courses.binding.stOrder);
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        View card = shadowOf(app).getLatestPopupWindow().getContentView();
+        ViewGroup tags = card.findViewById(R.id.tg_list);
+        assertEquals(2, tags.getChildCount());
+        View reset = card.findViewById(R.id.tv_reset);
+        View confirm = card.findViewById(R.id.tv_confirm);
+        LayoutChecks.assertOnCard(card, tags.getChildAt(0), tags.getChildAt(1), reset, confirm);
+        LayoutChecks.assertApart(tags.getChildAt(0), tags.getChildAt(1), reset, confirm);
+        LayoutChecks.assertBelow(tags, reset, confirm);
+        assertEquals(reset.getTop(), confirm.getTop());
+        tap(tags.getChildAt(1));
+        tap(confirm);
+        assertTrue(runUntil(() -> calls("/community-search/v2/lesson/items").stream().anyMatch(c -> c.query.contains("HEAT"))));
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 }

@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.course.popupwindow;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -10,6 +11,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivityTest;
@@ -40,6 +42,11 @@ public class AuthorPopWindowTest extends AppTestBase {
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         RecyclerView authors = pop.getContentView().findViewById(R.id.rv_author);
         assertTrue(runUntil(() -> authors.getAdapter().getItemCount() == 2));
+        // the search box, 全部 and each lecturer lie on the popup's white card, apart
+        View card = pop.getContentView();
+        View all = card.findViewById(R.id.tv_all_author);
+        LayoutChecks.assertOnCard(card, card.findViewById(R.id.et_search), all, row(authors, 0), row(authors, 1));
+        LayoutChecks.assertApart(card.findViewById(R.id.et_search), all, row(authors, 0), row(authors, 1));
 
         EditText search = pop.getContentView().findViewById(R.id.et_search);
         search.setText("王");

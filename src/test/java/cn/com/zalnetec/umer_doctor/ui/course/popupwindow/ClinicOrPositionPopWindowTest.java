@@ -3,7 +3,11 @@ package cn.com.zalnetec.umer_doctor.ui.course.popupwindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.databinding.PopSelectClinicOrPositionBinding;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivityTest;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeFragment;
@@ -34,8 +38,13 @@ public class ClinicOrPositionPopWindowTest extends AppTestBase {
         assertTrue(runUntil(() -> pop.getClinicLeftAdapter().getData().size() == 1 && pop.getPostionLeftAdapter().getData().size() == 1));
         assertEquals(2, pop.getClinicBinding().rvClinicRight.getChildCount());
 
-        pop.getClinicBinding().rvClinicRight.getChildAt(1).performClick();
-        pop.getBinding().tvConfirm.performClick();
+        // the tags and 重置/确定 lie on the popup's white card, apart
+        PopSelectClinicOrPositionBinding card = pop.getBinding();
+        View tag = pop.getClinicBinding().rvClinicRight.getChildAt(1);
+        LayoutChecks.assertOnCard(card.getRoot(), tag, card.tvReset, card.tvConfirm);
+        LayoutChecks.assertApart(card.tvReset, card.tvConfirm, card.mAutofitViewPager);
+        tap(tag);
+        tap(card.tvConfirm);
         assertTrue(runUntil(() -> calls("/community-search/v2/video-lesson/items").stream()
                 .anyMatch(c -> c.query.contains("clinicElementTaxonomyIds=41"))));
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
+import cn.com.zalnetec.umer_doctor.databinding.PopSelectMajorOrDiseaseBinding;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivity;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeActivityTest;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveHomeFragment;
@@ -37,10 +39,14 @@ public class MajorOrDiseasePopWindowTest extends AppTestBase {
         assertTrue(runUntil(() -> pop.getDiseaseLeftAdapter().getData().size() == 2));
         assertEquals("热门疾病", pop.getDiseaseLeftAdapter().getData().get(0).getTitle());
 
-        pop.getBinding().clTypeRight.performClick();
+        // the lists and 重置/确定 lie on the popup's white card, apart
+        PopSelectMajorOrDiseaseBinding card = pop.getBinding();
+        LayoutChecks.assertOnCard(card.getRoot(), card.mAutofitViewPager, card.tvReset, card.tvConfirm);
+        LayoutChecks.assertApart(card.tvReset, card.tvConfirm, card.mAutofitViewPager);
+        card.clTypeRight.performClick();
         assertTrue(runUntil(() -> pop.getMajorAdapter().getData().size() == 2));
-        pop.getMajorAdapter().getOnItemClickListener().onItemClick(pop.getMajorAdapter(), pop.getBinding().tvType2, 1);
-        pop.getBinding().tvConfirm.performClick();
+        pop.getMajorAdapter().getOnItemClickListener().onItemClick(pop.getMajorAdapter(), card.tvType2, 1);
+        tap(card.tvConfirm);
         assertTrue(runUntil(() -> calls("/community-search/v2/video-lesson/items").stream()
                 .anyMatch(c -> c.query.contains("subSpecialtyTaxonomyIds=31"))));
     }
