@@ -43,7 +43,7 @@ public class AnswerFragmentTest extends AppTestBase {
         tap(answers.inputText);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etInput)).setText("色素痣会恶变吗？");
-        edit.findViewById(R.id.tvSend).performClick();
+        tap(edit.findViewById(R.id.tvSend));
         assertTrue(runUntil(() -> calls("/community-search/v2/user/video/55/question/items").size() == 2));
         assertTrue(calls("/academy/v2/user/video-lesson/55/question").get(0).body.contains("\"content\":\"色素痣会恶变吗？\""));
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
@@ -46,6 +48,8 @@ public class QuestionFragmentTest extends AppTestBase {
         // 发送 sits after its field, on the field's line
         live.autoTabVpFHelper.getTabLayout().getTabAt(1).select();
         assertTrue(questions.sendButton.getLeft() >= questions.questionInput.getRight() && questions.sendButton.getTop() < questions.questionInput.getBottom());
+        // white on its blue pill
+        assertEquals(Color.WHITE, questions.sendButton.getCurrentTextColor());
         tap(questions.sendButton);
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live/88/question").isEmpty()));
         String body = calls("/academy/v2/user/live/88/question").get(0).body;
