@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
@@ -38,10 +40,28 @@ public class CourseDetialFragmentTest extends AppTestBase {
                 + "\"userNickName\":\"李医生\",\"isTop\":true,\"replies\":[" + REPLY + "\"r1\",\"content\":\"同意\",\"userNickName\":\"张医生\"},"
                 + REPLY + "\"r2\",\"content\":\"谢谢\",\"userNickName\":\"李医生\",\"toReplyUserNickName\":\"张医生\"}]},"
                 + "{\"commentId\":\"c2\",\"content\":\"图很清楚\",\"userNickName\":\"王医生\",\"replies\":[" + REPLY + "\"r3\",\"content\":\"是的\",\"userNickName\":\"赵医生\"}]}],\"last\":true}");
+        answer("GET/academy/v2/user/course/7/check.json", "{\"result\":true}");
     }
 
     @Test
-    public void showsTheLessonAndItsCommentsAndLikesIt() throws InterruptedException {
+    public void showsTheLessonAndItsCommentsAndLikesIt() throws Exception {
+        // a lesson of a paid series not yet bought
+        answerLesson55Of("FEES");
+        answer("GET/academy/v2/user/course/7.json", "null");
+        try {
+            detailOfAPaidLesson();
+        } finally {
+            answerLesson55Of("FREE");
+        }
+    }
+
+    private static void answerLesson55Of(String charge) throws IOException {
+        answer("GET/academy-aggregator/v2/user/video-lesson/55.json", "{\"id\":55,\"title\":\"色素痣的皮肤镜表现\",\"type\":\"VIDEO\","
+                + "\"course\":{\"id\":7,\"title\":\"皮肤镜入门\",\"charge\":\"" + charge + "\"},\"allowComment\":true,\"price\":20,"
+                + "\"displayModules\":[{\"name\":\"SHOW_COMMENT\"},{\"name\":\"QUIZ\"},{\"name\":\"NOTE\"},{\"name\":\"ACTIVE\"}]}");
+    }
+
+    private void detailOfAPaidLesson() throws InterruptedException {
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
         CourseDetialFragment detail = (CourseDetialFragment) video.fragments.get(0);
         assertTrue(runUntil(() -> detail.commentsRecycler.getAdapter() != null
@@ -91,6 +111,19 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertTrue(detail.commentsTitle.getTop() > 0 && detail.commentsTitle.getGlobalVisibleRect(new Rect()));
         detail.praiseView.performClick();
         assertTrue(runUntil(() -> calls("/sns/v2/user/like/VIDEO/55").stream().anyMatch(c -> c.method.equals("POST"))));
+
+        // not yet exchanged: 兑换, white on its dark pill, asks; 确定兑换 exchanges and the comment bar takes its place
+        TextView exchange = page.findViewById(R.id.tv_exchange);
+        assertEquals(Color.WHITE, exchange.getCurrentTextColor());
+        tap(exchange);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(runUntil(() -> detail.editLayout.isShown() && !detail.exchangeLayout.isShown()));
+        // 写评论 opens the comment box, its field and 发送 on a white panel
+        tap(detail.commentHint);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.etInput)).setText("很实用");
+        LayoutChecks.assertOnCard(box.findViewById(R.id.cl_parent), box.findViewById(R.id.etInput), box.findViewById(R.id.tvSend));
+        tap(box.findViewById(R.id.tvSend));
     }
 
     @Test
