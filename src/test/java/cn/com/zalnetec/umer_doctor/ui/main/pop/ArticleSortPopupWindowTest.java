@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend.HomeRecommendFragment;
@@ -32,6 +33,8 @@ public class ArticleSortPopupWindowTest extends AppTestBase {
         assertTrue(sort.isShowing());
         assertEquals("最新", sort.getViewBinding().rbNewest.getText().toString());
         assertEquals("精选", sort.getViewBinding().rbChoiceness.getText().toString());
+        // the three choices lie on the popup's card, not on the list under the chip
+        LayoutChecks.assertOnCard(sort.getContentView(), sort.getViewBinding().rbNewest, sort.getViewBinding().rbHot, sort.getViewBinding().rbChoiceness);
         tap(sort.getViewBinding().rbHot);
 
         assertFalse(sort.isShowing());

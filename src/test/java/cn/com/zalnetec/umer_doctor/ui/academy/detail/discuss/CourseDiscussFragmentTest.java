@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.academy.detail.discuss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.player.AcademyPlayerActivity;
@@ -74,7 +77,7 @@ public class CourseDiscussFragmentTest extends AppTestBase {
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(runUntil(() -> shadowOf((android.view.View) input.findViewById(R.id.tvSend)).getOnClickListener() != null));
         ((EditText) input.findViewById(R.id.etInput)).setText(text);
-        input.findViewById(R.id.tvSend).performClick();
+        tap(input.findViewById(R.id.tvSend));
         return input;
     }
 
@@ -106,6 +109,9 @@ public class CourseDiscussFragmentTest extends AppTestBase {
         tap(((AcademyPlayerActivity) discussion.requireActivity()).autoTabVpFHelper.getTabLayout().getTabAt(2).view);
         // the input lies at the bottom of the tab, under the comments
         tap(discussion.requireView().findViewById(R.id.tvInput));
+        // the box and 发送 lie on the white sheet, not on the dimmed course
+        Dialog box = ShadowDialog.getLatestDialog();
+        LayoutChecks.assertOnCard(box.findViewById(R.id.cl_parent), box.findViewById(R.id.etInput), box.findViewById(R.id.tvSend));
         send("讲得清楚");
         assertTrue(runUntil(() -> comments.getData().size() == 3));
         assertEquals("c3", comments.getItem(0).getCommentId());
@@ -132,16 +138,24 @@ public class CourseDiscussFragmentTest extends AppTestBase {
     public void ownCommentIsDeletedAndAnothersCopied() throws InterruptedException {
         CourseDiscussAdapter comments = openDiscussion();
         RecyclerView list = discussion.requireView().findViewById(R.id.rvCourseDiscuss);
-        comments.getOnItemLongClickListener().onItemLongClick(comments, list, 0);
-        TextView action = ShadowDialog.getLatestDialog().findViewById(R.id.tv_album);
+        row(list, 0).performLongClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView action = sheet.findViewById(R.id.tv_album);
         assertEquals("复制评论", action.getText().toString());
-        action.performClick();
+        tap(action);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好课", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        comments.getOnItemLongClickListener().onItemLongClick(comments, list, 1);
+        row(list, 1).performLongClick();
         assertEquals("删除评论", action.getText().toString());
-        action.performClick();
+        // the warning, the action and 取消 lie on the white sheet
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutChecks.assertOnCard(sheet.findViewById(R.id.cl_parent), sheet.findViewById(R.id.tv_photo), action, sheet.findViewById(R.id.tv_cancel));
+        tap(sheet.findViewById(R.id.tv_cancel));
+        assertFalse(sheet.isShowing());
+        row(list, 1).performLongClick();
+        Thread.sleep(850);
+        tap(action);
         assertTrue(runUntil(() -> comments.getData().size() == 1));
         assertEquals("DELETE", calls("/sns/v2/user/comment/c2").get(0).method);
     }

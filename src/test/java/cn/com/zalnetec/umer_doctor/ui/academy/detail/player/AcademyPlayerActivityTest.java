@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,6 +97,9 @@ public class AcademyPlayerActivityTest extends AppTestBase {
             RecyclerView strip = introduction.requireView().findViewById(id);
             assertTrue(row(strip, 0).getRight() <= row(strip, 1).getLeft() && row(strip, 1).getLeft() < strip.getWidth());
         }
+        // a study-guide course's 未开始 / 学习中 / 已完成 reads white on its dark tag
+        View guide = row(introduction.requireView().findViewById(R.id.rvStudyGuide), 0);
+        assertEquals(Color.WHITE, ((TextView) guide.findViewById(R.id.tvStatus)).getCurrentTextColor());
         assertEquals("想学", ((TextView) introduction.requireView().findViewById(R.id.tvLike)).getText().toString());
         // 想学 and the buy button lie on screen under the scrolling introduction
         tap(introduction.requireView().findViewById(R.id.tvLike));

@@ -70,7 +70,14 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         answer("GET/community-search-aggregator/v2/user/live/home/newest-items.json",
                 "{\"collapseLives\":[{\"id\":1,\"title\":\"痤疮直播\",\"startTime\":\"2024-05-01 19:00:00\"},"
                 + "{\"id\":2,\"title\":\"白癜风直播\",\"startTime\":\"2024-05-02 19:00:00\"}]}");
+        answer("GET/community-search/v1/user/daily-recommended/choiceness-column/items.json", "["
+                + "{\"objectId\":11,\"objectType\":\"LIVE\",\"liveStatus\":\"STREAMING\",\"title\":\"痤疮直播\"},"
+                + "{\"objectId\":12,\"objectType\":\"LIVE\",\"liveStatus\":\"COMING\",\"title\":\"白癜风直播\"},"
+                + "{\"objectId\":13,\"objectType\":\"COURSE\",\"title\":\"激光课程\"}]");
         HomeRecommendFragment recommend = openRecommend();
+        // in the 精选 list, 直播中 reads white on its dark badge
+        View live = row(recommend.binding.selectList, 0);
+        assertEquals(Color.WHITE, ((TextView) live.findViewById(R.id.tv_status)).getCurrentTextColor());
 
         View first = row(recommend.binding.rvSelectArticle, 0);
         View second = row(recommend.binding.rvSelectArticle, 1);
