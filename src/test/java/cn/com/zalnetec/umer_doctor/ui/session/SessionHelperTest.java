@@ -169,21 +169,19 @@ public class SessionHelperTest extends AppTestBase {
         SessionHelper.startSession(app, "yx3101", "0");
         MessageActivity chat = openChat("yx3101");
         ViewGroup toolbar = chat.findViewById(R.id.toolbar);
-        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+        tap(toolbar.getChildAt(toolbar.getChildCount() - 1));
         Dialog report = ShadowDialog.getLatestDialog();
         assertTrue(runUntil(() -> report.findViewById(R.id.btnConfirm).hasOnClickListeners()));
 
-        report.findViewById(R.id.btnConfirm).performClick();
+        tap(report.findViewById(R.id.btnConfirm));
         assertTrue(runUntil(() -> "请至少选择一个举报项".equals(latestToast())));
         assertTrue(report.isShowing());
 
         RecyclerView reasons = report.findViewById(R.id.rvToReport);
         assertEquals(4, reasons.getAdapter().getItemCount());
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        reasons.layout(0, 0, 600, 800);
-        reasons.getChildAt(1).performClick();
-        Thread.sleep(900); // the buttons take one tap per 800 ms
-        report.findViewById(R.id.btnConfirm).performClick();
+        tap(row(reasons, 1));
+        Thread.sleep(850); // the buttons take one tap per 800 ms
+        tap(report.findViewById(R.id.btnConfirm));
         assertTrue(runUntil(() -> "举报成功".equals(latestToast())));
         assertFalse(report.isShowing());
     }

@@ -1,14 +1,23 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat;
 
+import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertApart;
+import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertBelow;
+import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertOnCard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -31,19 +40,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The chat tab of a live, on its REST side: the like and a gift given from the gift list. The
- * room's messages are in LiveChatRoomTest.
+ * The chat tab of a live, on its REST side: the like, and a gift given from the gift panel with a
+ * count picked from its list; a name held down offers @TA and 举报. The room's messages are in
+ * LiveChatRoomTest.
  */
 public class LiveChatFragmentTest extends AppTestBase {
 
     @BeforeClass
     public static void answers() throws IOException {
         LiveActivityTest.answerLive88();
+        answer("GET/community-search/v2/live-gift/items.json", "{\"content\":[{\"id\":1,\"name\":\"鲜花\",\"point\":1},"
+                + "{\"id\":2,\"name\":\"掌声\",\"point\":5}],\"last\":true}");
+        answer("GET/academy/v2/live/setting.json", "{\"giftNums\":\"1,10,66\"}");
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void likesTheLiveAndGivesTheFirstGift() throws InterruptedException {
         LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
+        live.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
         LiveChatFragment chat = (LiveChatFragment) live.fragments.get(2);
         assertTrue(runUntil(() -> chat.praiseView != null && !calls("/community-search/v2/live-gift/items").isEmpty()));
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
@@ -51,12 +66,21 @@ public class LiveChatFragmentTest extends AppTestBase {
         chat.praiseView.performClick();
         assertTrue(runUntil(() -> calls("/academy/v2/user/live/88/like").stream().anyMatch(c -> c.method.equals("POST"))));
 
-        chat.getView().findViewById(R.id.iv_action_gift).performClick();
-        PopupWindow gifts = shadowOf(app).getLatestPopupWindow();
+        tap(chat.getView().findViewById(R.id.iv_action_gift));
+        View panel = shadowOf(app).getLatestPopupWindow().getContentView();
         // the gift count sits in its picker, beside the send button
-        assertSame(gifts.getContentView().findViewById(R.id.ll_gift_num), gifts.getContentView().findViewById(R.id.tv_gift_num).getParent());
-        gifts.getContentView().findViewById(R.id.tv_sendgift).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertSame(panel.findViewById(R.id.ll_gift_num), panel.findViewById(R.id.tv_gift_num).getParent());
+        RecyclerView giftList = panel.findViewById(R.id.recyclerView_gift);
+        assertOnCard(panel, row(giftList, 0), row(giftList, 1), panel.findViewById(R.id.tv_total), panel.findViewById(R.id.tv_sendgift));
+        tap(panel.findViewById(R.id.ll_gift_num));
+        PopupWindow counts = shadowOf(app).getLatestPopupWindow();
+        RecyclerView countList = counts.getContentView().findViewById(R.id.recyclerView_num);
+        assertOnCard(counts.getContentView(), row(countList, 0), row(countList, 1), row(countList, 2));
+        tap(row(countList, 1));
+        assertTrue(runUntil(() -> !counts.isShowing()));
+        assertEquals("10", ((TextView) panel.findViewById(R.id.tv_gift_num)).getText().toString());
+        tap(panel.findViewById(R.id.tv_sendgift));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertTrue(runUntil(() -> !calls("/academy/v2/user/live-gift/give").isEmpty()));
         assertTrue(calls("/academy/v2/user/live-gift/give").get(0).body.contains("\"liveGiftId\":1"));
     }
@@ -79,15 +103,36 @@ public class LiveChatFragmentTest extends AppTestBase {
         }
         chat.messageObserver.onEvent(said);
         View name = row(chat.getView().findViewById(R.id.messageListView), 1).findViewById(R.id.tv_name);
-        // the sender's name held down for more than half a second
+        holdDown(name);
+        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertOnCard(popup.getContentView(), popup.getContentView().findViewById(R.id.tv_ait), popup.getContentView().findViewById(R.id.tv_mute));
+        tap(popup.getContentView().findViewById(R.id.tv_ait));
+        EditText input = chat.getView().findViewById(R.id.editTextMessage);
+        assertTrue(runUntil(() -> input.getText().toString().contains("@王医生")));
+
+        // 举报 opens the report dialog: title, the reasons and 取消 / 确定 side by side on its card; 取消 closes it
+        holdDown(name);
+        assertTrue(runUntil(popup::isShowing));
+        tap(popup.getContentView().findViewById(R.id.tv_mute));
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(runUntil(() -> report.isShowing() && report.findViewById(R.id.btnCancel).hasOnClickListeners()));
+        RecyclerView reasons = report.findViewById(R.id.rvToReport);
+        View cancel = report.findViewById(R.id.btnCancel);
+        View confirm = report.findViewById(R.id.btnConfirm);
+        assertOnCard(report.findViewById(R.id.clContent), report.findViewById(R.id.tv1), row(reasons, 0), row(reasons, 3), cancel, confirm);
+        assertBelow(report.findViewById(R.id.tv1), reasons);
+        assertBelow(reasons, cancel, confirm);
+        assertApart(cancel, confirm);
+        tap(cancel);
+        assertFalse(report.isShowing());
+    }
+
+    /** The sender's name held down for more than half a second. */
+    private static void holdDown(View name) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         name.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
         Thread.sleep(600);
         name.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertTrue(runUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        tap(popup.getContentView().findViewById(R.id.tv_ait));
-        EditText input = chat.getView().findViewById(R.id.editTextMessage);
-        assertTrue(runUntil(() -> input.getText().toString().contains("@王医生")));
     }
 }

@@ -1,49 +1,71 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat;
 
-import static org.junit.Assert.assertEquals;
+import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertOnCard;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.MuteBean;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
+import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivityTest;
 
 import java.io.IOException;
-import java.time.Duration;
-import java.util.Arrays;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The chat room's mute switches: a tap sends the edited settings, the reply sets the switch. */
+/**
+ * The chat room's mute switches, opened by a room manager from the live's 互动 tab: a tap sends
+ * the edited settings, the reply sets the switch; a tap above the sheet closes it.
+ */
+@Config(qualifiers = "w360dp-h800dp")
 public class LiveMuteDialogTest extends AppTestBase {
 
+    @BeforeClass
+    public static void answers() throws IOException {
+        LiveActivityTest.answerLive88();
+        answer("POST/healthchat/edu/dept/meeting/getLiveUserInfoById.do.json",
+                "{\"reqResult\":\"success\",\"reqMessage\":\"success\",\"data\":{\"type\":\"MANAGER\"}}");
+        answer("GET/community-search/v2/user/live/room88/msg/setting/items.json", "[{\"id\":1,\"roomId\":\"room88\",\"type\":\"TEXT\",\"name\":\"文本\",\"status\":\"ACTIVE\"},"
+                + "{\"id\":2,\"roomId\":\"room88\",\"type\":\"SIGN\",\"name\":\"签到\",\"status\":\"ACTIVE\"}]");
+        answer("PUT/academy/v2/user/live/room88/msg/setting.json", "[{\"id\":1,\"roomId\":\"room88\",\"type\":\"TEXT\",\"name\":\"文本\",\"status\":\"ACTIVE\"},"
+                + "{\"id\":2,\"roomId\":\"room88\",\"type\":\"SIGN\",\"name\":\"签到\",\"status\":\"INACTIVE\"}]");
+    }
+
     @Test
-    public void turningSignInOffSendsTheSettingsAndShowsTheReply() throws IOException, InterruptedException {
-        answer("PUT/academy/v2/user/live/room88/msg/setting.json", "[{\"id\":1,\"roomId\":\"room88\",\"type\":\"TEXT\",\"status\":\"INACTIVE\"},"
-                + "{\"id\":2,\"roomId\":\"room88\",\"type\":\"SIGN\",\"status\":\"INACTIVE\"}]");
-        signIn();
-        LiveMuteDialog dialog = new LiveMuteDialog(launch(Activity.class, new Intent()));
-        dialog.setData(Arrays.asList(new MuteBean(1, "room88", 1, "TEXT", "文本", "INACTIVE"),
-                new MuteBean(2, "room88", 2, "SIGN", "签到", "ACTIVE")), null);
-        dialog.show();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    public void turningSignInOffSendsTheSettingsAndShowsTheReply() throws InterruptedException {
+        LiveActivity live = LiveActivityTest.withTabs(launch(LiveActivity.class, LiveActivityTest.routeToLive88()));
+        live.autoTabVpFHelper.getTabLayout().getTabAt(2).select();
+        LiveChatFragment chat = (LiveChatFragment) live.fragments.get(2);
+        assertTrue(runUntil(() -> chat.muteIcon != null && chat.muteIcon.isShown()
+                && !calls("/community-search/v2/user/live/room88/msg/setting/items").isEmpty()));
+        tap(chat.muteIcon);
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof LiveMuteDialog && ShadowDialog.getLatestDialog().isShowing()));
+        LiveMuteDialog dialog = (LiveMuteDialog) ShadowDialog.getLatestDialog();
         Switch sign = dialog.findViewById(R.id.swMuteSign);
         assertFalse(sign.isChecked());
-        // TEXT inactive leaves the mute-all switch off, and the per-kind rows go with their group.
-        assertFalse(sign.isShown());
-        assertEquals("礼物", ((TextView) dialog.findViewById(R.id.tvMuteGift)).getText().toString());
-        assertEquals("活动", ((TextView) dialog.findViewById(R.id.tvMuteActive)).getText().toString());
+        // TEXT active turns mute-all on, and the per-kind rows show with it, all on the sheet.
+        assertOnCard(dialog.findViewById(R.id.cParent), dialog.findViewById(R.id.swMuteAll), dialog.findViewById(R.id.tvMuteAll),
+                dialog.findViewById(R.id.tvMuteSign), dialog.findViewById(R.id.tvMutePraise), dialog.findViewById(R.id.tvMuteGift),
+                dialog.findViewById(R.id.tvMuteActive), sign, dialog.findViewById(R.id.swMuteActive));
 
-        dialog.findViewById(R.id.tvMuteSign).performClick();
+        tap(dialog.findViewById(R.id.tvMuteSign));
         assertTrue(runUntil(sign::isChecked));
         String body = calls("/academy/v2/user/live/room88/msg/setting").get(0).body;
         assertTrue(body, body.contains("\"type\":\"SIGN\",\"name\":\"签到\",\"status\":\"INACTIVE\""));
+
+        // The sheet has no close word: a tap above it, on the dimmed live, closes it.
+        View sheet = dialog.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, sheet.getWidth() / 2f, -100, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, sheet.getWidth() / 2f, -100, 0));
+        assertTrue(runUntil(() -> !dialog.isShowing()));
     }
 }
