@@ -1,6 +1,8 @@
 package cn.com.zalnetec.umer_doctor.ui.share;
 
+import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertOnCard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,6 +76,16 @@ public class ShareManageTest extends AppTestBase {
         return new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
     }
 
+    /** A touch above the poster's card, on the dimmed page, closes the poster. */
+    private static void touchOutside(Dialog poster) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, 10, -200, 0);
+            poster.getWindow().getDecorView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        assertFalse(poster.isShowing());
+    }
+
     private ShareDialog sheet() throws InterruptedException {
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing()));
         return (ShareDialog) ShadowDialog.getLatestDialog();
@@ -120,8 +134,11 @@ public class ShareManageTest extends AppTestBase {
         assertNotNull(poster.binding.ivCode.getDrawable());
 
         assertEquals("微信", poster.binding.tvWechat.getText().toString());
-        poster.binding.tvWechat.performClick();
+        assertOnCard(((ViewGroup) poster.binding.getRoot()).getChildAt(0), poster.binding.tvEnpName, poster.binding.cardView,
+                poster.binding.tvWechat, poster.binding.tvFriends, poster.binding.tvSaveLocal, poster.binding.tvShareTo);
+        tap(poster.binding.tvWechat);
         assertTrue(posterFile("poster5.png").isFile());
+        touchOutside(poster);
     }
 
     @Test
@@ -135,8 +152,11 @@ public class ShareManageTest extends AppTestBase {
         assertNotNull(poster.getBinding().ivCode.getDrawable());
 
         assertEquals("朋友圈", poster.getBinding().tvFriends.getText().toString());
-        poster.getBinding().tvWechat.performClick();
+        assertOnCard(((ViewGroup) poster.getBinding().getRoot()).getChildAt(0), poster.getBinding().cardView,
+                poster.getBinding().tvWechat, poster.getBinding().tvFriends, poster.getBinding().tvSaveLocal, poster.getBinding().tvShareTo);
+        tap(poster.getBinding().tvWechat);
         assertTrue(posterFile("poster_meeting_大会_-2.png").isFile());
+        touchOutside(poster);
     }
 
     @Test
@@ -150,8 +170,12 @@ public class ShareManageTest extends AppTestBase {
         assertNotNull(((ImageView) poster.findViewById(R.id.ivCode)).getDrawable());
 
         assertEquals("微信", ((TextView) poster.findViewById(R.id.tvWechat)).getText().toString());
-        poster.findViewById(R.id.tvWechat).performClick();
+        View card = poster.findViewById(R.id.cardView);
+        assertOnCard((View) card.getParent(), poster.findViewById(R.id.tvName), card, poster.findViewById(R.id.tvShareTo),
+                poster.findViewById(R.id.tvWechat), poster.findViewById(R.id.tvFriends), poster.findViewById(R.id.tvSaveLocal));
+        tap(poster.findViewById(R.id.tvWechat));
         assertTrue(posterFile("poster_lesson_课程.png").isFile());
+        touchOutside(poster);
     }
 
     @Test
@@ -169,8 +193,17 @@ public class ShareManageTest extends AppTestBase {
         SharePosterAIDialog poster = (SharePosterAIDialog) ShadowDialog.getLatestDialog();
         assertEquals("痤疮怎么治", poster.binding.question.getText().toString());
         assertEquals("话题", poster.binding.topic.getText().toString());
-        poster.binding.wexin.performClick();
+        assertOnCard(((ViewGroup) poster.binding.getRoot()).getChildAt(0), poster.binding.closeIv, poster.binding.question,
+                poster.binding.answerText, poster.binding.download, poster.binding.friends, poster.binding.topic, poster.binding.wexin);
+        tap(poster.binding.wexin);
         assertTrue(posterFile("poster_ai_AI_-3.png").isFile());
+
+        manage.share(false);
+        sheet().posterView.performClick();
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof SharePosterAIDialog && ShadowDialog.getLatestDialog() != poster));
+        SharePosterAIDialog again = (SharePosterAIDialog) ShadowDialog.getLatestDialog();
+        tap(again.binding.closeIv);
+        assertFalse(again.isShowing());
 
         manage.share(false);
         sheet().topicView.performClick();
