@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -59,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStandIn;
 
@@ -226,12 +228,22 @@ public abstract class AppTestBase {
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0);
         root.dispatchTouchEvent(press);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10));
-        assertTrue(name + " does not take the touch at its middle (a view over it, or no click listener)", view.isPressed());
+        assertTrue(name + " does not take the touch at its middle (a view over it, or no click listener)", view.isPressed() || tookTouch(root, view));
         MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0);
         root.dispatchTouchEvent(lift);
         press.recycle();
         lift.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the touch went down to view, each group on the way holding the next as its touch target (a view may take it without showing a press). */
+    private static boolean tookTouch(View root, View view) {
+        Object at = root;
+        while (at != view && at instanceof ViewGroup) {
+            Object target = ReflectionHelpers.getField(at, "mFirstTouchTarget");
+            at = target == null ? null : ReflectionHelpers.getField(target, "child");
+        }
+        return at == view;
     }
 
     /** Scrolls the page's header up until view sits at the top of the window, as a finger drag would. */

@@ -238,11 +238,11 @@ public class ShortVideoActivityTest extends AppTestBase {
             }
         });
         View video = videos.getViewByPosition(0, R.id.multipleClickView);
-        touchMiddle(video);
+        tap(video);
         View play = videos.getViewByPosition(0, R.id.ivPlayCenter);
         assertTrue(runUntil(play::isShown));
         Thread.sleep(850);
-        touchMiddle(video);
+        tap(video);
         assertTrue(runUntil(() -> !play.isShown()));
         // two taps within 180 ms like it
         UserCache.getInstance().getUserEntity().setAccurateAuth("2");
@@ -275,7 +275,7 @@ public class ShortVideoActivityTest extends AppTestBase {
         assertEquals(93, lesson.getIntExtra("id", 0));
     }
 
-    /** A finger's touch at the middle of view through its window (MultipleClickView takes it without showing a press, so tap cannot check one). */
+    /** A finger's touch at the middle of view through its window, without tap's look first: two make a double tap. */
     private static void touchMiddle(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         Rect visible = new Rect();

@@ -146,6 +146,7 @@ public class CourseDiscussFragmentTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好课", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        list.scrollToPosition(1); // the doctor's own comment, under the first
         row(list, 1).performLongClick();
         assertEquals("删除评论", action.getText().toString());
         // the warning, the action and 取消 lie on the white sheet
