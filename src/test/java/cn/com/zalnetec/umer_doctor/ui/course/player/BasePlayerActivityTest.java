@@ -121,6 +121,13 @@ public class BasePlayerActivityTest extends AppTestBase {
         LayoutChecks.assertOnCard((View) prompt.findViewById(R.id.tvTitle).getParent(), prompt.findViewById(R.id.tvTitle), prompt.findViewById(R.id.tvHead), prompt.findViewById(R.id.ivClose));
         // 去开启 reads white on its blue pill
         assertEquals(Color.WHITE, ((TextView) prompt.findViewById(R.id.tvContinue)).getCurrentTextColor());
+        // the card keeps its words off its edge; 取消 and 去开启 lie side by side at its foot
+        assertTrue(prompt.findViewById(R.id.tvTitle).getLeft() > 0);
+        View cancel = prompt.findViewById(R.id.tvCancel);
+        View go = prompt.findViewById(R.id.tvContinue);
+        LayoutChecks.assertBelow(prompt.findViewById(R.id.checkBox), cancel, go);
+        LayoutChecks.assertApart(cancel, go);
+        assertTrue(cancel.getTop() == go.getTop() && go.getLeft() >= cancel.getRight());
         tap(prompt.findViewById(R.id.ivClose));
         assertTrue(video.isFinishing());
     }

@@ -112,6 +112,9 @@ public class CourseDiscussFragmentTest extends AppTestBase {
         // the box and 发送 lie on the white sheet, not on the dimmed course
         Dialog box = ShadowDialog.getLatestDialog();
         LayoutChecks.assertOnCard(box.findViewById(R.id.cl_parent), box.findViewById(R.id.etInput), box.findViewById(R.id.tvSend));
+        // 发送 lies at the end of the field's row
+        LayoutChecks.assertApart(box.findViewById(R.id.etInput), box.findViewById(R.id.tvSend));
+        assertTrue(box.findViewById(R.id.tvSend).getLeft() >= box.findViewById(R.id.etInput).getRight());
         send("讲得清楚");
         assertTrue(runUntil(() -> comments.getData().size() == 3));
         assertEquals("c3", comments.getItem(0).getCommentId());

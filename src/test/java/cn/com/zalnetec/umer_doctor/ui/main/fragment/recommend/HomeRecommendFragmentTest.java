@@ -78,6 +78,11 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         // in the 精选 list, 直播中 reads white on its dark badge
         View live = row(recommend.binding.selectList, 0);
         assertEquals(Color.WHITE, ((TextView) live.findViewById(R.id.tv_status)).getCurrentTextColor());
+        // the badge wraps the playing bars and 直播中, which shows whole beside them
+        View status = live.findViewById(R.id.tv_status);
+        LayoutChecks.assertApart(live.findViewById(R.id.view_playing), status);
+        Rect shown = new Rect();
+        assertTrue(status.getGlobalVisibleRect(shown) && shown.width() == status.getWidth());
 
         View first = row(recommend.binding.rvSelectArticle, 0);
         View second = row(recommend.binding.rvSelectArticle, 1);

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
@@ -43,6 +44,9 @@ public class AnswerFragmentTest extends AppTestBase {
         tap(answers.inputText);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etInput)).setText("色素痣会恶变吗？");
+        // 发送 lies at the end of the field's row
+        LayoutChecks.assertApart(edit.findViewById(R.id.etInput), edit.findViewById(R.id.tvSend));
+        assertTrue(edit.findViewById(R.id.tvSend).getLeft() >= edit.findViewById(R.id.etInput).getRight());
         tap(edit.findViewById(R.id.tvSend));
         assertTrue(runUntil(() -> calls("/community-search/v2/user/video/55/question/items").size() == 2));
         assertTrue(calls("/academy/v2/user/video-lesson/55/question").get(0).body.contains("\"content\":\"色素痣会恶变吗？\""));
