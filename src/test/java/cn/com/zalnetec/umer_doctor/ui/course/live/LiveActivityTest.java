@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.course.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +12,18 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lzf.easyfloat.EasyFloat;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umer_doctor.widget.player.PlayerFloat;
@@ -32,6 +37,8 @@ import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -132,6 +139,46 @@ public class LiveActivityTest extends AppTestBase {
         assertEquals("互动", label.getText().toString());
         assertTrue(line + " under " + label.getBottom(), line.height() > 0 && line.top >= tab.getTop() + label.getBottom()
                 && line.left >= tab.getLeft() && line.right <= tab.getRight());
+    }
+
+    /** The live pushes a form: its quiz float is a card; it opens the form panel, whose 返回 brings it back, and its close takes it away. */
+    @Test
+    public void thePushedFormsQuizFloatOpensItsPanelAndClosesByItsClose() throws Exception {
+        answer("GET/academy-aggregator/v2/user/live/88.json", "{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"type\":\"LIVE\",\"liveStatus\":\"COMING\","
+                + "\"startTime\":\"2099-01-01 20:00:00\",\"endTime\":\"2099-01-01 22:00:00\",\"currentTime\":\"2098-12-31 20:00:00\","
+                + "\"roomId\":\"room88\",\"course\":{\"id\":9,\"title\":\"色素病\"},\"displayModules\":[{\"name\":\"QUESTION\"}],\"lessonForms\":["
+                + "{\"formId\":3,\"formName\":\"课前问卷\",\"formUrl\":\"https://form.example/3\",\"startTime\":0,\"endTime\":60},"
+                + "{\"formId\":4,\"formName\":\"课后问卷\",\"formUrl\":\"https://form.example/4\",\"startTime\":100,\"endTime\":160}]}");
+        // launching here runs about 60 s of app time: the float's fold at 5 s is held off, as for a user who looks at once
+        HandlerThread held = new HandlerThread("held");
+        held.start();
+        Handler holding = new Handler(held.getLooper());
+        held.quit();
+        ActivityController<LiveActivity> page = Robolectric.buildActivity(LiveActivity.class, routeToLive88());
+        try {
+            LiveActivity live = page.get();
+            live.quesHandler = holding;
+            page.setup();
+            assertTrue(runUntil(() -> EasyFloat.getFloatView(live, live.quesTag) != null));
+            View quiz = EasyFloat.getFloatView(live, live.quesTag);
+            TextView name = quiz.findViewById(R.id.tvTitle);
+            View card = quiz.findViewById(R.id.bg);
+            View icon = quiz.findViewById(R.id.ivQues);
+            assertEquals("课前问卷", name.getText().toString());
+            // the form's name and the close lie on the card, which starts under the icon's middle
+            LayoutChecks.assertOnCard(card, name, quiz.findViewById(R.id.ivClose));
+            assertEquals(icon.getLeft() + icon.getWidth() / 2, card.getLeft());
+            tap(quiz.findViewById(R.id.cParent));
+            TextView back = live.examQuesView.findViewById(R.id.tvBack);
+            assertEquals(Color.WHITE, back.getCurrentTextColor());
+            tap(back);
+            assertTrue(runUntil(() -> !live.examQuesView.isShown() && quiz.isShown()));
+            tap(quiz.findViewById(R.id.ivClose));
+            assertNull(EasyFloat.getFloatView(live, live.quesTag));
+        } finally {
+            page.close();
+            answerLive88();
+        }
     }
 
     /** The stand-in player decodes nothing: it reports the live playing, as the SDK does, which shows the bars over the video. */
