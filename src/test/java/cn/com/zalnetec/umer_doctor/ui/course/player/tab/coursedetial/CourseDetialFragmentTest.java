@@ -36,11 +36,16 @@ public class CourseDetialFragmentTest extends AppTestBase {
     @BeforeClass
     public static void answers() throws IOException {
         VideoActivityTest.answerLesson55();
-        answer("GET/search/v2/user/comment/VIDEO/55/items.json", "{\"content\":[{\"commentId\":\"c1\",\"content\":\"讲得清楚\","
+        answerComments("");
+        answer("GET/academy/v2/user/course/7/check.json", "{\"result\":true}");
+    }
+
+    /** The lesson's comments: what is given, then the list's two. */
+    private static void answerComments(String first) throws IOException {
+        answer("GET/search/v2/user/comment/VIDEO/55/items.json", "{\"content\":[" + first + "{\"commentId\":\"c1\",\"content\":\"讲得清楚\","
                 + "\"userNickName\":\"李医生\",\"isTop\":true,\"replies\":[" + REPLY + "\"r1\",\"content\":\"同意\",\"userNickName\":\"张医生\"},"
                 + REPLY + "\"r2\",\"content\":\"谢谢\",\"userNickName\":\"李医生\",\"toReplyUserNickName\":\"张医生\"}]},"
                 + "{\"commentId\":\"c2\",\"content\":\"图很清楚\",\"userNickName\":\"王医生\",\"replies\":[" + REPLY + "\"r3\",\"content\":\"是的\",\"userNickName\":\"赵医生\"}]}],\"last\":true}");
-        answer("GET/academy/v2/user/course/7/check.json", "{\"result\":true}");
     }
 
     @Test
@@ -52,6 +57,7 @@ public class CourseDetialFragmentTest extends AppTestBase {
             detailOfAPaidLesson();
         } finally {
             answerLesson55Of("FREE");
+            answerComments("");
         }
     }
 
@@ -61,7 +67,7 @@ public class CourseDetialFragmentTest extends AppTestBase {
                 + "\"displayModules\":[{\"name\":\"SHOW_COMMENT\"},{\"name\":\"QUIZ\"},{\"name\":\"NOTE\"},{\"name\":\"ACTIVE\"}]}");
     }
 
-    private void detailOfAPaidLesson() throws InterruptedException {
+    private void detailOfAPaidLesson() throws InterruptedException, IOException {
         VideoActivity video = VideoActivityTest.withTabs(launch(VideoActivity.class, VideoActivityTest.routeToLesson55()));
         CourseDetialFragment detail = (CourseDetialFragment) video.fragments.get(0);
         assertTrue(runUntil(() -> detail.commentsRecycler.getAdapter() != null
@@ -117,13 +123,24 @@ public class CourseDetialFragmentTest extends AppTestBase {
         assertEquals(Color.WHITE, exchange.getCurrentTextColor());
         tap(exchange);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
-        assertTrue(runUntil(() -> detail.editLayout.isShown() && !detail.exchangeLayout.isShown()));
-        // 写评论 opens the comment box, its field and 发送 on a white panel
-        tap(detail.commentHint);
+        // the exchanged lesson is loaded again and its tabs made anew: the new detail tab shows the comment bar
+        assertTrue(runUntil(() -> video.fragments.get(0) != detail && video.fragments.get(0).isAdded()
+                && ((CourseDetialFragment) video.fragments.get(0)).editLayout.isShown()));
+        CourseDetialFragment exchanged = (CourseDetialFragment) video.fragments.get(0);
+        assertFalse(exchanged.exchangeLayout.isShown());
+        // 写评论 opens the comment box, its field and 发送 on a white panel; 发送 posts the typed
+        // comment, the box closes and the comments, read again, show it first
+        tap(exchanged.commentHint);
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.etInput)).setText("很实用");
         LayoutChecks.assertOnCard(box.findViewById(R.id.cl_parent), box.findViewById(R.id.etInput), box.findViewById(R.id.tvSend));
+        answerComments("{\"commentId\":\"c3\",\"content\":\"很实用\",\"userNickName\":\"张医生\"},");
         tap(box.findViewById(R.id.tvSend));
+        assertTrue(runUntil(() -> calls("/sns/v2/user/comment/VIDEO/55").stream()
+                .anyMatch(c -> c.method.equals("POST") && c.body.contains("\"content\":\"很实用\""))));
+        assertFalse(box.isShowing());
+        assertTrue(runUntil(() -> ((CommentAdapter) exchanged.commentsRecycler.getAdapter()).getData().size() == 3));
+        assertEquals("很实用", ((TextView) row(exchanged.commentsRecycler, 0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
