@@ -71,7 +71,16 @@ public class LiveChatFragmentTest extends AppTestBase {
         // the gift count sits in its picker, beside the send button
         assertSame(panel.findViewById(R.id.ll_gift_num), panel.findViewById(R.id.tv_gift_num).getParent());
         RecyclerView giftList = panel.findViewById(R.id.recyclerView_gift);
-        assertOnCard(panel, row(giftList, 0), row(giftList, 1), panel.findViewById(R.id.tv_total), panel.findViewById(R.id.tv_sendgift));
+        View total = panel.findViewById(R.id.tv_total);
+        View count = panel.findViewById(R.id.ll_gift_num);
+        View send = panel.findViewById(R.id.tv_sendgift);
+        assertOnCard(panel, row(giftList, 0), row(giftList, 1), total, count, send);
+        // under the gifts, one row: the balance at the start, the count box and 赠送 at the end
+        assertBelow(giftList, total, count, send);
+        assertApart(total, count, send);
+        assertEquals(total.getBottom() + total.getTop(), count.getBottom() + count.getTop(), 1);
+        assertEquals(count.getBottom() + count.getTop(), send.getBottom() + send.getTop(), 1);
+        assertTrue(total.getRight() <= count.getLeft() && count.getRight() <= send.getLeft());
         tap(panel.findViewById(R.id.ll_gift_num));
         PopupWindow counts = shadowOf(app).getLatestPopupWindow();
         RecyclerView countList = counts.getContentView().findViewById(R.id.recyclerView_num);

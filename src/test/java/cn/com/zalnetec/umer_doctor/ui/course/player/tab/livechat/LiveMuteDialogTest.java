@@ -1,13 +1,16 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.livechat;
 
+import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertBelow;
 import static cn.com.zalnetec.umer_doctor.LayoutChecks.assertOnCard;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -55,6 +58,13 @@ public class LiveMuteDialogTest extends AppTestBase {
         assertOnCard(dialog.findViewById(R.id.cParent), dialog.findViewById(R.id.swMuteAll), dialog.findViewById(R.id.tvMuteAll),
                 dialog.findViewById(R.id.tvMuteSign), dialog.findViewById(R.id.tvMutePraise), dialog.findViewById(R.id.tvMuteGift),
                 dialog.findViewById(R.id.tvMuteActive), sign, dialog.findViewById(R.id.swMuteActive));
+        // each word sits in its own row with its switch at the row's end, the rows one under another
+        int[][] rows = {{R.id.tvMuteAll, R.id.swMuteAll}, {R.id.tvMuteSign, R.id.swMuteSign}, {R.id.tvMutePraise, R.id.swMutePraise},
+                {R.id.tvMuteGift, R.id.swMuteGift}, {R.id.tvMuteActive, R.id.swMuteActive}};
+        for (int i = 0; i < rows.length; i++) {
+            assertInRow((TextView) dialog.findViewById(rows[i][0]), dialog.findViewById(rows[i][1]));
+            if (i > 0) assertBelow(dialog.findViewById(rows[i - 1][0]), dialog.findViewById(rows[i][0]), dialog.findViewById(rows[i][1]));
+        }
 
         tap(dialog.findViewById(R.id.tvMuteSign));
         assertTrue(runUntil(sign::isChecked));
@@ -67,5 +77,16 @@ public class LiveMuteDialogTest extends AppTestBase {
         sheet.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, sheet.getWidth() / 2f, -100, 0));
         sheet.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, sheet.getWidth() / 2f, -100, 0));
         assertTrue(runUntil(() -> !dialog.isShowing()));
+    }
+
+    /** The switch lies in the word's vertical band, at its end, right of the word's text. */
+    private static void assertInRow(TextView word, View button) {
+        Rect w = new Rect();
+        Rect b = new Rect();
+        word.getGlobalVisibleRect(w);
+        button.getGlobalVisibleRect(b);
+        String says = word.getText() + " " + w + " / its switch " + b;
+        assertTrue(says, b.top >= w.top && b.bottom <= w.bottom);
+        assertTrue(says, b.left > w.left + word.getPaint().measureText(word.getText().toString()) + word.getPaddingLeft());
     }
 }
