@@ -62,6 +62,9 @@ public class GuideDetailActivityTest extends AppTestBase {
         RecyclerView rows = menu.getContentView().findViewById(R.id.recyclerview);
         assertEquals(2, rows.getAdapter().getItemCount());
         LayoutChecks.assertOnCard(menu.getContentView(), row(rows, 0), row(rows, 1));
+        // a compact corner card, each row's picture beside its word
+        assertTrue(menu.getContentView().getWidth() < detail.getWindow().getDecorView().getWidth() / 2);
+        LayoutChecks.assertApart(row(rows, 0).findViewById(R.id.ivIcon), row(rows, 0).findViewById(R.id.tvTitle));
         assertEquals("客服", ((TextView) row(rows, 1).findViewById(R.id.tvTitle)).getText().toString());
         tap(row(rows, 1));
         assertNotNull(nextStartedActivity());

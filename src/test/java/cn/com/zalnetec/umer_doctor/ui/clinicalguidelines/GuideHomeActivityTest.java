@@ -111,11 +111,21 @@ public class GuideHomeActivityTest extends AppTestBase {
         ViewGroup years = popup.getContentView().findViewById(R.id.tg_year);
         assertTrue(runUntil(() -> types.getChildCount() > 0 && years.getChildCount() > 0));
 
-        // the chips and the buttons lie on the popup's white card, 确定 in white on its dark button
+        // the chips and the buttons lie on the popup's white card, 确定 in white on its dark button,
+        // 重置 and 确定 side by side under the chips
         TextView confirm = popup.getContentView().findViewById(R.id.tvConfirm);
-        LayoutChecks.assertOnCard(popup.getContentView(), types.getChildAt(0), years.getChildAt(0),
-                popup.getContentView().findViewById(R.id.tv_reset), confirm);
+        View reset = popup.getContentView().findViewById(R.id.tv_reset);
+        LayoutChecks.assertOnCard(popup.getContentView(), types.getChildAt(0), years.getChildAt(0), reset, confirm);
         assertEquals(Color.WHITE, confirm.getCurrentTextColor());
+        LayoutChecks.assertApart(reset, confirm);
+        LayoutChecks.assertBelow(years, reset, confirm);
+        assertEquals(reset.getTop(), confirm.getTop());
+        // 重置 clears the filter and closes the popup
+        tap(reset);
+        assertTrue(runUntil(() -> !popup.isShowing()));
+        Thread.sleep(850);
+        tap(home.findViewById(R.id.tvScreening));
+        assertTrue(runUntil(popup::isShowing));
         tap(types.getChildAt(0));
         tap(years.getChildAt(0));
         tap(confirm);

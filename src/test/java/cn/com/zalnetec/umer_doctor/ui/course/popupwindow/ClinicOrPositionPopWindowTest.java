@@ -3,8 +3,6 @@ package cn.com.zalnetec.umer_doctor.ui.course.popupwindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.databinding.PopSelectClinicOrPositionBinding;
@@ -38,12 +36,26 @@ public class ClinicOrPositionPopWindowTest extends AppTestBase {
         assertTrue(runUntil(() -> pop.getClinicLeftAdapter().getData().size() == 1 && pop.getPostionLeftAdapter().getData().size() == 1));
         assertEquals(2, pop.getClinicBinding().rvClinicRight.getChildCount());
 
-        // the tags and 重置/确定 lie on the popup's white card, apart
+        // the tabs 临床要素 | 部位 head the card side by side, 重置/确定 stand in one row under the lists
         PopSelectClinicOrPositionBinding card = pop.getBinding();
-        View tag = pop.getClinicBinding().rvClinicRight.getChildAt(1);
-        LayoutChecks.assertOnCard(card.getRoot(), tag, card.tvReset, card.tvConfirm);
-        LayoutChecks.assertApart(card.tvReset, card.tvConfirm, card.mAutofitViewPager);
-        tap(tag);
+        LayoutChecks.assertOnCard(card.getRoot(), card.tvType1, card.tvType2,
+                pop.getClinicBinding().rvClinicRight.getChildAt(1), card.tvReset, card.tvConfirm);
+        LayoutChecks.assertApart(card.tvType1, card.tvType2, card.tvReset, card.tvConfirm, card.mAutofitViewPager);
+        LayoutChecks.assertBelow(card.tvType1, card.mAutofitViewPager);
+        LayoutChecks.assertBelow(card.mAutofitViewPager, card.tvReset, card.tvConfirm);
+        assertEquals(card.tvReset.getTop(), card.tvConfirm.getTop());
+        assertEquals(card.tvType1.getTop(), card.tvType2.getTop());
+        tap(card.clTypeRight);
+        assertTrue(runUntil(() -> !pop.getBinding().getIsLeft()));
+        tap(card.clTypeLeft);
+        assertTrue(runUntil(() -> pop.getBinding().getIsLeft()));
+        // 重置 clears the filter and closes the popup
+        tap(card.tvReset);
+        assertTrue(runUntil(() -> !pop.isShowing()));
+        Thread.sleep(850);
+        page.binding.stPlaybackScreen.performClick();
+        assertTrue(runUntil(pop::isShowing));
+        tap(pop.getClinicBinding().rvClinicRight.getChildAt(1));
         tap(card.tvConfirm);
         assertTrue(runUntil(() -> calls("/community-search/v2/video-lesson/items").stream()
                 .anyMatch(c -> c.query.contains("clinicElementTaxonomyIds=41"))));

@@ -39,11 +39,22 @@ public class MajorOrDiseasePopWindowTest extends AppTestBase {
         assertTrue(runUntil(() -> pop.getDiseaseLeftAdapter().getData().size() == 2));
         assertEquals("热门疾病", pop.getDiseaseLeftAdapter().getData().get(0).getTitle());
 
-        // the lists and 重置/确定 lie on the popup's white card, apart
+        // the tabs 病种 | 亚专业 head the card side by side, 重置/确定 stand in one row under the lists
         PopSelectMajorOrDiseaseBinding card = pop.getBinding();
-        LayoutChecks.assertOnCard(card.getRoot(), card.mAutofitViewPager, card.tvReset, card.tvConfirm);
-        LayoutChecks.assertApart(card.tvReset, card.tvConfirm, card.mAutofitViewPager);
-        card.clTypeRight.performClick();
+        LayoutChecks.assertOnCard(card.getRoot(), card.tvType1, card.tvType2, card.mAutofitViewPager, card.tvReset, card.tvConfirm);
+        LayoutChecks.assertApart(card.tvType1, card.tvType2, card.tvReset, card.tvConfirm, card.mAutofitViewPager);
+        LayoutChecks.assertBelow(card.tvType1, card.mAutofitViewPager);
+        LayoutChecks.assertBelow(card.mAutofitViewPager, card.tvReset, card.tvConfirm);
+        assertEquals(card.tvReset.getTop(), card.tvConfirm.getTop());
+        assertEquals(card.tvType1.getTop(), card.tvType2.getTop());
+        tap(card.clTypeLeft);
+        // 重置 clears the filter and closes the popup
+        tap(card.tvReset);
+        assertTrue(runUntil(() -> !pop.isShowing()));
+        Thread.sleep(850);
+        page.binding.stPlaybackDisease.performClick();
+        assertTrue(runUntil(pop::isShowing));
+        tap(card.clTypeRight);
         assertTrue(runUntil(() -> pop.getMajorAdapter().getData().size() == 2));
         pop.getMajorAdapter().getOnItemClickListener().onItemClick(pop.getMajorAdapter(), card.tvType2, 1);
         tap(card.tvConfirm);
