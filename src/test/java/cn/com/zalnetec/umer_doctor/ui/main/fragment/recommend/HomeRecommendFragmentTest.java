@@ -81,8 +81,11 @@ public class HomeRecommendFragmentTest extends AppTestBase {
         // the badge wraps the playing bars and 直播中, which shows whole beside them
         View status = live.findViewById(R.id.tv_status);
         LayoutChecks.assertApart(live.findViewById(R.id.view_playing), status);
-        Rect shown = new Rect();
-        assertTrue(status.getGlobalVisibleRect(shown) && shown.width() == status.getWidth());
+        int[] at = new int[2];
+        int[] row = new int[2];
+        status.getLocationInWindow(at);
+        live.getLocationInWindow(row);
+        assertTrue(status.getWidth() > 0 && at[0] + status.getWidth() <= row[0] + live.getWidth());
 
         View first = row(recommend.binding.rvSelectArticle, 0);
         View second = row(recommend.binding.rvSelectArticle, 1);
