@@ -236,6 +236,18 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap above the dialog's window, on the dimmed page, as closes a dialog that closes on an outside touch. */
+    public static void tapOutside(Dialog dialog) {
+        View window = dialog.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(down, down, action, window.getWidth() / 2f, -100, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Whether the touch went down to view, each group on the way holding the next as its touch target (a view may take it without showing a press). */
     private static boolean tookTouch(View root, View view) {
         Object at = root;

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -76,16 +75,6 @@ public class ShareManageTest extends AppTestBase {
         return new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
     }
 
-    /** A touch above the poster's card, on the dimmed page, closes the poster. */
-    private static void touchOutside(Dialog poster) {
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(0, 0, action, 10, -200, 0);
-            poster.getWindow().getDecorView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        assertFalse(poster.isShowing());
-    }
-
     private ShareDialog sheet() throws InterruptedException {
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing()));
         return (ShareDialog) ShadowDialog.getLatestDialog();
@@ -138,7 +127,9 @@ public class ShareManageTest extends AppTestBase {
                 poster.binding.tvWechat, poster.binding.tvFriends, poster.binding.tvSaveLocal, poster.binding.tvShareTo);
         tap(poster.binding.tvWechat);
         assertTrue(posterFile("poster5.png").isFile());
-        touchOutside(poster);
+        // a tap above the poster's card, on the dimmed page, closes the poster
+        tapOutside(poster);
+        assertFalse(poster.isShowing());
     }
 
     @Test
@@ -156,7 +147,8 @@ public class ShareManageTest extends AppTestBase {
                 poster.getBinding().tvWechat, poster.getBinding().tvFriends, poster.getBinding().tvSaveLocal, poster.getBinding().tvShareTo);
         tap(poster.getBinding().tvWechat);
         assertTrue(posterFile("poster_meeting_大会_-2.png").isFile());
-        touchOutside(poster);
+        tapOutside(poster);
+        assertFalse(poster.isShowing());
     }
 
     @Test
@@ -175,7 +167,8 @@ public class ShareManageTest extends AppTestBase {
                 poster.findViewById(R.id.tvWechat), poster.findViewById(R.id.tvFriends), poster.findViewById(R.id.tvSaveLocal));
         tap(poster.findViewById(R.id.tvWechat));
         assertTrue(posterFile("poster_lesson_课程.png").isFile());
-        touchOutside(poster);
+        tapOutside(poster);
+        assertFalse(poster.isShowing());
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -72,10 +70,7 @@ public class LiveMuteDialogTest extends AppTestBase {
         assertTrue(body, body.contains("\"type\":\"SIGN\",\"name\":\"签到\",\"status\":\"INACTIVE\""));
 
         // The sheet has no close word: a tap above it, on the dimmed live, closes it.
-        View sheet = dialog.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        sheet.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, sheet.getWidth() / 2f, -100, 0));
-        sheet.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, sheet.getWidth() / 2f, -100, 0));
+        tapOutside(dialog);
         assertTrue(runUntil(() -> !dialog.isShowing()));
     }
 
