@@ -12,8 +12,14 @@ object NullToEmptyListIntAdapter {
         if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull<Any>()
             return mutableListOf()
+        } else if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            val list = mutableListOf<Int>()
+            reader.beginArray()
+            while (reader.hasNext()) list.add(reader.nextInt())
+            reader.endArray()
+            return list
         } else {
-            // A non-null value is read as one number and wrapped in a one-item list.
+            // A bare number is read and wrapped in a one-item list.
             return listOf(reader.nextInt())
         }
     }
