@@ -93,6 +93,7 @@ fun Context.gotoWeb(url: String, init: Bundle.() -> Unit = {}) {
     val bundle = Bundle().apply(init)
     val uri = Uri.parse(url)
     val intent = Intent(Intent.ACTION_VIEW, uri)
+    intent.putExtras(bundle)
     startActivity(intent)
 }
 
