@@ -157,16 +157,22 @@ fun <T : ViewBinding> AppCompatActivity.smartBindingWithInit(
  */
 fun Fragment.setupLifecycleLogging(components: FragmentComponents) {
     lifecycle.addObserver(object : DefaultLifecycleObserver {
+        private var started = false
+
         override fun onResume(owner: LifecycleOwner) {
-            // A start is logged only while the fragment is visible (for example, not hidden), yet
-            // onPause below ends the log on every pause.
+            // A start is logged only while the fragment is visible (for example, not hidden), and
+            // onPause below ends the log only when a start was logged.
             if (isVisible) {
                 components.onFragmentStart(this@setupLifecycleLogging)
+                started = true
             }
         }
 
         override fun onPause(owner: LifecycleOwner) {
-            components.onFragmentEnd()
+            if (started) {
+                started = false
+                components.onFragmentEnd()
+            }
         }
     })
 }
@@ -205,15 +211,21 @@ fun Fragment.executeFragmentInit(
 
     // 设置生命周期管理
     lifecycle.addObserver(object : DefaultLifecycleObserver {
+        private var started = false
+
         override fun onResume(owner: LifecycleOwner) {
             if (this@executeFragmentInit.isVisible) {
-                // Same rule as setupLifecycleLogging: start only when visible, end on every pause.
+                // Same rule as setupLifecycleLogging: start only when visible, end only after a start.
                 components.onFragmentStart(this@executeFragmentInit)
+                started = true
             }
         }
 
         override fun onPause(owner: LifecycleOwner) {
-            components.onFragmentEnd()
+            if (started) {
+                started = false
+                components.onFragmentEnd()
+            }
         }
     })
 
