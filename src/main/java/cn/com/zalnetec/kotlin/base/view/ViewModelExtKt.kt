@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.com.zalnetec.kotlin.base.http.ExceptionManager
 import cn.com.zalnetec.umerbase.util.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +25,8 @@ fun <T> ViewModel.vmLaunchWithResult(
 ) = viewModelScope.launch {
     // 执行网络请求
     runCatching {
-        // runCatching also catches CancellationException, so a cancelled block is reported through
-        // ExceptionManager and onError like any other failure.
+        // runCatching also catches CancellationException; it is rethrown below so a cancelled block
+        // is not reported through ExceptionManager and onError.
         block()
     }.onSuccess { result ->
         result.onSuccess {
@@ -37,6 +38,7 @@ fun <T> ViewModel.vmLaunchWithResult(
             onError(throwable)
         }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         // 将异常统一转发给 ExceptionManager
         ExceptionManager.catchException(throwable)
         onError(throwable)
@@ -59,6 +61,7 @@ fun <T> ViewModel.vmLaunchWithHandler(
     }.onSuccess {
         handleResponse(it, onSuccess, onError)
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         // 将异常统一转发给 ExceptionManager
         ExceptionManager.catchException(throwable)
         onError(throwable)
@@ -83,7 +86,7 @@ private suspend inline fun executeMultipleRequests(
 
         // 创建所有异步请求的 Deferred
         val deferredResults = requests.map { request ->
-            async(SupervisorJob()) {
+            async {
                 // Each request must report failure as a Result; a thrown exception makes awaitAll
                 // rethrow and ends in the caller's exception handler instead.
                 request()
