@@ -60,8 +60,9 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(
      * 更新全部数据
      */
     fun updateData(newData: List<T>) {
+        val items = newData.toList()
         dataList.clear()
-        dataList.addAll(newData)
+        dataList.addAll(items)
         notifyDataSetChanged() // 注意：大数据量建议用DiffUtil优化
     }
 
