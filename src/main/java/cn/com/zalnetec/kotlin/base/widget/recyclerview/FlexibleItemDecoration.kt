@@ -54,6 +54,7 @@ class FlexibleItemDecoration: RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         val adapter = parent.adapter ?: return
         val currentViewType = adapter.getItemViewType(position)
         val config = spacingMap[currentViewType]
