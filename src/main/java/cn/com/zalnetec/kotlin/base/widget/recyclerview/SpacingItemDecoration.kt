@@ -86,7 +86,7 @@ class SpacingItemDecoration(
             0 -> {
                 // 最左侧项
                 outRect.left = spacing
-                outRect.right = spacing / 2
+                outRect.right = if (spanCount == 1) spacing else spacing / 2
             }
             spanCount - 1 -> {
                 // 最右侧项
