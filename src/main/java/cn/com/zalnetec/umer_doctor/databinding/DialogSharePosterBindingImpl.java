@@ -201,14 +201,14 @@ public class DialogSharePosterBindingImpl extends DialogSharePosterBinding {
                 beanAccountIntroduceJavaLangStringEmptyViewGONEViewVISIBLE = ((beanAccountIntroduceJavaLangStringEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // The backgrounds depend on no variable, so they are built only on full invalidation. The
-        // bottom strip gets radius 5.0f on its bottom corners; tvPopularity gets radius argument 8
-        // on all corners.
+        // bottom strip gets radius 5.0f on its bottom corners; tvPopularity gets radius 5 on all
+        // corners.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read bottom corner drawable of color bg01
                 mboundView5AndroidDrawableColorBg01CornerDrawableRes5_float = cn.com.zalnetec.umerbase.ui.ShapeHelper.getInstance().createBottomCornerDrawableRes(5.0f, cn.com.zalnetec.umerbase.R.color.bg01);
                 // read corner drawable of color bg02
-                tvPopularityAndroidDrawableColorBg02CornerDrawableRes5_float = cn.com.zalnetec.umerbase.ui.ShapeHelper.getInstance().createCornerDrawableRes(8, cn.com.zalnetec.umerbase.R.color.bg02);
+                tvPopularityAndroidDrawableColorBg02CornerDrawableRes5_float = cn.com.zalnetec.umerbase.ui.ShapeHelper.getInstance().createCornerDrawableRes(5, cn.com.zalnetec.umerbase.R.color.bg02);
         }
         // Runs on a bean change or a full invalidation. The heat text concatenates null as "null":
         // heat "120" gives "人气值：120", while null gives "人气值：null".
