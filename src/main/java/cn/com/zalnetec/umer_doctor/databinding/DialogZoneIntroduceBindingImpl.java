@@ -146,7 +146,7 @@ public class DialogZoneIntroduceBindingImpl extends DialogZoneIntroduceBinding  
                 CreateCorner19Color_FFFF9336Color_FFFF9336 = ShapeHelper.getInstance().createCornerDrawableRes(19, color_FFFF9336);
                 CreateCorner6Color_Bg02Color_Bg02 = ShapeHelper.getInstance().createCornerDrawableRes(6, bg02);
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, introduce);
         }
         if ((dirtyFlags & 0x4L) != 0) {
