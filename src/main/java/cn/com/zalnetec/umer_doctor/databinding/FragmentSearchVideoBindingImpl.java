@@ -218,9 +218,9 @@ public class FragmentSearchVideoBindingImpl extends FragmentSearchVideoBinding {
                     viewModelSort = viewModelSort1.getValue();
                 }
 
-                // the sort value is compared by reference with the enum names
-                isHot = viewModelSort == LessonSort.HEAT.name();
-                isNew = viewModelSort == LessonSort.CREATE_TIME.name();
+                // the sort value is compared by content with the enum names
+                isHot = LessonSort.HEAT.name().equals(viewModelSort);
+                isNew = LessonSort.CREATE_TIME.name().equals(viewModelSort);
             // The added bits choose which colour resources are read below. Example: a sort equal
             // to HEAT's name gives isHot true and isNew false, so 0x2200 | 0x440. 0x2000 then
             // selects the highlight colour for tvHot, and 0x40 the normal colour for tvNew.
