@@ -277,7 +277,7 @@ public class ItemEnpHomeReleaseBindingImpl extends ItemEnpHomeReleaseBinding  {
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read item.type == "SHORT_VIDEO"
-                typeIsShortVideo = (itemsType) == ("SHORT_VIDEO");
+                typeIsShortVideo = "SHORT_VIDEO".equals(itemsType);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

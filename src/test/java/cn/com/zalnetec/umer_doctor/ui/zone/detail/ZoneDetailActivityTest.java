@@ -191,6 +191,17 @@ public class ZoneDetailActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aShortVideoReleaseShowsNoPoints() throws InterruptedException, IOException {
+        answer("GET/community-search/v2/lesson/company/items.json", "{\"content\":[{\"id\":33,\"title\":\"短视频甲\",\"type\":\"SHORT_VIDEO\",\"heat\":7,"
+                + "\"awardNum\":3}],\"last\":true}");
+        EnpHomeFragment home = openTab(openZone(null), "主页", EnpHomeFragment.class);
+        assertTrue(runUntil(() -> home.releaseAdapter.getData().size() == 1));
+
+        View release = row(home.requireView().findViewById(R.id.rvRelease), 0);
+        assertEquals(View.GONE, release.findViewById(R.id.tv_integral).getVisibility());
+    }
+
+    @Test
     public void aBrandWithoutColumnsShowsNoColumnPart() throws InterruptedException, IOException {
         answer("GET/community-search-aggregator/v2/user/course/items.json", "{\"content\":[],\"last\":true}");
         EnpHomeFragment home = tab(openZone(null), EnpHomeFragment.class);
