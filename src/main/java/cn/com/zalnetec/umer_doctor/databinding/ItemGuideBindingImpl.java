@@ -173,7 +173,7 @@ public class ItemGuideBindingImpl extends ItemGuideBinding {
                 }
             }
             // read HtmlCompat.fromHtml(itemTitleWithStickyBlank, 0)
-            itemTitleWithStickyBlankAndroidTextHtmlFromHtmlItemTitleWithStickyBlankInt0 = androidx.core.text.HtmlCompat.fromHtml(itemTitleWithStickyBlank, 0);
+            itemTitleWithStickyBlankAndroidTextHtmlFromHtmlItemTitleWithStickyBlankInt0 = (itemTitleWithStickyBlank != null) ? androidx.core.text.HtmlCompat.fromHtml(itemTitleWithStickyBlank, 0) : null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemIsClicked) {
                         dirtyFlags |= 0x20L;
