@@ -135,8 +135,8 @@ public class ItemProvinceSchoolBindingImpl extends ItemProvinceSchoolBinding {
             }
 
 
-                // Text colour from the umerbase resources: text12 when selected, text03 otherwise.
-                itemSelectCaseItemtext04text03 = ((itemSelect2) ? (getColorFromResource(tvName, R.color.text12)) : (getColorFromResource(tvName, R.color.text03)));
+                // Text colour from the umerbase resources: text04 when selected, text03 otherwise.
+                itemSelectCaseItemtext04text03 = ((itemSelect2) ? (getColorFromResource(tvName, R.color.text04)) : (getColorFromResource(tvName, R.color.text03)));
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemSelect2) {
                         dirtyFlags |= 0x8L;
