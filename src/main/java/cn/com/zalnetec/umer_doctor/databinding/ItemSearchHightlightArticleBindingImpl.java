@@ -175,13 +175,13 @@ public class ItemSearchHightlightArticleBindingImpl extends ItemSearchHightlight
                 }
             }
             // read HtmlCompat.fromHtml(item.courseName)
-            spanHtmlCourseName = androidx.core.text.HtmlCompat.fromHtml(itemCourseName, 0);
+            spanHtmlCourseName = ((itemCourseName) == (null)) ? (null) : (androidx.core.text.HtmlCompat.fromHtml(itemCourseName, 0));
 
 
-            // read (item.isFree)? (View.INVISIBLE):(View.VISIBLE)
-            itemIsFreeVisibilityTvChargeAndroidViewViewGONE = ((itemIsFree) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+            // read (item.isFree)? (View.GONE):(View.VISIBLE)
+            itemIsFreeVisibilityTvChargeAndroidViewViewGONE = ((itemIsFree) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read HtmlCompat.fromHtml(item.lecturerName)
-            spannableLecturerName = androidx.core.text.HtmlCompat.fromHtml(itemLecturerName, 0);
+            spannableLecturerName = ((itemLecturerName) == (null)) ? (null) : (androidx.core.text.HtmlCompat.fromHtml(itemLecturerName, 0));
 
 
             // read item.title == null
