@@ -164,7 +164,7 @@ public class ItemSearchHightlightCourseBindingImpl extends ItemSearchHightlightC
                 }
             }
             // read HtmlCompat.fromHtml(item.desc(), 0)
-            HtmlCompatFromHtmlItemDescInti0 = androidx.core.text.HtmlCompat.fromHtml(itemDesc, 0);
+            HtmlCompatFromHtmlItemDescInti0 = ((itemDesc) == (null)) ? (null) : (androidx.core.text.HtmlCompat.fromHtml(itemDesc, 0));
             // read itemContentText == null
             itemContentTextNull = (contentText) == (null);
             // read item.isFree() ? View.INVISIBLE : View.VISIBLE
