@@ -157,7 +157,7 @@ public class ItemSearchHightlightShortvideoBindingImpl extends ItemSearchHightli
                 itemTitleIsNull = itemTitle == null;
                 // safeUnbox maps a null Boolean to false.
                 itemIsClickedUnboxed = ViewDataBinding.safeUnbox(itemIsClicked);
-                itemLecturerNameHtml = HtmlCompat.fromHtml(itemLecturerNameWithoutStuff, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                itemLecturerNameHtml = itemLecturerNameWithoutStuff == null ? null : HtmlCompat.fromHtml(itemLecturerNameWithoutStuff, HtmlCompat.FROM_HTML_MODE_LEGACY);
             // The 0x4/0x8 and 0x10/0x20 bits live only in the local copy. Below, 0x4 decides
             // whether the title is parsed.
             if((dirtyFlags & 0x3L) != 0) {
