@@ -189,11 +189,11 @@ public class ItemSearchHightlightVideoBindingImpl extends ItemSearchHightlightVi
             }
 
                 // read HtmlCompat.fromHtml(item.courseName, 0)
-                htmlFromHtmlItemGetCourseNameHtmlFromHtmlItemGetCourseName = HtmlCompat.fromHtml(itemCourseName, 0);
+                htmlFromHtmlItemGetCourseNameHtmlFromHtmlItemGetCourseName = itemCourseName == null ? null : HtmlCompat.fromHtml(itemCourseName, 0);
             // read item.free ? View.INVISIBLE : View.VISIBLE
             tvChargeVisibility = itemIsFree ? View.INVISIBLE : View.VISIBLE;
                 // read HtmlCompat.fromHtml(item.lecturerName, 0)
-                htmlFromHtmlItemLecturerName = HtmlCompat.fromHtml(itemLecturerName, 0);
+                htmlFromHtmlItemLecturerName = itemLecturerName == null ? null : HtmlCompat.fromHtml(itemLecturerName, 0);
             // read item.title == null
             titleIsNull = itemTitle == null;
             // safeUnbox maps a null Boolean to false, so a missing clicked flag gets the unclicked
