@@ -19,6 +19,13 @@ class RecommendQuestionViewHolder(
 
             val mList = item.items
 
+            binding.root.visibility = View.VISIBLE
+            binding.questionOne.visibility = View.VISIBLE
+            binding.questionTwo.visibility = View.VISIBLE
+            binding.questionThree.visibility = View.VISIBLE
+            binding.twoLayout.visibility = View.GONE
+            binding.threeLayout.visibility = View.GONE
+
             // 根据问题数量控制布局的显示和隐藏
             when (mList.size) {
                 // Sizes one to three each show that many rows plus the title, filling rows in list
