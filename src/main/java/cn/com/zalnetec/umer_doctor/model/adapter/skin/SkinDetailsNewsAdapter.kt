@@ -52,8 +52,9 @@ class SkinDetailsNewsAdapter(val id: Long, val section: String) :
                 RoundedCornersTransformation.CornerType.TOP
             )
             watchCount.text = "${(MathUtil.getWorYNumberStr(item.visitCount ?: 0L))}浏览"
-            // Only the first lecturer is shown. A null or empty list leaves the avatar and name as
-            // they were.
+            // Only the first lecturer is shown. A null or empty list shows no avatar and no name.
+            avatar.setImageDrawable(null)
+            name.text = ""
             if (item.lecturer != null) {
                 val lecturer = item.lecturer?.firstOrNull()
                 if (lecturer != null) {
