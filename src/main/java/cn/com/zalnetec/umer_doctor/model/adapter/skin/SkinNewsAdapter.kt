@@ -57,7 +57,7 @@ class SkinNewsAdapter(
             // A null visit count is shown as 0.
             watchCount.text = "${MathUtil.getWorYNumberStr(item.visitCount ?: 0L)}浏览"
 
-            // Only the first lecturer is shown. A null or empty list skips this block.
+            // Only the first lecturer is shown. A null or empty list clears the avatar and name.
             item.lecturers?.firstOrNull()?.let {
                 GlideHelper.loadCircleImage(
                     cover.context,
@@ -66,6 +66,9 @@ class SkinNewsAdapter(
                     -1
                 )
                 name.text = it.realName
+            } ?: run {
+                avatar.setImageDrawable(null)
+                name.text = ""
             }
         }
     }
