@@ -29,7 +29,7 @@ data class ChatResponse(
             // the keys view would throw ConcurrentModificationException.
             val keysToRemove = uiStateMap.keys.filterNot { key ->
                 // 从 key 中提取消息ID
-                val messageId = key.split("_").getOrNull(1)
+                val messageId = key
                 messageId in activeMessageIds
             }
 
