@@ -35,7 +35,7 @@ public class DoctorPushContentProvider implements CustomPushContentProvider {
         title = UserCache.getInstance().getUserName();
         img = UserCache.getInstance().getUserImg();
         if (img != null && img.startsWith("http://")) {
-            img=img.replace("http","https");
+            img="https"+img.substring("http".length());
         }
         return getPayload(message, isRevoked);
     }
