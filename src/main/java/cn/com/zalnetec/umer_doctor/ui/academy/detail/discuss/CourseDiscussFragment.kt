@@ -97,7 +97,7 @@ class CourseDiscussFragment : BaseVmVpFragment<CourseDiscussViewModel, FragmentC
                 setOnItemLongClickListener { _, _, position ->
                     courseDiscussAdapter?.clearTop()
                     showWarnDialog(position, getItem(position) as CommentEntity, -1)
-                    false
+                    true
                 }
                 // 点击评论列表内子项（包括赞、评论头像）
                 onCommentClick = object : CourseDiscussAdapter.OnCommentClick {
