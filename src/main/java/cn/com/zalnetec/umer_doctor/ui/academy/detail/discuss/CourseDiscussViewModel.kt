@@ -224,6 +224,7 @@ class CourseDiscussViewModel : BaseViewModel() {
                         reply = it
                     }
                 }
+                updateCommentNum()
             }
 
         }))
