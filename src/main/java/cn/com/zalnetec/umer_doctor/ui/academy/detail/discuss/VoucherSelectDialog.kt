@@ -57,7 +57,7 @@ class VoucherSelectDialog(context: Activity) : Dialog(context, cn.com.zalnetec.u
             override fun afterTextChanged(editable: Editable) {
                 val value = editable.toString().trim()
                 if (value.isNotEmpty()) {
-                    val result = BigDecimal(value)
+                    val result = value.toBigDecimalOrNull() ?: return
                     // Keeps two decimals with banker's rounding, so 1.005 becomes 1.00 and 1.015
                     // becomes 1.02. Empty input leaves confirmVoucher unchanged.
                     confirmVoucher = result.setScale(2, RoundingMode.HALF_EVEN).toDouble()
@@ -97,7 +97,7 @@ class VoucherSelectDialog(context: Activity) : Dialog(context, cn.com.zalnetec.u
                 confirmVoucher = 0.0
                 val value = binding.etInput.text.toString()
                 if (StringUtil.isNotEmpty(value)) {
-                    confirmVoucher = value.toDouble()
+                    confirmVoucher = value.toDoubleOrNull() ?: 0.0
                 }
                 binding.confirmVoucher = java.lang.String.format("%.2f", confirmVoucher)
             } else if (view.id == R.id.tvConfirm) {

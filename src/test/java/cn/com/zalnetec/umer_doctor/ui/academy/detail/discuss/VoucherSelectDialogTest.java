@@ -44,4 +44,25 @@ public class VoucherSelectDialogTest extends AppTestBase {
         assertTrue(runUntil(() -> "94.00".equals(payPrice.getText().toString())));
         assertEquals("-¥5.00", ((TextView) confirm.findViewById(R.id.tvOrderVoucher)).getText().toString());
     }
+
+    @Test
+    public void aLoneDecimalPointIsNoAmount() throws IOException, InterruptedException {
+        answer("GET/coupon/v1/user/voucher/account/account.json", "{\"userId\":1001,\"expiringBalance\":0,\"validityDays\":0,\"balance\":10.0}");
+        answer("GET/search/v1/product/sku/items.json", "[{\"id\":5,\"name\":\"皮肤镜入门\",\"count\":1,\"discountedPrice\":99.0,\"voucherAmtUp\":20.0}]");
+        signIn();
+        RouterManager.jump("/user/academy/order/confirm?id=7&skus=[5]&sourceId=7&sourceType=null&isPoint=false");
+        OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, nextStartedActivity());
+        TextView payPrice = confirm.findViewById(R.id.priceText);
+        assertTrue(runUntil(() -> "89.00".equals(payPrice.getText().toString())));
+
+        confirm.findViewById(R.id.tvOrderVoucherText).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(runUntil(() -> shadowOf((android.view.View) picker.findViewById(R.id.tvConfirm)).getOnClickListener() != null));
+        ((EditText) picker.findViewById(R.id.etInput)).setText(".");
+        picker.findViewById(R.id.tvAnyUse).performClick();
+        picker.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入抵扣金额", latestToast());
+        assertTrue(picker.isShowing());
+        assertEquals("89.00", payPrice.getText().toString());
+    }
 }
