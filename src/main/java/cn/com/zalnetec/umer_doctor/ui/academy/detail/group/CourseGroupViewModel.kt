@@ -104,6 +104,7 @@ class CourseGroupViewModel : BaseViewModel() {
                     }
 
                     override fun onError(code: Int, msg: String) {
+                        ToastUtil.showCenterToast(msg)
                     }
                 }))
     }
