@@ -145,11 +145,11 @@ public class CourseIntroductionFragment extends BaseVmVpFragment<CourseIntroduct
         }
         // 动态加载webview
         if (binding != null){
-            // A fresh WebView is created on every initView. Any earlier one is taken out of
-            // lLayout first so only one is shown. Index 1 puts it right after lLayout's first
+            // A fresh WebView is created on every initView. Any earlier one is detached and
+            // destroyed first so only one is shown. Index 1 puts it right after lLayout's first
             // child.
             if(webView != null){
-                binding.lLayout.removeView(webView);
+                clearWebView();
             }
             webView = new WebView(mContext);
             ViewGroup.LayoutParams lParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
