@@ -203,8 +203,8 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
     }
 
     private fun share() {
-        // Sharing needs a logged-in umerId and a loaded player bean; without either, nothing
-        // happens.
+        // Sharing needs a logged-in umerId. The share reads only the course fields, so a course
+        // is shared even before a lesson has loaded (the playerBean holder itself never is null).
         if (StringUtil.isEmpty(UserCache.getInstance().umerId) || viewModel?.playerBean == null) {
             return
         }
@@ -364,7 +364,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
                 }
 
                 override fun share(view: View) {
-                    SessionHelper.startP2p20000(mContext)
+                    this@AcademyPlayerActivity.showPop(view)
                 }
             })
         }
