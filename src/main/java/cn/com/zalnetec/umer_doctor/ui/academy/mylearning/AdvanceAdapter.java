@@ -64,7 +64,9 @@ public class AdvanceAdapter extends CommonBindAdapter<AdvanceCourseBean> {
             });
 
             // Opaque light-grey dividers, 2 px in both directions, between inner course rows.
-            mBinding.recyclerView.addItemDecoration(new DefaultItemDecoration(0xfff7f7f7,2,2));
+            if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+                mBinding.recyclerView.addItemDecoration(new DefaultItemDecoration(0xfff7f7f7,2,2));
+            }
         }
     }
 }
