@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.academy.myorder;
 
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -116,6 +117,8 @@ public class MyCollegeOrderActivity extends BaseVmActivity<MyCollegeOrderViewMod
                 }
 
             } catch (Exception e) {
+                Log.e("MyCollegeOrderActivity", "goProuductPage failed", e);
+                ToastUtil.showToast("暂时无法打开该商品，请稍后重试");
             }
         }
     }
