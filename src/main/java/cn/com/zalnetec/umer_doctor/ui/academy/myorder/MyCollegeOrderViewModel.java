@@ -69,7 +69,7 @@ public class MyCollegeOrderViewModel extends BaseViewModel {
      *
      * @param flag 第一页传 true 否则传 false
      */
-    public void getCollegeOrders(boolean flag) {
+    public void getCollegeOrders(final boolean flag) {
         mPageBean.autoChange(flag); //标记是否是第一页
         // A loading state tagged with the page flag is emitted before the request goes out.
         orders.setValue(new NetCodePageState<>(flag));
@@ -83,9 +83,10 @@ public class MyCollegeOrderViewModel extends BaseViewModel {
             public void onSuccess(GalaxyListBean<OrderDetailBean> orderDetailBeans) {
                 GalaxyListBean<OrderDetailBean> galaxyListBean = GalaxyListBean.notNull(orderDetailBeans);
                 orders.setValue(new NetCodePageState<OrderDetailBean>().onLoadData(galaxyListBean));
-                // This reflects only the page just loaded, so an empty later page sets it true
-                // even when earlier rows exist.
-                isOrderEmpty.setValue(galaxyListBean.getContent().size() == 0); //是否没有订单记录
+                // The first page decides emptiness; an empty later page keeps earlier rows' state.
+                if (flag || galaxyListBean.getContent().size() > 0) {
+                    isOrderEmpty.setValue(galaxyListBean.getContent().size() == 0); //是否没有订单记录
+                }
             }
         }));
     }
