@@ -126,6 +126,11 @@ public class OrderConfrimActivity extends BaseVmActivity<OrderConfrimViewModel, 
     //代金券选择弹框
     private VoucherSelectDialog voucherSelectDialog = null;
 
+    private CountDownTimer countDownTimer = null;
+
+    // True while a success countdown still owes the "order_pay" event.
+    private boolean orderPayPending = false;
+
 
 
     private void showPayToast(boolean isSuccess) {
@@ -142,7 +147,8 @@ public class OrderConfrimActivity extends BaseVmActivity<OrderConfrimViewModel, 
 
         // Success counts down 3 s and then closes the screen. Failure waits 1 s and then opens the
         // pay page for the same order.
-        CountDownTimer countDownTimer = new CountDownTimer(isSuccess?3000:1000, 1000) {
+        orderPayPending = isSuccess;
+        countDownTimer = new CountDownTimer(isSuccess?3000:1000, 1000) {
             @SuppressLint("DefaultLocale")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -158,6 +164,7 @@ public class OrderConfrimActivity extends BaseVmActivity<OrderConfrimViewModel, 
             public void onFinish() {
                 if (isSuccess) {
                     dialog.dismiss();
+                    orderPayPending = false;
                     // onReceiveEvent also finishes on "order_pay", so every screen listening for
                     // it closes as well.
                     EventManager.sendEvent(new EventBusBean("order_pay"));
@@ -178,6 +185,20 @@ public class OrderConfrimActivity extends BaseVmActivity<OrderConfrimViewModel, 
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        // Leaving during the success countdown still tells the course screens it was paid.
+        if (orderPayPending) {
+            orderPayPending = false;
+            EventManager.sendEvent(new EventBusBean("order_pay"));
+        }
+        super.onDestroy();
     }
 
     /**

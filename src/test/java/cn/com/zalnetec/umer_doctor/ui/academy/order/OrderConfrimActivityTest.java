@@ -17,9 +17,16 @@ import cn.com.zalnetec.umerbase.ui.widget.ToolbarLayout;
 import cn.com.zalnetec.umerbase.basic.bean.EventBusBean;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The order confirmation as the course introduction opens it: two SKUs and the scholarship, then
@@ -96,5 +103,39 @@ public class OrderConfrimActivityTest extends AppTestBase {
         assertEquals("7", exchange.getStringExtra("courseId"));
         assertEquals(139L, exchange.getLongExtra("price", 0));
         assertEquals(orders, calls("/order/v1/user/order/").size());
+    }
+
+    public static class PaidListener {
+        final List<String> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventBusBean event) {
+            events.add(event.getEvent());
+        }
+    }
+
+    @Test
+    public void leavingDuringTheSuccessCountdownStillReportsThePaymentAndDoesNotCrash() throws InterruptedException {
+        signIn();
+        RouterManager.jump("/user/academy/order/confirm?id=7&skus=[5, 6]&sourceId=7&sourceType=null&isPoint=false");
+        ActivityController<OrderConfrimActivity> controller = Robolectric.buildActivity(OrderConfrimActivity.class, nextStartedActivity()).setup();
+        OrderConfrimActivity confirm = controller.get();
+        TextView payPrice = confirm.findViewById(R.id.priceText);
+        assertTrue(runUntil(() -> "139.00".equals(payPrice.getText().toString())));
+        tap(confirm.findViewById(R.id.tvWxPay));
+        tap(confirm.findViewById(R.id.tvPay));
+        assertTrue(runUntil(() -> confirm.viewModel.payResultNetLiveData.getData() != null));
+        EventManager.sendEvent(new EventBusBean(EventManager.EVENT_WXPAY_RESULT).setEventData("resultCode", 0).setEventData("resultMsg", ""));
+
+        PaidListener listener = new PaidListener();
+        EventBus.getDefault().register(listener);
+        try {
+            // the payer leaves while "支付中(3s)" counts down
+            controller.pause().stop().destroy();
+            runUntil(() -> listener.events.contains("order_pay"));
+            assertEquals(1, Collections.frequency(listener.events, "order_pay"));
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
     }
 }
