@@ -114,6 +114,8 @@ public class OrderDetailViewModel extends BaseViewModel {
         if (orderDetailBean.getStatus().equals(OrderDetailBean.OrderStatus.CREATE.toString())) {
             //等待支付状态
             startCountdown(orderDetailBean.getExpireSeconds());
+        } else {
+            timerCancel();
         }
     }
 
