@@ -48,7 +48,7 @@ public class AdvertisementaDialog extends AlertDialog {
             , String content
             , String picUrl
             , CallBack callBack) {
-        super(context);
+        super(context, theme);
         // callBack must not be null, because both buttons call it without a check.
         this.callBack = callBack;
 
