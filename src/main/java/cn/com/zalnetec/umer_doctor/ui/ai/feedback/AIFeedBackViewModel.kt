@@ -62,7 +62,7 @@ class AIFeedBackViewModel : ViewModel() {
                 aiSearchRepository.getAITips("22")
             },
             onSuccess = {
-                _tips.value = it.data?.get(0)?.value.toString()
+                _tips.value = it.data?.get(0)?.value?.toString() ?: ""
             },
             onError = {
 
