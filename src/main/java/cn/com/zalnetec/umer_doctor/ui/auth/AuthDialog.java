@@ -90,7 +90,7 @@ public class AuthDialog extends Dialog {
                     dismiss();
                     // With finish set, closing also finishes the owner Activity, except
                     // UmerMainActivity.
-                    if (finish && !(getOwnerActivity() instanceof UmerMainActivity))
+                    if (finish && getOwnerActivity() != null && !(getOwnerActivity() instanceof UmerMainActivity))
                         getOwnerActivity().finish();
                 }
             }
