@@ -117,7 +117,7 @@ public class RoleAuthorizeViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtil.showToast(s);
                 }
             }));
         }
