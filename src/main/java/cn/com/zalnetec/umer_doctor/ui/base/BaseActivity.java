@@ -168,11 +168,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @return 返回文件夹或文件的大小, 单位为 B
      */
     public static long getFolderSize(File file) {
-        // Recursive sum of file lengths, in bytes. A plain file (listFiles returns null) or any
-        // exception ends in the catch and returns the sum so far, 0 for a plain file.
+        // Recursive sum of file lengths, in bytes. A plain file (listFiles returns null) returns
+        // its own length; any exception ends in the catch and returns the sum so far.
         long size = 0;
         try {
             File[] fileList = file.listFiles();
+            if (fileList == null) {
+                return file.length();
+            }
             for (int i = 0; i < fileList.length; i++) {
                 if (fileList[i].isDirectory()) {
                     size = size + getFolderSize(fileList[i]);
