@@ -170,7 +170,7 @@ public abstract class TVPFragment extends Fragment {
     }
 
     /**
-     * With a BaseFragment parent, onUserInVisible runs only when the parent is itself not visible.
+     * With a BaseFragment parent, onUserInVisible runs when this page is visible or the parent is not visible.
      * A parent of any other type suppresses the call.
      */
     public void canUserInvisible() {
@@ -178,7 +178,7 @@ public abstract class TVPFragment extends Fragment {
             onUserInVisible();
         } else {
             if (getParentFragment() instanceof BaseFragment) {
-                if (!((BaseFragment) getParentFragment()).isVisible) {
+                if (isVisible || !((BaseFragment) getParentFragment()).isVisible) {
                     onUserInVisible();
                 }
             }
