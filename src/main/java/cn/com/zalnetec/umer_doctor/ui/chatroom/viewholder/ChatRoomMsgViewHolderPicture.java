@@ -99,14 +99,14 @@ public class ChatRoomMsgViewHolderPicture extends MsgViewHolderThumbBase {
     }
 
     /**
-     * When left is set, x is the view's horizontal center in parent coordinates. Otherwise x is
+     * When left is set, x is the view's horizontal center in window coordinates. Otherwise x is
      * its right edge in window coordinates. In both cases y sits 40dp above the view's top.
      */
     public void showCopyMenu(View v, String content, boolean left) {
         int[] locale = new int[2];
         v.getLocationInWindow(locale);
         if (left) {
-            locale[0] = (int) (v.getX() + v.getWidth() / 2);
+            locale[0] += v.getWidth() / 2;
         } else {
             locale[0] += v.getWidth();
         }
