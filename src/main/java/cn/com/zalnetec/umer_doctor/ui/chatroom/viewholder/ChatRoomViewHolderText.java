@@ -216,7 +216,7 @@ public class ChatRoomViewHolderText extends MsgViewHolderText {
                         break;
                 }
                 tvTitle.setOnLongClickListener((v) -> {
-                    showCopyPopup(tvName, getTextContent(), false);
+                    showCopyPopup(tvTitle, getTextContent(), false);
                     return false;
                 });
                 break;
