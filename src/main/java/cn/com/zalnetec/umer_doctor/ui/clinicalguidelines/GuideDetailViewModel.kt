@@ -32,7 +32,7 @@ class GuideDetailViewModel : BaseViewModel() {
     var favoriteResult: FavoriteResult? = null
     /**
      * doFavorite ignores taps while this is true, so favoriting stays blocked until checkFavorite
-     * succeeds and clears it.
+     * returns and clears it.
      */
     var loading: Boolean = true
 
@@ -51,7 +51,8 @@ class GuideDetailViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: Int, msg: String) {
-
+                    loading = false
+                    ToastUtil.showCenterToast(msg)
                 }
             })
         addDisposable(disposable)

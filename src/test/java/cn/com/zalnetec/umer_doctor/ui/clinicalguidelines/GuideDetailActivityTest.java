@@ -73,4 +73,19 @@ public class GuideDetailActivityTest extends AppTestBase {
         tap(detail.findViewById(R.id.clCollect));
         assertTrue(runUntil(() -> calls("/sns/v2/user/favorite/CLINIC_GUIDE/5").stream().anyMatch(c -> c.method.equals("POST"))));
     }
+
+    @Test
+    public void aFailedFavouriteCheckIsToldAndTheGuideCanStillBeKept() throws IOException, InterruptedException {
+        answer("GET/academy/v2/user/clinic-guide/8.json", "{\"id\":8,\"title\":\"痤疮诊疗指南\",\"status\":\"ACTIVE\",\"digest\":\"摘要\","
+                + "\"pdfUrl\":\"https://cdn.example/docs/acne.pdf\"}");
+        answer("GET/academy/v2/user/course/lesson/8/access-permission.json", "{\"accessPermission\":true}");
+        answer("GET/sns/v2/user/favorite/CLINIC_GUIDE/8.500.json", "{\"message\":\"网络繁忙\"}");
+        signIn();
+        SystemUtil.goGuidelinesDetailActivity(8);
+        GuideDetailActivity detail = launch(GuideDetailActivity.class, nextStartedActivity());
+        assertTrue(runUntil(() -> "网络繁忙".equals(latestToast()) && detail.viewModel.getPermission().getValue() != null));
+
+        tap(detail.findViewById(R.id.clCollect));
+        assertTrue(runUntil(() -> calls("/sns/v2/user/favorite/CLINIC_GUIDE/8").stream().anyMatch(c -> c.method.equals("POST"))));
+    }
 }
