@@ -73,8 +73,9 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: GuideEntity?) {
                 super.convert(holder, item)
                 val binding = holder.dataBinding as ItemGuideBinding
-                // A new tags adapter is built on every bind. When taxonomys is null, this step is
-                // skipped.
+                // A new tags adapter is built on every bind. When taxonomys is null, the row is
+                // left with no tags adapter.
+                binding.rvTags.adapter = null
                 item?.getTaxonomys()?.let {
                     val tagsAdapter = CommonBindAdapter<String>(R.layout.item_search_hightlight_tags)
                     tagsAdapter.setList(it)
@@ -351,7 +352,7 @@ class GuideHomeActivity : BaseVmActivity<GuideHomeViewModel, ActivityGuideHomeBi
                 } else {
                     showOrDismissPops(isLeft = false, isShow = false)
                     viewBinding?.apply {
-                        tvScreening.setExpand(false)
+                        tvDisease.setExpand(true)
                         // Preselects the tag last tapped in the horizontal disease row, so the
                         // popup opens on the current filter.
                         liable?.let { majorOrDiseasePopWindow?.configDefaultSelect(it.id, it.type == "DISEASE") }
