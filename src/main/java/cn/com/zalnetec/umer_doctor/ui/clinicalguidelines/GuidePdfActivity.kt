@@ -84,6 +84,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
     private var mSearchTask: SearchTask? = null
     private var mSearchObservable: Observable<Int>? = null
     private var mSearchObserver: Observer<Int>? = null
+    private var mSearchDisposable: Disposable? = null
     private var dialog: PdfContentsDialog? = null
 
     internal var mode: Mode = Mode.DEFAULT
@@ -108,7 +109,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
             } else if (view == viewBinding?.tvContents) {//目录
                 showContents()
             } else if (view == viewBinding?.tvBookmark) {//书签
-                val readerView = viewBinding?.muPDFReaderView?.displayedView as MuPDFView
+                val readerView = viewBinding?.muPDFReaderView?.displayedView as? MuPDFView ?: return
                 // The bookmark is stored per document under "PDFBOOKMARK:" + pdfurl, and -1 means
                 // no bookmark. Tapping with no bookmark sets one. Tapping on the bookmarked page
                 // clears it. Tapping on any other page moves it there.
@@ -178,7 +179,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
                 )
             } else if (view == viewBinding?.viewShadow || view == viewBinding?.sendEmailClose || view == viewBinding?.seekClose) {
                 KeyBoardUtil.closeSoftKeyboard()
-                val muPDFView = viewBinding?.muPDFReaderView?.displayedView as MuPDFView
+                val muPDFView = viewBinding?.muPDFReaderView?.displayedView as? MuPDFView
                 if (muPDFView != null) {
                     muPDFView.deselectText()
                     muPDFView.cancelDraw()
@@ -281,7 +282,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
         mSearchObservable = SearchObservable(core, this)
         mSearchObserver = object : Observer<Int> {
             override fun onSubscribe(d: Disposable) {
-
+                mSearchDisposable = d
             }
 
             @SuppressLint("SetTextI18n")
@@ -312,6 +313,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
         if (model != null && model.muPDFCore != null) {
             // Counting runs on the io scheduler and the count is posted on the main thread,
             // because onNext writes to a view. It is skipped until a document core exists.
+            mSearchDisposable?.dispose()
             mSearchObservable?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeWith(mSearchObserver!!)
         }
@@ -555,6 +557,7 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
     override fun onDestroy() {
         // Page views are torn down before the core they render from. Unsaved changes such as
         // highlights are saved before the core is destroyed.
+        mSearchDisposable?.dispose()
         viewBinding?.muPDFReaderView?.applyToChildren(DestroyChildVisitor())
         viewModel?.muPDFCore?.let {
             if (it.hasChanges()) {
@@ -574,14 +577,20 @@ class GuidePdfActivity : BaseVmActivity<GuidePdfViewModel, ActivityGuidePdfBindi
 
     override fun onResume() {
         super.onResume()
-        // After 500 ms this restores the page stored under "currentPage". It does nothing while
-        // savedInstanceState is null.
+        // After 500 ms this restores, once, the page stored under "currentPage". It does nothing
+        // while savedInstanceState is null.
         viewBinding?.root?.postDelayed(Runnable {
             if (savedInstanceState == null)
                 return@Runnable
             val index: Int = savedInstanceState!!.getInt("currentPage")
+            savedInstanceState = null
             viewBinding?.muPDFReaderView?.displayedViewIndex = index
         }, 500)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        this.savedInstanceState = savedInstanceState
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

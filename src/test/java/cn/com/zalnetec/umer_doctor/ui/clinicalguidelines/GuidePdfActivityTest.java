@@ -143,4 +143,13 @@ public class GuidePdfActivityTest extends AppTestBase {
         assertTrue(runUntil(() -> "请打开存储/相册权限".equals(latestToast())));
         assertEquals(fetched, calls("/docs/psoriasis.pdf").size());
     }
+
+    @Test
+    public void theBookmarkTappedBeforeAnyPageIsShownLeavesTheReaderOpen() throws InterruptedException {
+        shadowOf(app).grantPermissions(STORAGE);
+        RouterManager.jump("/guide/pdf?id=5&pdfname=psoriasis.pdf&pdfurl=" + backend.url() + "/docs/psoriasis.pdf");
+        GuidePdfActivity reader = launch(GuidePdfActivity.class, nextStartedActivity());
+        tap(reader.findViewById(R.id.tvBookmark));
+        assertFalse(reader.isFinishing());
+    }
 }
