@@ -61,6 +61,7 @@ public abstract  class CGBasePresenter<V extends CGBaseView> extends BasePresent
         } else {
             mPageBean.pageNum++;
         }
+        final int requestedPage = mPageBean.pageNum;
         // Square brackets are stripped and written back, e.g. "[a, b]" becomes "a, b", so a second
         // call leaves the value unchanged.
         if (StringUtil.isNotEmpty(disease)) {
@@ -75,7 +76,7 @@ public abstract  class CGBasePresenter<V extends CGBaseView> extends BasePresent
                 mView.hideLoading();
                 // A first page replaces the list and records the search in history and the log.
                 // Later pages only append.
-                if (mPageBean.pageNum == 1) {
+                if (requestedPage == 1) {
                     mClinicalGuidelinesList.clear();
                     LessonType lessonType = LessonType.CLINIC_GUIDE;
                     SystemUtil.saveSearchRecord(lessonType.name(), keyword, data.size());
@@ -92,6 +93,9 @@ public abstract  class CGBasePresenter<V extends CGBaseView> extends BasePresent
             public void onError(String msg) {
                 mView.hideLoading();
                 mView.showToast(msg);
+                if (requestedPage > 1 && mPageBean.pageNum == requestedPage) {
+                    mPageBean.pageNum--;
+                }
                 // A count of -1 tells the view the load failed, as distinct from 0 results.
                 mView.getClinicalGuidelinesFinish(-1, keyword);
             }
