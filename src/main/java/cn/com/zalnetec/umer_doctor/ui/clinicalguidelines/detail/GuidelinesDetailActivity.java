@@ -313,6 +313,12 @@ public class GuidelinesDetailActivity extends UDBaseActivity<GuidelinesDetailPre
         collectText.setText(presenter.favoriteResult == null ? "收藏" : "取消收藏");
     }
 
+    private String trimPublishDate(String date) {
+        if (date == null) return "";
+        int cut = date.lastIndexOf("-");
+        return cut < 0 ? date : date.substring(0, cut);
+    }
+
     @Override
     public void initGuidelinesDetailSuccess() {
         // Only status 1 shows content; a null bean or any other status shows the offline empty
@@ -328,7 +334,7 @@ public class GuidelinesDetailActivity extends UDBaseActivity<GuidelinesDetailPre
             nameText.setText(presenter.clinicalGuidelinesDetailBean.getTitle());
             authorText.setContent(presenter.clinicalGuidelinesDetailBean.getAuthor());
             // Drops everything from the last "-" onward, so "yyyy-MM-dd" is shown as "yyyy-MM".
-            publishTimeText.setText(presenter.clinicalGuidelinesDetailBean.getPublish_date().substring(0, presenter.clinicalGuidelinesDetailBean.getPublish_date().lastIndexOf("-")));
+            publishTimeText.setText(trimPublishDate(presenter.clinicalGuidelinesDetailBean.getPublish_date()));
             // Three minutes per page: 12 pages gives "阅读全文预计需36分钟。".
             noticeText.setText(String.format("阅读全文预计需%d分钟。", presenter.clinicalGuidelinesDetailBean.getGuide_page() * 3));
             noticeInfoText.setOnGetLineCountListener((integer, isTruncate) -> {
@@ -350,7 +356,7 @@ public class GuidelinesDetailActivity extends UDBaseActivity<GuidelinesDetailPre
             sourceBuilder.append(".");
             sourceBuilder.append(presenter.clinicalGuidelinesDetailBean.getPublish_title());
             sourceBuilder.append(",");
-            sourceBuilder.append(presenter.clinicalGuidelinesDetailBean.getPublish_date().substring(0, presenter.clinicalGuidelinesDetailBean.getPublish_date().lastIndexOf("-")));
+            sourceBuilder.append(trimPublishDate(presenter.clinicalGuidelinesDetailBean.getPublish_date()));
             sourceBuilder.append(",");
             // With no volume, page numbers are omitted and only "Phase:" is appended, or nothing
             // if there is no phase, leaving ",yyyy-MM,.".
