@@ -198,6 +198,10 @@ public class GuidelinesDetailPresenter extends BasePresenter<GuidelinesDetailVie
         // A null favoriteResult means not favorited: build a new record and add it. Otherwise the
         // existing record is cancelled.
         if (favoriteResult == null) {
+            if (clinicalGuidelinesDetailBean == null) {
+                favoriteRequesting = false;
+                return;
+            }
             favoriteResult = new FavoriteResult();
             favoriteResult.setObjectId(guideId.toString());
             favoriteResult.setObjectType(LessonType.CLINIC_GUIDE.name());
