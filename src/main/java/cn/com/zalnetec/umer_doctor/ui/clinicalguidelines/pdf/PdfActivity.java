@@ -60,6 +60,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -118,6 +119,7 @@ public class PdfActivity extends UDBaseActivity<PdfPresenter> implements PdfView
     private SearchTask mSearchTask;
     private Observable<Integer> mSearchObservable;
     private Observer<Integer> mSearchObserver;
+    private final CompositeDisposable mSearchDisposables = new CompositeDisposable();
 
     /**
      * CONTENTS shares DEFAULT's layout. COMMENTS has no branch in switchMode, so passing it leaves
@@ -402,6 +404,8 @@ public class PdfActivity extends UDBaseActivity<PdfPresenter> implements PdfView
             public void subscribeActual(Observer<? super Integer> observer) {
                 List<Object> result = new ArrayList<>();
                 for (int i = 0; i < core.countPages(); i++) {
+                    if (mSearchDisposables.isDisposed())
+                        return;
                     result.addAll(Arrays.asList(core.searchPage(i, seekInputField.getText().toString())));
                 }
                 observer.onNext(result.size());
@@ -411,7 +415,7 @@ public class PdfActivity extends UDBaseActivity<PdfPresenter> implements PdfView
         mSearchObserver = new Observer<Integer>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                mSearchDisposables.add(d);
             }
 
             @Override
@@ -791,6 +795,7 @@ public class PdfActivity extends UDBaseActivity<PdfPresenter> implements PdfView
     public void onDestroy() {
         // Page bitmaps are released and pending changes such as highlights are saved before the
         // core is destroyed. Saving after onDestroy would have no core to write with.
+        mSearchDisposables.dispose();
         if (pdfReaderView != null) {
             pdfReaderView.applyToChildren(new ReaderView.ViewMapper() {
                 @Override
@@ -856,11 +861,11 @@ public class PdfActivity extends UDBaseActivity<PdfPresenter> implements PdfView
 
     @Override
     public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
         MuPDFView pageView = (MuPDFView) pdfReaderView.getDisplayedView();
         if (pageView == null)
             return;
         outState.putInt("currentPage", pageView.getPage());
-        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -993,6 +998,8 @@ public class PdfActivity extends UDBaseActivity<PdfPresenter> implements PdfView
         // when there is none, so up and down continue from the previous match.
         int mIndex = pdfReaderView.getDisplayedViewIndex();
         SearchTaskResult tempResult = SearchTaskResult.get();
+        if (mSearchTask == null)
+            return;
         mSearchTask.go(text, direction, mIndex, tempResult == null ? -1 : tempResult.pageNumber);
     }
 }
