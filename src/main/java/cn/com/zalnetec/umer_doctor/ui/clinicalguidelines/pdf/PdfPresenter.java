@@ -165,9 +165,11 @@ public class PdfPresenter extends BasePresenter<PdfView> {
             @SuppressLint("MissingPermission")
             @Override
             public void onFinishDownload(String name) {
-                mView.showDownloadProgresss(false, 100, "文件下载完成");
-                // The name reported by the downloader is what gets opened, not pdfname.
-                initFile(name);
+                if (mView != null) {
+                    mView.showDownloadProgresss(false, 100, "文件下载完成");
+                    // The name reported by the downloader is what gets opened, not pdfname.
+                    initFile(name);
+                }
             }
 
             @Override
