@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.column;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -61,6 +62,14 @@ public class ColumnActivity extends UDBaseActivity {
             @Override
             public int getCount() {
                 return 1;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                columnFragment = (ColumnFragment) item;
+                return item;
             }
         });
         viewPager.setCurrentItem(0);
