@@ -24,6 +24,7 @@ import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback;
 import cn.com.zalnetec.umerbase.util.DeviceUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -138,6 +139,8 @@ class ColumnPrestener extends BasePresenter<IColumnView> {
                         if (isRefresh) {
                             mView.showEmptyCourse();
                             mView.hideLoading();
+                        } else {
+                            mPageBean.pageNum--;
                         }
                         mView.showToast(errorMsg);
                     }
@@ -165,8 +168,8 @@ class ColumnPrestener extends BasePresenter<IColumnView> {
                             event.setUmerId(UserCache.getInstance().getUmerId());
                             event.setAppVersion(DeviceUtil.getAppVersionWithOutPoint());
                             event.setPageName("课程首页");
-                            event.setSearchContent("channelId = " + channelId + "diseaseId = " + diseaseId +
-                                    "majorId = " + majorId + "lecturerId = " + lecturerId);
+                            event.setSearchContent("channelId = " + channelId + "diseaseId = " + Arrays.toString(diseaseId) +
+                                    "majorId = " + Arrays.toString(majorId) + "lecturerId = " + lecturerId);
                             event.setOperateTime(TimeUtil.getNowDatetime());
                             event.setTag("筛选无结果");
                             event.setTagDesc("课程首页-筛选无结果");
