@@ -104,7 +104,7 @@ class CosmeticPopWindow(mContext: Context,
     }
 
     override fun showAtLocation(anchor: View?, gravity: Int, x: Int, y: Int): CustomPopupWindow? {
-        mPopWindow?.showAsDropDown(anchor, x, y, gravity)
+        mPopWindow?.showAtLocation(anchor, gravity, x, y)
         return mPopWindow
     }
 
