@@ -383,15 +383,15 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
     /**
      * Collapses the app bar only when both flags are set: needAutoScroll comes from the task
      * event, enableAutoScroll from the first page of the course list. Either can arrive first; the
-     * second arrival triggers the collapse. Only a call from the event clears needAutoScroll, so a
-     * call after a first-page load leaves it set, and each later first-page load collapses the bar
-     * again.
+     * second arrival triggers the collapse. The collapse clears needAutoScroll, so later first-page
+     * loads do not collapse the bar again.
      */
     private fun autoScrollToList(fromEventBusBean: Boolean) {
         if (needAutoScroll && enableAutoScroll) {
             binding?.let { binding ->
                 binding.mAppBarLayout.postDelayed({
                     binding.mAppBarLayout.setExpanded(false)
+                    needAutoScroll = false
                     // The flag is cleared inside the delayed block, so a second event within these
                     // 500 ms posts another collapse.
                     if (fromEventBusBean) {
