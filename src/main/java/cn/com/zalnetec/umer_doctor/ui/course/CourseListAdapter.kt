@@ -26,7 +26,7 @@ class CourseListAdapter(private val fragment: CourseHomeFragment, layoutResId: I
             // The price comes from the first SKU; an empty SKU list throws in get(0) and the count
             // falls back to 0.
             val maidouCount = try {
-                item?.course?.stockKeepingUnits?.get(0)?.discountedPrice?.toInt()
+                item?.course?.stockKeepingUnits?.get(0)?.discountedPrice?.toInt() ?: 0
             } catch (e : Exception){
                 0
             }
