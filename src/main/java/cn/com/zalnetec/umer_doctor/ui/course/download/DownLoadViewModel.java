@@ -36,6 +36,12 @@ public class DownLoadViewModel extends BaseViewModel {
         VideoDownloadHelper.downloader.setListener(listener);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        VideoDownloadHelper.downloader.setListener(null);
+    }
+
     public ITXVodDownloadListener listener = new ITXVodDownloadListener() {
 
         @Override
