@@ -137,7 +137,7 @@ public class DownloadAdapter extends BaseQuickAdapter<DownLoadBean, BaseViewHold
                 if (mediaInfo.isDownloadFinished()) {
                     getContext().startActivity(new Intent(getContext(), LocalPlayerActivity.class)
                             .putExtra("path", mediaInfo.getPlayPath()));
-                } else if (mediaInfo.getDownloadState() == 2) {
+                } else if (mediaInfo.getDownloadState() == 2 || mediaInfo.getDownloadState() == 3) {
                     if (!item.getInfo().isUrl()) {
                         VideoDownloadHelper.downloader.startDownload(mediaInfo.getDataSource());
                     }
