@@ -33,6 +33,7 @@ class LocalPlayerActivity : BasePlayerActivity<BaseViewModel>() {
         if (StringUtil.isEmpty(path)) {
             ToastUtil.showCenterToast("视频源错误")
             finish()
+            return
         }
         viewBinding?.playerview?.apply {
             // Only toggleScreen does anything here: it closes the activity. All other player
