@@ -45,9 +45,14 @@ public class MyDownloadVideoActivity extends BaseVmActivity<DownLoadViewModel, A
         // not listed, and a video matching several entries appears once per match.
         for (VideoInfo video : videos) {
             for (TXVodDownloadMediaInfo mediaInfo : mediaInfoList) {
-                // A URL video whose URL equals the entry's URL is skipped here. Every other
+                // A URL video whose URL equals the entry's URL is listed here. Every other
                 // pairing is matched on the data source's app id and file id, both non-null.
-                if (!video.isUrl() || video.getUrl() == null || !video.getUrl().equals(mediaInfo.getUrl())) {
+                if (video.isUrl() && video.getUrl() != null && video.getUrl().equals(mediaInfo.getUrl())) {
+                    DownLoadBean downLoadBean = new DownLoadBean();
+                    downLoadBean.setMediaInfo(mediaInfo);
+                    downLoadBean.setInfo(video);
+                    mList.add(downLoadBean);
+                } else {
                     if (mediaInfo.getDataSource() != null) {
                         if (video.getAppId() != null && video.getAppId().equals(mediaInfo.getDataSource().getAppId())) {
                             if (video.getFileId() != null && video.getFileId().equals(mediaInfo.getDataSource().getFileId())) {
