@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.home;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,14 @@ public class CourseHomeActivity extends UDBaseActivity {
             @Override
             public int getCount() {
                 return 1;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                courseHomeFragment = (CourseHomeFragment) item;
+                return item;
             }
         });
         viewPager.setCurrentItem(0);
