@@ -309,7 +309,7 @@ public class CourseHomeFragment extends UDBaseVPFragment<CourseHomePresenter> im
                                 .putPageClass()
                                 .putTag(AliClickType.MOST_POPULAR)
                                 .putExtra2("most_popular_type", "COURSE")
-                                .putExtra3("course_id", courseDetailEntity.getCourse().getId().toString())
+                                .putExtra3("course_id", String.valueOf(courseDetailEntity.getCourse().getId()))
                                 .putExtra4("lesson_id", String.valueOf(courseDetailEntity.getId()))
                                 .build());
                         break;
@@ -444,10 +444,10 @@ public class CourseHomeFragment extends UDBaseVPFragment<CourseHomePresenter> im
         }
         initCourseListAdapter();
         // Only a refreshed first page arms auto scroll; load-more pages leave both flags
-        // unchanged. Passing false keeps needAutoScroll set.
+        // unchanged.
         if (isRefresh) {
             enableAutoScroll = true;
-            autoScrollToList(false);
+            autoScrollToList(true);
         }
     }
 
@@ -742,9 +742,8 @@ public class CourseHomeFragment extends UDBaseVPFragment<CourseHomePresenter> im
      */
     private void autoScrollToList(boolean cancelFlag) {
         // Both flags must hold. needAutoScroll is set by the scroll event and enableAutoScroll by
-        // a refreshed course list, so the collapse runs after whichever of the two comes last.
-        // Only the event path clears needAutoScroll. A run started by a list refresh leaves it
-        // set, so later refreshes collapse the app bar again until an event run clears it.
+        // a refreshed course list, so the collapse runs after whichever of the two comes last,
+        // and clears needAutoScroll.
         if (needAutoScroll && enableAutoScroll) {
             appBarLayout.postDelayed(() -> {
                 appBarLayout.setExpanded(false);
