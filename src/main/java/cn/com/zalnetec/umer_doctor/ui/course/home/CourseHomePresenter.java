@@ -237,6 +237,8 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> {
                         if (isRefresh) {
                             mView.showEmptyCourse();
                             mView.hideLoading();
+                        } else {
+                            mPageBean.pageNum--;
                         }
                         // errorMsg may be null, and then no toast is shown.
                         if (errorMsg != null) {
