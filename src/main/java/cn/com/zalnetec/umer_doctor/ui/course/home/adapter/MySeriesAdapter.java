@@ -62,9 +62,11 @@ public class MySeriesAdapter extends BaseQuickAdapter<SubscribeCourseResult, Bas
             helper.setGone(R.id.tv_new, true);
         }
         helper.setText(R.id.tv_name, item.getTitle());
-        // Without a base lesson, tv_desc is not written on this bind.
+        // Without a base lesson, tv_desc is cleared on this bind.
         if (item.getBaseLessonResult() != null) {
             helper.setText(R.id.tv_desc, item.getBaseLessonResult().getTitle());
+        } else {
+            helper.setText(R.id.tv_desc, "");
         }
 
     }
