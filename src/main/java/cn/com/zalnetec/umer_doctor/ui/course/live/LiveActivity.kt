@@ -490,9 +490,8 @@ class LiveActivity : BasePlayerActivity<LiveViewModel>() {
                     }
                 }
                 "nim_active" -> {
-                    // Switches to tab index 4. This depends on the tab order built in
-                    // initFragment.
-                    autoTabVpFHelper?.switchFragment(4)
+                    val activeIndex = fragments.indexOfFirst { it is ActiveFragment }
+                    if (activeIndex >= 0) autoTabVpFHelper?.switchFragment(activeIndex)
                 }
                 "player_active_pull_io" -> {
                     postDelayed({
@@ -563,7 +562,7 @@ class LiveActivity : BasePlayerActivity<LiveViewModel>() {
                         viewModel?.apply {
                             // Open the chat tab first while the live is streaming
                             lessonResult?.liveStatus?.let { status ->
-                                if (LiveStatus.parserEnum(status) == LiveStatus.STREAMING) autoPage = 1
+                                if (LiveStatus.parserEnum(status) == LiveStatus.STREAMING) autoPage = this@LiveActivity.fragments.indexOf(chat)
                             }
                         }
                     }

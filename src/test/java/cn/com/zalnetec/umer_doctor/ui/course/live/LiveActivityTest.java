@@ -141,6 +141,23 @@ public class LiveActivityTest extends AppTestBase {
                 && line.left >= tab.getLeft() && line.right <= tab.getRight());
     }
 
+    /** A streaming live whose modules list the questions before the chat opens on the chat. */
+    @Test
+    public void aStreamingLiveOpensOnItsChatTab() throws Exception {
+        answer("GET/academy-aggregator/v2/user/live/88.json", "{\"id\":88,\"title\":\"黄褐斑的光电治疗\",\"type\":\"LIVE\","
+                + "\"liveStatus\":\"STREAMING\",\"startTime\":\"2098-12-31 19:00:00\",\"endTime\":\"2099-01-01 22:00:00\","
+                + "\"currentTime\":\"2098-12-31 20:00:00\",\"roomId\":\"room88\",\"course\":{\"id\":9,\"title\":\"色素病\"},"
+                + "\"displayModules\":[{\"name\":\"QUESTION\"},{\"name\":\"INTERACTION\"}]}");
+        try {
+            LiveActivity live = launch(LiveActivity.class, routeToLive88());
+            assertTrue(runUntil(() -> live.titles.size() == 3 && live.autoTabVpFHelper != null));
+            assertEquals(Arrays.asList("详情", "提问", "互动"), live.titles);
+            assertEquals(2, live.autoTabVpFHelper.getTabLayout().getSelectedTabPosition());
+        } finally {
+            answerLive88();
+        }
+    }
+
     /** The live pushes a form: its quiz float is a card; it opens the form panel, whose 返回 brings it back, and its close takes it away. */
     @Test
     public void thePushedFormsQuizFloatOpensItsPanelAndClosesByItsClose() throws Exception {
