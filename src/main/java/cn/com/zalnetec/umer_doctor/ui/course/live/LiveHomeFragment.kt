@@ -193,6 +193,7 @@ class LiveHomeFragment : BaseVmFragment<LiveHomeViewModel, FragmentLiveHomeBindi
                 }
 
                 override fun onError(errorMsg: String?) {
+                    binding?.smartRefreshLayout?.finishRefresh()
                     ToastUtil.showCenterToast(errorMsg)
                 }
 
