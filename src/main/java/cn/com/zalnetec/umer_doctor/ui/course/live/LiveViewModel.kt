@@ -254,9 +254,8 @@ class LiveViewModel : BaseViewModel() {
 
         }
         lessonResult?.let {
-            // The banner is fetched only for a lesson that is COMING. The !! throws if liveStatus
-            // is null.
-            if (LiveStatus.parserEnum(it.liveStatus!!) == LiveStatus.COMING) {
+            // The banner is fetched only for a lesson that is COMING.
+            if (LiveStatus.parserEnum(it.liveStatus) == LiveStatus.COMING) {
                 addDisposable(
                     MVPApiClient.getInstance().getLiveBanner(
                         it.id,
@@ -404,6 +403,8 @@ class LiveViewModel : BaseViewModel() {
 
                 override fun onSuccess(liveLessonResult: LiveLessonResult?) {
                     lessonResult = liveLessonResult
+                    if (liveLessonResult == null)
+                        playerBeanLiveData.value = NetCodeState(null as String?)
                     lessonResult?.let {
                         playerBean = PlayerBean(
                             lessonId.toLong(),
