@@ -44,7 +44,6 @@ class MyLiveFragment : BaseVmVpFragment<MyLiveViewModel, FragmentSimpleListBindi
                         viewModel?.doSubscribe(item.id, true, item.title, item.startTime)
                         // The row is removed at once, without waiting for the request result.
                         remove(item)
-                        notifyItemRemoved(position)
                     }
                 }
             }
