@@ -920,7 +920,7 @@ public class LiveHomeFragment extends UDBaseVPFragment<LiveHomePresenter> implem
                         // Null is the cleared value for the disease ids; confirming stores the ids
                         // the popup returns.
                         presenter.liveDiseaseId = null;
-                        liveDiseaseFilter.setSelect(false, "亚专业");
+                        liveDiseaseFilter.setSelect(false, "病种");
                         presenter.getLiveList(true);
                         liveDiseasePop.dismiss();
                     }
