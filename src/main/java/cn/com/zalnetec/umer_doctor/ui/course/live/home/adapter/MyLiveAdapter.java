@@ -89,6 +89,7 @@ public class MyLiveAdapter extends BaseQuickAdapter<LiveBean, BaseViewHolder> {
         // With no status, both the badge and the operate button are removed.
         if (item.getLiveStatus() != null) {
             LiveStatus status = LiveStatus.parserEnum(item.getLiveStatus());
+            holder.setGone(R.id.tv_operate, false);
             switch (status) {
                 case COMING://预直播
                     holder.setGone(R.id.ll_status, false);
