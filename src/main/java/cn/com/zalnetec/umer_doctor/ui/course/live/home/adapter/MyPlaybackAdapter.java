@@ -63,9 +63,15 @@ public class MyPlaybackAdapter extends BaseQuickAdapter<LivedBean, BaseViewHolde
                     .putDuration(String.valueOf(duration))
                     .build());
         });
+        holder.setGone(R.id.view_line, true);
         // A display status of 1 marks the row with a red "新" tag and may draw a divider below it.
         if (item.getDisplayStatus() == 1) {
             type.setVisibility(View.VISIBLE);
+            foreground.setVisibility(View.GONE);
+            holder.getView(R.id.iv_clip).setVisibility(View.GONE);
+            holder.setTextColorRes(R.id.tv_title, R.color.text01);
+            holder.setTextColorRes(R.id.tv_author, R.color.text02);
+            holder.setTextColorRes(R.id.tv_time, R.color.text01);
             type.setBackground(ShapeHelper.getInstance().createCornersStrokeDrawable(
                     DisplayUtil.dp2px(5),
                     DisplayUtil.dp2px(5),
