@@ -74,6 +74,7 @@ public class MyLivePresenter extends BasePresenter<MyLiveView> {
             @Override
             public void onError(int errorCode, String msg) {
                 mView.hideLoading();
+                mView.onGetLiveListFail();
                 mView.showToast(msg);
             }
         }));
@@ -81,13 +82,17 @@ public class MyLivePresenter extends BasePresenter<MyLiveView> {
 
     public void updateSubscribe(int position, long id, String title) {
         // Passing true cancels the reservation, as the success toast confirms.
+        final LiveBean liveBean = mLiveList.get(position);
         addDisposable(MVPApiClient.getInstance().doSubscribeLive(id, true, new GalaxyHttpReqCallback<SubscribableResult>() {
             @Override
             public void onSuccess(SubscribableResult data) {
-                // Removes the row by the position captured at click time, then deletes the
+                // Removes the row captured at click time, then deletes the
                 // matching calendar reminder by title.
-                mLiveList.remove(position);
+                mLiveList.remove(liveBean);
                 mView.onUpdateSubscribeSuccess();
+                if(mLiveList.size()==0){
+                    mView.showEmpty();
+                }
                 mView.showToast("取消预约成功");
                 CalendarReminderUtils.deleteCalendarEvent(title);
             }
