@@ -556,7 +556,7 @@ public abstract class BasePlayerActivity<VM extends BaseViewModel> extends BaseV
         ratingProfess.setRating(professScore);
         ratingPracticality.setRating(practicalityScore);
         ratingSatisfaction.setRating(satisfactionScore);
-        if (TextUtils.isEmpty(commentText)) {
+        if (!TextUtils.isEmpty(commentText)) {
             TextInputEditText etInput = evaluateView.findViewById(R.id.etInput);
             etInput.setText(commentText);
         }
