@@ -34,6 +34,9 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         for (int i = 0; i < networks.length; i++) {
 
             NetworkInfo networkInfo = connMgr.getNetworkInfo(networks[i]);
+            if (networkInfo == null) {
+                continue;
+            }
             sb.append(networkInfo.getTypeName() + " connect is "
                     + networkInfo.isConnected());
         }
