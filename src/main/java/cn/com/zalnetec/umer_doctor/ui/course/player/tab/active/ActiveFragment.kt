@@ -58,7 +58,7 @@ class ActiveFragment : BaseVmVpFragment<ActiveViewModel, FragmentActiveBinding>(
 				
 				override fun onRefresh(refreshLayout: RefreshLayout) {
 					// List mode reloads the activities, web mode reloads the page
-					if (binding?.webview?.visibility == View.GONE) {
+					if (binding?.webview?.visibility == View.GONE || binding?.tvBack?.visibility != View.VISIBLE) {
 						viewModel.initActive()
 					} else {
 						binding?.webview?.reload()
