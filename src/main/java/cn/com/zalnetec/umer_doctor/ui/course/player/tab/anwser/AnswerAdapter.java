@@ -105,10 +105,10 @@ public class AnswerAdapter extends BaseQuickAdapter<QuestionResult, BaseViewHold
         adapter.setOnItemLongClickListener((a,v,position)->{
             if(callBack!=null){
                 // The first argument is the question's position in this adapter; the last is the
-                // reply's index within it. Returning false leaves the long press unconsumed.
+                // reply's index within it. Returning true consumes the long press.
                 callBack.showDialog(getItemPosition(item),item,position);
             }
-            return false;
+            return true;
         });
 
         // For example, a count of 3 reads "已提问3人".
