@@ -104,7 +104,9 @@ public class AnswerFragment extends UDBaseVPFragment<AnswerPresenter> implements
         // The field is cleared before dismiss() because the dismiss listener for a new question
         // (viewPos -1) copies the field into savedComment. Clearing both makes the next question
         // dialog open empty instead of holding the text just sent.
-        savedComment = "";
+        if (viewPos == -1) {
+            savedComment = "";
+        }
         if (mEditDialog != null) {
             editDialogComment.setText("");
             mEditDialog.dismiss();
@@ -337,7 +339,7 @@ public class AnswerFragment extends UDBaseVPFragment<AnswerPresenter> implements
                 this.replyPos = replyPos + 1;
                 String nickname = question.getReplies().get(replyPos).getReplyUser().getUserNickName();
                 presenter.replyId = question.getReplies().get(replyPos).getReplyId();
-                presenter.toReplyUser = question.getReplies().get(replyPos).getToReplyUser();
+                presenter.toReplyUser = question.getReplies().get(replyPos).getReplyUser();
                 presenter.questionId = question.getId();
                 checkShowEditDialog(-2, nickname);
             }
