@@ -95,6 +95,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView> {
         } else {
             mPageBean.pageNum++;
         }
+        final int requestPage = mPageBean.pageNum;
         addDisposable(MVPApiClient.getInstance().liveQuestionList(false, lessonId, mPageBean, lastQuestionId, topQuestionId, topReplyId, new GalaxyHttpReqCallback<GalaxyListBean<QuestionResult>>() {
             @Override
             public void onSuccess(GalaxyListBean<QuestionResult> data) {
@@ -102,7 +103,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView> {
                 mView.hideLoading();
                 // A page 1 response replaces the whole list. Its first row's id becomes
                 // lastQuestionId, which is sent with every later page of this refresh.
-                if (mPageBean.pageNum == 1) {
+                if (requestPage == 1) {
                     questionResults.clear();
                     if (!data.getContent().isEmpty()) {
                         lastQuestionId = data.getContent().get(0).getId();
@@ -127,10 +128,12 @@ public class AnswerPresenter extends BasePresenter<IAnswerView> {
 
             @Override
             public void onError(int code, String message) {
-                // A failed load-more keeps the rows already shown and only toasts.
+                // A failed load-more keeps the rows already shown, steps the page back and toasts.
                 if (isRefresh) {
                     mView.showEmptyQuestion();
                     mView.hideLoading();
+                } else if (mPageBean.pageNum == requestPage) {
+                    mPageBean.pageNum--;
                 }
                 mView.showToast(message);
             }
