@@ -82,7 +82,7 @@ public class AnswerReplyAdapter extends BaseQuickAdapter<AnswerResult, BaseViewH
             TextView replyTextView=helper.getView(R.id.tv_content);
             replyTextView.setText(spannableString);
         }
-        GlideHelper.loadCircleImage(getContext(),item.getReplyUser().getUserAvatarUrl(), (ImageView) helper.getView(R.id.iv_img),-1);
+        GlideHelper.loadCircleImage(getContext(),item.getReplyUser() != null ? item.getReplyUser().getUserAvatarUrl() : null, (ImageView) helper.getView(R.id.iv_img),-1);
         helper.setText(R.id.tv_time, item.getReplyTime());
         // Both branches set the background because views are recycled; the else resets a highlight
         // left by an earlier row.
