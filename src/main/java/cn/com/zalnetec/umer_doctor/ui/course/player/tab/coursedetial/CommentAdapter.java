@@ -107,8 +107,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
             if (replyCallBack != null) {
                 replyCallBack.showDialog(getItemPosition(item), item, position);
             }
-            // The long press is reported as not consumed.
-            return false;
+            // The long press is reported as consumed.
+            return true;
         });
         // The whole comment is highlighted only when no reply is selected. When a reply id is set,
         // the nested adapter highlights that reply instead.
