@@ -657,7 +657,7 @@ public class CourseDetialFragment extends UDBaseVPFragment<CourseDetialPresenter
                     boolean isMine = userId.equals(UserCache.getInstance().getUmerId());
                     showSelectDialog(isMine, position, presenter.commentList.get(position), -1);
                 }, AuthPosition.VIDEO_COMMENT_LONG_PRESS);
-                return false;
+                return true;
             });
 
 
