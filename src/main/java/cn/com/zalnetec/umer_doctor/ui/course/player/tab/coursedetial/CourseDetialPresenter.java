@@ -557,7 +557,7 @@ public class CourseDetialPresenter extends BasePresenter<ICourseDetialView> {
                     } else {
                         favoriteResult = data;
                     }
-                    mView.doCollectionSuccess(data);
+                    mView.doCollectionSuccess(favoriteResult);
                 }
 
                 @Override
