@@ -66,8 +66,9 @@ public class DocumentAdapter extends BaseQuickAdapter<ClinicGuideResult, BaseVie
         helper.setText(R.id.tv_year, item.getPublishDate());
 
         TextView tvName = helper.getView(R.id.tv_name);
-        // Without a guide type, tv_name is not set here.
+        // Without a guide type, tv_name shows only the title.
         if (item.getClinicGuideType() == null) {
+            tvName.setText(item.getTitle());
             return;
         }
 
