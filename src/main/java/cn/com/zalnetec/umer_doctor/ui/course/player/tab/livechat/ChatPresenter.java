@@ -191,6 +191,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
 
                     @Override
                     public void onError(String msg) {
+                        mView.showToast(msg);
                     }
                 }));
     }
