@@ -518,11 +518,11 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
                         LogUtil.e("禁言", "msgType = " + attachment.getType().name());
                         if (attachment.getType() == NotificationType.ChatRoomMemberTempMuteAdd) {// 禁言
 
-                            // The flag changes for any target account. The mute status is
-                            // refetched only when the local account is among the targets.
-                            isTempMuted = true;
+                            // The flag changes and the mute status is refetched only when the
+                            // local account is among the targets.
                             for (String s : attachment.getTargets()) {
                                 if (s.equals(DemoCache.getAccount())) {
+                                    isTempMuted = true;
                                     presenter.getMuteStatus(false);
                                 }
                             }
@@ -544,10 +544,12 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
                                         .setCallback(new RequestCallbackWrapper<ChatRoomInfo>() {
                                             @Override
                                             public void onResult(int code, ChatRoomInfo result, Throwable exception) {
-                                                // The result is assigned even when the fetch fails.
-                                                // A null roomInfo makes getChatRoomMaster hide the
+                                                // The result is assigned only when the fetch returns
+                                                // one. A null roomInfo makes getChatRoomMaster hide the
                                                 // announcement bar.
-                                                roomInfo = result;
+                                                if (result != null) {
+                                                    roomInfo = result;
+                                                }
                                                 getChatRoomMaster();
                                             }
                                         });
@@ -622,8 +624,8 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
                                 }
 
                             } else {
-                                // 没有扩展字段的文本消息，停止处理后续消息
-                                break;
+                                // 没有扩展字段的文本消息，继续处理后续消息
+                                continue;
                             }
                         }
                         //系统自定义消息
@@ -1031,6 +1033,7 @@ public class LiveChatFragment extends UDBaseVPFragment<ChatPresenter> implements
             }
             if(shakeTimer != null){
                 shakeTimer.cancel();
+                shakeTimer = null;
             }
         }
 
