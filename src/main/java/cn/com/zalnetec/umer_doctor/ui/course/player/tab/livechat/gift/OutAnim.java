@@ -16,5 +16,6 @@ class OutAnim {
         // 向上移动的动画
         outAnim = new TranslateAnimation(translateOffset, 0, translateOffset, 0, translateOffset, 0, translateOffset, -1);
         outAnim.setDuration(500);
+        tvNickName.startAnimation(outAnim);
     }
 }
