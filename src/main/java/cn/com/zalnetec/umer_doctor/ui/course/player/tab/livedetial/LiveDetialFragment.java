@@ -83,18 +83,18 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
         int minute = 0;
         int sec = l.intValue();
 
-        if (sec > 60) {
+        if (sec >= 60) {
             minute = sec / 60;   //取整
             sec = sec % 60;   //取余
         }
 
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
 
         int day = 0;
-        if (hour > 24) {
+        if (hour >= 24) {
             day = hour / 24;
             hour = hour % 24;
         }
@@ -212,7 +212,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
                         return true;
                     } else {
                         webView.loadUrl(X5WebPresenter.completionUrl(url));
-                        return false;
+                        return true;
                     }
                 } else if (url.startsWith("umer://")) {
                     RouterManager.jump(Uri.parse(url));
@@ -470,7 +470,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
 
             @Override
             public void onFinish() {
-
+                LiveDetialFragment.this.updateAppoint(0, true);
             }
         }.start();
     }
