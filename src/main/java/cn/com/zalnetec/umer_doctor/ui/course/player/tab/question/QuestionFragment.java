@@ -159,9 +159,9 @@ public class QuestionFragment extends UDBaseVPFragment<QuestionPresenter> implem
             // The send runs inside the AuthManager callback for the LIVE_QUESTION_SEND position.
             AuthManager.getInstance().with(mContext, false, () -> {
                 String s = questionInput.getText().toString();
-                // TextUtils.isEmpty rejects only a zero-length string, so text of only spaces is
-                // still sent.
-                if (TextUtils.isEmpty(s)) {
+                // The check runs on the trimmed text, so text of only spaces is rejected as
+                // empty.
+                if (TextUtils.isEmpty(s.trim())) {
                     showToast("输入内容不能为空");
                     return;
                 }
