@@ -79,6 +79,7 @@ public class QuestionPresenter extends BasePresenter<IQuestionView> {
             // 加载更多时pageNum+1
             mPageBean.pageNum = mPageBean.pageNum + 1;
         }
+        final int requestPage = mPageBean.pageNum;
 
         addDisposable(MVPApiClient.getInstance().liveQuestionList(true, lessonId, mPageBean, lastQuestionId, null, null,
                 new GalaxyHttpReqCallback<GalaxyListBean<QuestionResult>>() {
@@ -89,12 +90,17 @@ public class QuestionPresenter extends BasePresenter<IQuestionView> {
                         if (isRefresh) {
                             mView.showEmptyQuestion();
                             mView.hideLoading();
+                        } else if (mPageBean.pageNum == requestPage) {
+                            mPageBean.pageNum = requestPage - 1;
                         }
                         mView.showToast(msg);
                     }
 
                     @Override
                     public void onSuccess(GalaxyListBean<QuestionResult> questionResultGalaxyListBean) {
+                        if (!isRefresh && mPageBean.pageNum != requestPage) {
+                            return;
+                        }
                         GalaxyListBean<QuestionResult> listBean = GalaxyListBean.notNull(questionResultGalaxyListBean);
                         mView.hideLoading();
                         // Only page 1 clears the list and records its first item's id, which is
