@@ -276,8 +276,8 @@ public class AuthorPopWindow implements View.OnClickListener, PopWindowView {
 
                             @Override
                             public void onSuccess(GalaxyListBean<LessonLecturerResult> galaxyListBean) {
-                                // A page 1 response replaces the list. Later pages append to it.
-                                if (mPageBean.pageNum == 1)
+                                // A refresh response replaces the list. Load-more pages append to it.
+                                if (isRefresh)
                                     mList.clear();
                                 mList.addAll(galaxyListBean.getContent());
                                 authorAdapter.notifyDataSetChanged();
