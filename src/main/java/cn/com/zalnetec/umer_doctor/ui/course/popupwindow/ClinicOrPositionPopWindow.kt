@@ -156,9 +156,8 @@ class ClinicOrPositionPopWindow(
                     item.subTaxonomies?.get(0)?.expanded = true
                 }
 
-                // subTaxonomies must be a non-null ArrayList here because the cast does not accept
-                // null.
-                postionRightAdapter.setNewInstance(item.subTaxonomies as ArrayList<TaxonomyResult>)
+                // A null sub-group list is shown as an empty right list.
+                postionRightAdapter.setNewInstance((item.subTaxonomies as? ArrayList<TaxonomyResult>) ?: ArrayList())
             }
         }
         postionBinding.positionAdapterLeft = postionLeftAdapter
@@ -228,10 +227,10 @@ class ClinicOrPositionPopWindow(
                             it.addAllTaxonomy()
                         }
                         clinicLeftAdapter.setNewInstance(data)
-                        // Indexes data[0], so at least one clinic group must remain after
-                        // filtering.
+                        // Shows the first clinic group's tags when at least one group remains
+                        // after filtering.
                         setRightTagAdapter(0)
-                    }else{
+                    }else if (data.isNotEmpty()) {
                         data.forEach {
                             it.subTaxonomies?.forEach { t ->
                                 t.addAllTaxonomy()
@@ -244,7 +243,7 @@ class ClinicOrPositionPopWindow(
                             data[0].subTaxonomies?.get(0)?.expanded = true
                         }
                         postionLeftAdapter.setNewInstance(data)
-                        postionRightAdapter.setNewInstance(data[0].subTaxonomies as ArrayList<TaxonomyResult>)
+                        postionRightAdapter.setNewInstance((data[0].subTaxonomies as? ArrayList<TaxonomyResult>) ?: ArrayList())
                     }
                 }
             }
@@ -287,6 +286,7 @@ class ClinicOrPositionPopWindow(
             clinicLeftAdapter.notifyDataSetChanged()
             // After the clinic selections are cleared, the tags of the first clinic group are
             // shown again.
+            tempSelectPosClinic = 0
             setRightTagAdapter(0)
         }
     }
@@ -309,6 +309,7 @@ class ClinicOrPositionPopWindow(
      * true] give the set {1, 2}.
      */
     fun setRightTagAdapter(position: Int) {
+        if (position !in clinicLeftAdapter.data.indices) return
         clinicLeftAdapter.data[position].select = true
         //设置右侧tag
         val flowTaxAdapter=object : TagAdapter<TaxonomyResult>(clinicLeftAdapter.data[position].subTaxonomies){
