@@ -218,6 +218,7 @@ class ClinicTypeOrYearPopWindow(
             MVPApiClient.getInstance().getGuideYear(object : GalaxyHttpReqCallback<List<Int>>{
                 override fun onSuccess(data: List<Int>?) {
                     years.clear()
+                    earlierYear.setLength(0)
                     // The first 10 values (indexes 0–9) each get their own tag. Every later value
                     // goes into earlierYear with a trailing comma. If 15 years come back, that
                     // gives 10 tags plus "更早", and earlierYear holds 5 values.
