@@ -44,7 +44,7 @@ public class DiseaseDetailAdapter extends BaseQuickAdapter<DiseaseAndTypeFullInf
 
     public DiseaseDetailAdapter(@Nullable List<DiseaseAndTypeFullInfoEntity.DataBean.DiseaseBean.SubTypesBean> samples) {
         super(R.layout.item_cg_diseases_third_menu, samples);
-        expandFirstItem(samples.size());
+        expandFirstItem(samples == null ? 0 : samples.size());
     }
 
     /**
