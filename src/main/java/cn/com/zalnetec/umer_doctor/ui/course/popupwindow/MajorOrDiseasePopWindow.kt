@@ -245,7 +245,7 @@ class MajorOrDiseasePopWindow(
         }
 
         //如果有传进来的默认选中数据，处理
-        var hasSelect = 0//记录默认选中的位置
+        var hasSelect = -1//记录默认选中的位置
         if (defaultSelectIsDisease != null) {
             val disease = defaultSelectIsDisease!!
             if (disease) {
@@ -261,9 +261,13 @@ class MajorOrDiseasePopWindow(
                                 result2.select = true
                                 hasSelect = index
                             } else {
-                                result1.expanded = false
-                                result.select = false
-                                result1.select = false
+                                if (!result1.select) {
+                                    result1.expanded = false
+                                    result1.select = false
+                                }
+                                if (hasSelect != index) {
+                                    result.select = false
+                                }
                                 result2.select = false
                             }
                         }
@@ -273,16 +277,20 @@ class MajorOrDiseasePopWindow(
             }
 
         }
-        // A match inside the first group also leaves hasSelect at 0. It then takes this branch
-        // like "not found", and the default stays pending.
-        if (hasSelect == 0 && data.size > 0) {//如果没找到目标id，就默认展开第一个
+        // A match in any group, the first included, takes the else branch. Only "not found"
+        // leaves the default pending.
+        if (hasSelect == -1 && data.size > 0) {//如果没找到目标id，就默认展开第一个
+            hasSelect = 0
             data[0].expanded = true
             data[0].subTaxonomies?.get(0)?.select = true
         } else {
             // Clearing the default makes it apply to only one load.
             defaultSelectIsDisease = null//已处理默认选中数据，置空
         }
-        diseaseRightAdapter.setNewInstance(data[hasSelect].subTaxonomies!!)
+        if (data.size > 0) {
+            tempSelectPosDisease = hasSelect
+            diseaseRightAdapter.setNewInstance(data[hasSelect].subTaxonomies!!)
+        }
         diseaseLeftAdapter.setNewInstance(data)
     }
 
