@@ -560,19 +560,19 @@ public class TheoryOrOperatePopWindow implements PopWindowView, View.OnClickList
      * 清空操作课的选中项
      */
     private void clearOperate() {
-        // Adapters are built only when their list is non-empty, so each reset is gated by the same
-        // test used when the adapter was built.
-        if (Dictionarys.projectTypeList != null && Dictionarys.projectTypeList.size() != 0) {
+        // Adapters are built only when their list is non-empty. Another popup may fill a shared
+        // list first, so each reset also needs this popup's own adapter.
+        if (projectAdapter != null && Dictionarys.projectTypeList != null && Dictionarys.projectTypeList.size() != 0) {
             projectAdapter.setSelectedList();
         }
 
-        if (Dictionarys.operatePartList != null && Dictionarys.operatePartList.size() != 0) {
+        if (operatePartAdapter != null && Dictionarys.operatePartList != null && Dictionarys.operatePartList.size() != 0) {
             operatePartAdapter.setSelectedList();
         }
 
         // priceAdapter2 belongs to the operate tab. priceAdapter1 is cleared separately in
         // clearTheory.
-        if (Dictionarys.priceTypeList != null && Dictionarys.priceTypeList.size() != 0) {
+        if (priceAdapter2 != null && Dictionarys.priceTypeList != null && Dictionarys.priceTypeList.size() != 0) {
             priceAdapter2.setSelectedList();
         }
     }
@@ -581,15 +581,15 @@ public class TheoryOrOperatePopWindow implements PopWindowView, View.OnClickList
      * 清空理论课的选中项
      */
     private void clearTheory() {
-        if (Dictionarys.applicationTypeList != null && Dictionarys.applicationTypeList.size() != 0) {
+        if (applicationAdapter != null && Dictionarys.applicationTypeList != null && Dictionarys.applicationTypeList.size() != 0) {
             applicationAdapter.setSelectedList();
 
         }
-        if (Dictionarys.diseasePartList != null && Dictionarys.diseasePartList.size() != 0) {
+        if (diseasePartAdapter != null && Dictionarys.diseasePartList != null && Dictionarys.diseasePartList.size() != 0) {
             diseasePartAdapter.setSelectedList();
 
         }
-        if (Dictionarys.priceTypeList != null && Dictionarys.priceTypeList.size() != 0) {
+        if (priceAdapter1 != null && Dictionarys.priceTypeList != null && Dictionarys.priceTypeList.size() != 0) {
             priceAdapter1.setSelectedList();
         }
     }
