@@ -217,6 +217,10 @@ public class ZonePopWindow implements View.OnClickListener, PopWindowView {
                         isRefreshIng = false;
                         isLoadIng = false;
                     }, 500);
+                } else {
+                    SmartRefreshManager.notifySmartRefresh(mSmartRefreshLayout, mPageBean, 0);
+                    isRefreshIng = false;
+                    isLoadIng = false;
                 }
             }
         }));
