@@ -180,6 +180,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                     materials.reverse()
                 }
                 lastSort = sort.value ?: 0
+                lastStudyPosition = sortBeans.flatMap { it.courseMaterials }.indexOfFirst { it.isLastStudy }
             }
             if (currentTaxonomyIndex == 0) {
                 list.addAll(sortBeans)
@@ -214,7 +215,7 @@ class SeriesDetailViewModel : BaseViewModel() {
         format.toneType = HanyuPinyinToneType.WITHOUT_TONE
         val pinyinStr = PinyinHelper.toHanYuPinyinString(str, format, "", true)
         // Letters sort first, then digits, then everything else
-        return when (pinyinStr[0].toInt()) {
+        return when (pinyinStr.firstOrNull()?.toInt() ?: 0) {
             in 97..122 -> pinyinStr
             in 65..90 -> pinyinStr
             in 48..57 -> "ZZZ$pinyinStr"
@@ -236,6 +237,7 @@ class SeriesDetailViewModel : BaseViewModel() {
                         // empty and nothing is posted.
                         tags.value = null
                         sortBeans.clear()
+                        lastSort = 0
                         data?.run {
                             val list = mutableListOf<TaxonomyResult>()
                             if (course.value?.showLessonTypeTab == true) {

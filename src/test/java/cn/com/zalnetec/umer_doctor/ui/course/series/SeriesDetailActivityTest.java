@@ -143,4 +143,20 @@ public class SeriesDetailActivityTest extends AppTestBase {
         assertEquals("进阶", series.getCourseSectionAdapter().getItem(0).getSection());
         assertEquals(2, series.getCourseSectionAdapter().getItem(0).getCourseMaterials().size());
     }
+
+    @Test
+    public void sortingByNameTakesALessonWithAnEmptyTitle() throws Exception {
+        answer("GET/academy-aggregator/v2/user/course/10.json", "{\"id\":10,\"title\":\"激光\",\"subscribed\":false,\"showLessonTypeTab\":true}");
+        answer("GET/academy/v2/user/course/10.json", "{\"id\":10}");
+        answer("GET/academy/v2/user/course/10/progress.json", "{\"userLessonProgresses\":[]}");
+        answer("GET/promotion/v2/user/promotion/course/10.json", "null");
+        answer("GET/community-search/v2/course/10/lessons.json", "[{\"id\":61,\"title\":\"\",\"type\":\"VIDEO\"},"
+                + "{\"id\":62,\"title\":\"第二课\",\"type\":\"VIDEO\"}]");
+        SeriesDetailActivity series = open("10");
+        assertTrue(runUntil(() -> series.getCourseAdapter().getItemCount() == 2));
+        tap(series.viewBinding.ivOrder1);
+        // the lesson without a title sorts after the named one
+        assertTrue(runUntil(() -> series.getCourseAdapter().getItem(0).getId() == 62));
+        assertTrue(series.getCourseAdapter().getItem(1).getId() == 61);
+    }
 }
