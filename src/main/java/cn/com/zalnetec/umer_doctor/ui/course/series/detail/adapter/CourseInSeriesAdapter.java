@@ -43,6 +43,7 @@ public class CourseInSeriesAdapter extends BaseQuickAdapter<CourseLessonResult, 
         if (StringUtil.isEmpty(item.getLecturerName())) {
             helper.setGone(R.id.tv_author, true);
         } else {
+            helper.setGone(R.id.tv_author, false);
             String lecturerName = item.getLecturerName();
             helper.setText(R.id.tv_author, String.format("本期%s", lecturerName));
         }
@@ -76,6 +77,8 @@ public class CourseInSeriesAdapter extends BaseQuickAdapter<CourseLessonResult, 
 
 
                     helper.setText(R.id.tv_time, DateUtil.getChinaDateStr(date, "yyyy年MM月dd日"));
+                } else {
+                    helper.setText(R.id.tv_time, "");
                 }
                 break;
             case LIVE:
@@ -139,6 +142,8 @@ public class CourseInSeriesAdapter extends BaseQuickAdapter<CourseLessonResult, 
                 if (StringUtil.isNotEmpty(item.getOnlineTime())) {
                     Date date = DateUtil.getDateFromAPI(item.getOnlineTime(), "yyyy-MM-dd HH:mm:ss");
                     helper.setText(R.id.tv_time, DateUtil.getChinaDateStr(date, "yyyy年MM月dd日"));
+                } else {
+                    helper.setText(R.id.tv_time, "");
                 }
                 break;
         }
