@@ -128,6 +128,7 @@ public class SearchCourseInSeriesActivity extends UDBaseActivity<SearchCourseInS
         // Emptying the text makes the watcher above hide the clear icon.
         searchEditText.setText("");
         KeyBoardUtil.closeSoftKeyboard();
+        presenter.keywords = "";
         presenter.getCourseList();
     }
 

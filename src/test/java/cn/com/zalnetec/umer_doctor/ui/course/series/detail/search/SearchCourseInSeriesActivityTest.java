@@ -60,5 +60,7 @@ public class SearchCourseInSeriesActivityTest extends AppTestBase {
         tap(search.clearImage);
         assertEquals("", search.searchEditText.getText().toString());
         assertTrue(runUntil(() -> calls("/community-search/v2/course/7/lessons").size() == 3));
+        String reload = calls("/community-search/v2/course/7/lessons").get(2).query;
+        assertFalse(reload, reload != null && reload.contains("keyword=%E7%9A%AE%E6%8D%9F"));
     }
 }
