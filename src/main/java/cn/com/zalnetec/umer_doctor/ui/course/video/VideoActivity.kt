@@ -528,7 +528,8 @@ class VideoActivity : BasePlayerActivity<VideoViewModel>() {
                 EventBus.getDefault().postSticky(playerview?.event)
             }
             "nim_active" -> {
-                autoTabVpFHelper?.switchFragment(4)
+                val activeIndex = fragments.indexOfFirst { it is ActiveFragment }
+                if (activeIndex >= 0) autoTabVpFHelper?.switchFragment(activeIndex)
             }
             else -> {
             }
