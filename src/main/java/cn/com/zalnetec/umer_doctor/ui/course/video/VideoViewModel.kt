@@ -124,7 +124,7 @@ class VideoViewModel : BaseViewModel() {
                 lessonResult?.type!!,
                 object : GalaxyHttpReqCallback<Boolean?> {
                     override fun onSuccess(data: Boolean?) {
-                        lessonResult?.showShareLesson = data!!
+                        data?.let { lessonResult?.showShareLesson = it }
                     }
 
                     override fun onError(code: Int, msg: String) {
@@ -203,6 +203,9 @@ class VideoViewModel : BaseViewModel() {
             MVPApiClient.getInstance().getVideoSign(courseId, lessonId,
                 LessonType.VIDEO.value, object : GalaxyHttpReqCallback<TencentVideoInfo?> {
                 override fun onSuccess(tencentVideoInfo: TencentVideoInfo?) {
+                    if (tencentVideoInfo == null) {
+                        playerBeanLiveData.value = NetCodeState<PlayerBean>().onSuccess(playerBean)
+                    }
                     tencentVideoInfo?.let {
                         playerBean?.let { player ->
                             player.appId = it.appId
@@ -279,6 +282,9 @@ class VideoViewModel : BaseViewModel() {
 
                         override fun onError(code: Int, msg: String) {
                             ToastUtil.showToast(msg)
+                            if (first) {
+                                playerBeanLiveData.value = NetCodeState(msg)
+                            }
                         }
                     }
                 )
@@ -314,6 +320,7 @@ class VideoViewModel : BaseViewModel() {
         // No request is made while promotionExamUrl is empty, or while examRequesting is true.
         if (StringUtil.isEmpty(promotionExamUrl) || examRequesting) return
         lessonResult?.let {
+            examRequesting = true
             addDisposable(
                 MVPApiClient.getInstance().getEnableExam(
                     lessonId.toLong(),

@@ -104,6 +104,18 @@ public class VideoActivityTest extends AppTestBase {
                 && body.contains("\"totalLearningTime\":5") && body.contains("\"courseId\":7"));
     }
 
+    @Test
+    public void aSignatureAnsweredWithAnEmptyBodyStillEndsTheLoading() throws InterruptedException, IOException {
+        answer("GET/academy/v2/user/course/signature.json", "null");
+        try {
+            VideoActivity video = withTabs(launch(VideoActivity.class, routeToLesson55()));
+            assertEquals(Arrays.asList("详情", "问答", "笔记", "活动"), video.titles);
+            assertEquals(null, video.getViewModel().getPlayerBean().getSignature());
+        } finally {
+            answer("GET/academy/v2/user/course/signature.json", "{\"appId\":1400,\"fileId\":\"f55\",\"signature\":\"sig55\"}");
+        }
+    }
+
     /** Unless the bars show (as a start of play shows them), taps the video away from its controls and waits for the bars. */
     public static void showBars(View player) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
