@@ -306,12 +306,12 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Exception e) {
-
+                ToastUtil.showToast("加载失败");
             }
 
             @Override
             public void onFailure(String message) {
-
+                ToastUtil.showToast(TextUtils.isEmpty(message) ? "加载失败" : message);
             }
         });
     }
@@ -347,12 +347,14 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Exception e) {
-
+                if (pageNum > 1)
+                    pageNum = pageNum - 1;
             }
 
             @Override
             public void onFailure(String message) {
-
+                if (pageNum > 1)
+                    pageNum = pageNum - 1;
             }
         });
     }
@@ -404,7 +406,7 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void praise() {
         String umerId = UserCache.getInstance().getUmerId();
-        if (TextUtils.isEmpty(umerId) || -1 == id)
+        if (TextUtils.isEmpty(umerId) || -1 == id || null == viewBean)
             return;
         ApiClient.praiseBlog(umerId, id, new ApiClient.ClientCallback() {
             @Override
@@ -446,7 +448,7 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void collect() {
         String umerId = UserCache.getInstance().getUmerId();
-        if (TextUtils.isEmpty(umerId) || -1 == id)
+        if (TextUtils.isEmpty(umerId) || -1 == id || null == viewBean)
             return;
         ApiClient.collectBlog(umerId, id, new ApiClient.ClientCallback() {
             @Override
@@ -499,6 +501,8 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView ivClose;
 
     private boolean isNemo;
+
+    private int addedCommentNum;
 
 
     /**
@@ -629,7 +633,7 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
     /**
      * The server message is toasted whatever the result. Only on "success" is page 1 reloaded, the
      * text cleared and the dialog closed, and the shown count is then set to the loaded count plus
-     * one.
+     * the number of comments posted here.
      */
     private void createComment(String content) {
         String umerId = UserCache.getInstance().getUmerId();
@@ -644,8 +648,9 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
                     if (entity.getReqResult().equals("success")) {
                         pageNum = 1;
                         initCommentData();
+                        addedCommentNum++;
                         if (null != viewBean)
-                            tvComment.setText(String.format("评论 %s", MathUtil.getKorWNumber("" + (viewBean.getCommentNum() + 1), 1)));
+                            tvComment.setText(String.format("评论 %s", MathUtil.getKorWNumber("" + (viewBean.getCommentNum() + addedCommentNum), 1)));
                         etCommentContent.setText("");
                         dialog.dismiss();
                     }
