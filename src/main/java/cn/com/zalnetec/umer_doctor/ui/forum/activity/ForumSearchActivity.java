@@ -143,6 +143,7 @@ public class ForumSearchActivity extends BaseActivity {
         String seekTerm = etSeek.getText().toString();
         // A search needs both a user id and a non-empty term; otherwise nothing is requested.
         if (TextUtils.isEmpty(umerId) || TextUtils.isEmpty(seekTerm)) {
+            pageNum = SmartRefreshManager.notifySmartRefresh(refreshLayout, pageNum, -1);
             return;
         }
         ApiClient.getBlogList4App(umerId, "", pageNum, pageSize, "", seekTerm, new ApiClient.ClientCallback() {
