@@ -202,6 +202,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                                 if (code != 200) {
                                     ToastUtil.showCenterToast(msg);
                                     DialogMaker.dismissProgressDialog();
+                                    urls.clear();
+                                    imgList.clear();
                                 }
                             });
                         }
@@ -386,7 +388,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onError(Exception ex) {
-
+                ToastUtil.showToast("网络异常，发布失败");
             }
         });
     }
@@ -453,11 +455,12 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(String errMsg) {
+                ToastUtil.showToast(errMsg);
             }
 
             @Override
             public void onError(Exception ex) {
-
+                ToastUtil.showToast("网络异常，设置失败");
             }
         });
     }
