@@ -120,6 +120,7 @@ public class ForumCommentAdapter extends BaseSwipeMenuAdapter {
                 }
                 @Override
                 public void onError(Exception e) {
+                    ToastUtil.showToast("网络异常，请稍后重试");
                 }
                 @Override
                 public void onFailure(String eInfo) {
