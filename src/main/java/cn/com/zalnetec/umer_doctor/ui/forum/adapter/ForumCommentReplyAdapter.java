@@ -172,7 +172,7 @@ public class ForumCommentReplyAdapter extends BaseSwipeMenuAdapter {
 
                     @Override
                     public void onError(Exception e) {
-
+                        ToastUtil.showToast("网络异常，请稍后重试");
                     }
                 });
 
