@@ -130,7 +130,9 @@ public class ForumFragment extends TVPFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DefaultItemDecoration(-526345, 2, 2));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DefaultItemDecoration(-526345, 2, 2));
+        }
 
 
         tvEmpty.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +294,7 @@ public class ForumFragment extends TVPFragment {
 
             @Override
             public void onError(Exception e) {
-
+                ToastUtil.showToast("删除失败");
             }
         });
     }
