@@ -252,10 +252,12 @@ public class ForumPopWindow extends PopupWindow {
 
             @Override
             public void onError(Exception ex) {
+                ToastUtil.showToast("网络异常");
             }
 
             @Override
             public void onFailure(String reason) {
+                ToastUtil.showToast(reason);
             }
         });
     }
@@ -264,12 +266,15 @@ public class ForumPopWindow extends PopupWindow {
      * 帖子评论点赞
      */
     private void blogCommentPraise() {
+        if (commentViewsBean == null) {
+            return;
+        }
         String umerId = UserCache.getInstance().getUmerId();
         ApiClient.praiseBlogComment(umerId, commentViewsBean.getId(), new ApiClient.ClientCallback() {
             @Override
             public void onSuccess(Object com) {
                 PraiseBlogEntity praiseBlogEntity = (PraiseBlogEntity) com;
-                if (praiseBlogEntity != null && praiseBlogEntity.getData() != null) {
+                if (praiseBlogEntity != null && praiseBlogEntity.getData() != null && commentViewsBean != null) {
                     // The direction follows the praised state the server returns, and the local
                     // count moves by one to match. For example, 5 becomes 6 on praise and returns
                     // to 5 on unpraise.
@@ -296,10 +301,12 @@ public class ForumPopWindow extends PopupWindow {
 
             @Override
             public void onError(Exception ex) {
+                ToastUtil.showToast("网络异常");
             }
 
             @Override
             public void onFailure(String reason) {
+                ToastUtil.showToast(reason);
             }
         });
 
@@ -379,7 +386,7 @@ public class ForumPopWindow extends PopupWindow {
                     mList.clear();
                 }
                 // The header comment is re-read from every page, including load-more pages.
-                commentViewsBean = getCommentReplyListEntity.getData().getCommentView();
+                commentViewsBean = getCommentReplyListEntity.getData() != null ? getCommentReplyListEntity.getData().getCommentView() : null;
                 if (commentViewsBean != null) {
                     if (commentViewsBean.getAnonymous().equals("是")) {
                         GlideHelper.loadCircleImage(activity, R.drawable.anonymoushead, headImage, -1);
@@ -404,7 +411,9 @@ public class ForumPopWindow extends PopupWindow {
                     mList.addAll(replyViewsBeans);
                     // The count shown is the comment's own commentNum, not the number of rows
                     // loaded.
-                    tvCommetNum.setText(String.format("回复（%d）", getCommentReplyListEntity.getData().getCommentView().getCommentNum()));
+                    if (getCommentReplyListEntity.getData().getCommentView() != null) {
+                        tvCommetNum.setText(String.format("回复（%d）", getCommentReplyListEntity.getData().getCommentView().getCommentNum()));
+                    }
                 }
                 initCommentAdaper();
                 // Passes the number of rows received, 0 when the response has no list. The error
@@ -457,10 +466,12 @@ public class ForumPopWindow extends PopupWindow {
 
             @Override
             public void onError(Exception ex) {
+                ToastUtil.showToast("网络异常");
             }
 
             @Override
             public void onFailure(String reason) {
+                ToastUtil.showToast(reason);
             }
         });
     }
@@ -469,6 +480,9 @@ public class ForumPopWindow extends PopupWindow {
      * 显示评论diolag
      */
     private void showDialog(boolean isBlogComment, GetCommentReplyListEntity.DataBean.CommentReplyViewsBean item) {
+        if (isBlogComment && commentViewsBean == null) {
+            return;
+        }
         // The dialog and its views are built once and reused. Until the first call,
         // etCommentContent, ivNemo and the other dialog fields are null.
         if (dialog == null) {
