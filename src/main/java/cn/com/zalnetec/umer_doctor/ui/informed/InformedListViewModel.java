@@ -33,7 +33,8 @@ public class InformedListViewModel extends BaseViewModel{
 
     /**
      * isRefresh is not read. Every success is published as a refresh with the full list, so the
-     * adapter always replaces its contents. Errors only show a toast.
+     * adapter always replaces its contents. Errors show a toast and publish an error state, so the
+     * loading indicator stops.
      */
     public void getInformedList(boolean isRefresh) {
         addDisposable(MVPApiClient.getInstance().companylist(UserCache.getInstance().getUmerId(),
@@ -41,6 +42,7 @@ public class InformedListViewModel extends BaseViewModel{
                     @Override
                     public void onError(int iCode, String iMsg) {
                         ToastUtil.showCenterToast(iMsg);
+                        result.setValue(new NetCodePageState<>(iMsg));
                     }
 
                     @Override
