@@ -121,6 +121,11 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
         LogUtil.i("UmerApp application:splash onCreate()")
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun startObserver() {
         viewModel?.run {
             ad.startObserver(this@SplashActivity, object : StateCallback<AdvertEntity>() {
@@ -169,15 +174,10 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
                 }
 
                 override fun onError(errorMsg: String?) {
-                    // If the advert request fails, the user is sent to the login flow, not to the
-                    // main screen.
-                    if (UserCache.canQuickLogin()) {
-                        RouterManager.jump(RouterParamUtil("/app/quick-login").put("isLaunch", true).get())
-                        finish()
-                    } else {
-                        RouterManager.jump(RouterParamUtil("/app/login").put("isLaunch", true).get())
-                        finish()
-                    }
+                    // If the advert request fails, the user is sent to the main screen, as the
+                    // session was already checked before the request.
+                    SystemUtil.goMainActivity(intent)
+                    finish()
                 }
             })
 

@@ -23,7 +23,9 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -111,5 +113,25 @@ public class SplashActivityTest extends AppTestBase {
         UmerMainActivity main = launch(UmerMainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, main.autoTabVpFHelper.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void savedUserReachesTheMainScreenWhenTheAdvertRequestFails() throws Exception {
+        File adverts = new File(data.getRoot(), "GET/promotion/v2/user/advert/items.json");
+        File failed = new File(data.getRoot(), "GET/promotion/v2/user/advert/items.500.json");
+        byte[] kept = Files.readAllBytes(adverts.toPath());
+        Files.delete(adverts.toPath());
+        answer("GET/promotion/v2/user/advert/items.500.json", "{\"message\":\"服务繁忙\"}");
+        try {
+            signIn();
+            SplashActivity splash = launch(SplashActivity.class, null);
+            Intent next = nextStartedActivity();
+            assertNotNull(next);
+            assertEquals(UmerMainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        } finally {
+            Files.delete(failed.toPath());
+            Files.write(adverts.toPath(), kept);
+        }
     }
 }
