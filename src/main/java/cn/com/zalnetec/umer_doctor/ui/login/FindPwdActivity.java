@@ -141,13 +141,11 @@ public class FindPwdActivity extends BaseVmActivity<FindPwdViewModel,ActivityFin
         }
     }
     private void showImageVerifyDialog(){
-        // The dialog is built once and reused, so it keeps the phone number and area code read on
-        // the first tap.
-        if(null == imageVerifyDialog){
-            imageVerifyDialog = new ImageVerifyDialog(mContext,viewModel.loginPhone.getValue(),viewModel.areaCode.getValue(),()->{
-                startCountDownTimer();
-            });
-        }
+        // The dialog is built on each tap, so it uses the phone number and area code entered at
+        // that time.
+        imageVerifyDialog = new ImageVerifyDialog(mContext,viewModel.loginPhone.getValue(),viewModel.areaCode.getValue(),()->{
+            startCountDownTimer();
+        });
         imageVerifyDialog.show();
     }
     private void startCountDownTimer(){
@@ -190,6 +188,14 @@ public class FindPwdActivity extends BaseVmActivity<FindPwdViewModel,ActivityFin
     @Override
     public int getResLayoutId() {
         return R.layout.activity_findpwd;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
