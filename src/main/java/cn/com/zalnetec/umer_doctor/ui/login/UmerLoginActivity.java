@@ -358,11 +358,8 @@ public class UmerLoginActivity extends BaseVmActivity<UmerLoginViewModel, Activi
     }
 
     private void showImageVerifyDialog() {
-        // The dialog is created on first use with the phone and area code of that moment, and then
-        // reused.
-        if (imageVerifyDialog == null) {
-            imageVerifyDialog = new ImageVerifyDialog(mContext, viewModel.loginPhone.getValue(), viewModel.areaCode.getValue(), this::startCountDownTimer);
-        }
+        // The dialog is created on each use with the phone and area code of that moment.
+        imageVerifyDialog = new ImageVerifyDialog(mContext, viewModel.loginPhone.getValue(), viewModel.areaCode.getValue(), this::startCountDownTimer);
         imageVerifyDialog.show();
     }
 
@@ -567,6 +564,14 @@ public class UmerLoginActivity extends BaseVmActivity<UmerLoginViewModel, Activi
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     private void passwordLogin(String loginAccount, String loginPwd) {
