@@ -91,9 +91,9 @@ public class UmerLoginViewModel extends BaseViewModel {
      */
     public void sendVoiceCode() {
 
-        // The "register" type is sent only when no lookup result is stored. A stored result, even
-        // one without a user name, selects "login".
-        addDisposable(MVPApiClient.getInstance().sendVoiceCode(loginPhone.getValue(), loginInfo.getValue() == null ? "register" : "login", new GalaxyHttpReqCallback<String>() {
+        // The "register" type is sent when no lookup result is stored or the stored result has no
+        // user name. Otherwise "login" is sent.
+        addDisposable(MVPApiClient.getInstance().sendVoiceCode(loginPhone.getValue(), loginInfo.getValue() == null || loginInfo.getValue().getUserName() == null ? "register" : "login", new GalaxyHttpReqCallback<String>() {
 
             @Override
             public void onError(int errorCode, String message) {
