@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.login.area
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Intent
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,9 +51,16 @@ class AreaCodeActivity : BaseVmActivity<AreaCodeViewModel, ActivityAreaCodeBindi
                 }
             }
 
-            // A failed download is ignored, leaving the content list empty.
+            // A failed download says so and offers to fetch the list again.
             override fun onFail(msg: String) {
-
+                runOnUiThread {
+                    if (isFinishing) return@runOnUiThread
+                    AlertDialog.Builder(this@AreaCodeActivity)
+                        .setMessage("网络异常，请稍后重试")
+                        .setPositiveButton("重试") { _, _ -> getAreaCodeList() }
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show()
+                }
             }
         }).download(System.getProperty("umer.areacode.url", "https://cdn.areacodes.example/areacode.json"))
 
