@@ -126,6 +126,7 @@ public class ColumnResourceActivity extends BaseActivity {
                             // result leaves the list untouched.
                             if (pageNum == 1) {
                                 list.clear();
+                                mAdapter.setList(list);
                             }
                             if (result.size() > 0) {
                                 list.addAll(result);
