@@ -112,10 +112,11 @@ public class ColumnVideoActivity extends BaseActivity {
             public void onSuccess(List<ModulesListTopBean> data) {
                 DialogMaker.dismissProgressDialog();
                 if (data != null) {
-                    // Page 1 replaces the contents and later pages append. A null or empty page
-                    // leaves the list and adapter untouched.
+                    // Page 1 replaces the contents and later pages append. A null page leaves the
+                    // list and adapter untouched; an empty later page adds nothing.
                     if (pageNum == 1) {
                         list.clear();
+                        mAdapter.setList((ArrayList<ModulesListTopBean>) list);
                     }
                     if (data.size() > 0) {
                         list.addAll(data);
