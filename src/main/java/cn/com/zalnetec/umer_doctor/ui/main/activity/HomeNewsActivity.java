@@ -184,7 +184,13 @@ public class HomeNewsActivity extends BaseActivity {
                     setupBanner(bannerView, data, true, 0);
                 }else {
                     //取消头部
-                    isHead=false;
+                    if (bannerView != null) {
+                        // The banner of an earlier load leaves the adapter; the notifyDataSetChanged
+                        // below redraws the list without it.
+                        mAdapter.setHeaderView(null, 0);
+                        bannerView = null;
+                    }
+                    isHead = false;
                 }
                 // The news request only starts after the ad request succeeds, so the header is
                 // already decided when the list refills. An ad error ends the refresh without

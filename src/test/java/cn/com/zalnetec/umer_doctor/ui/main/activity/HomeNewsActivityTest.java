@@ -18,6 +18,8 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.MainFragment;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend.HomeRecommendFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 /** The meetings, opened from Home › 推荐's 会议 entry: the advert banner over the meetings of series 1005, and a meeting opening its page. */
@@ -54,6 +56,16 @@ public class HomeNewsActivityTest extends AppTestBase {
         second.performClick();
         Intent web = nextStartedActivity();
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("皮肤科论坛", web.getStringExtra("title"));
+
+        // a pull to refresh when the adverts are over: the banner goes, and each meeting still opens itself
+        answer("POST/healthchat/news/getAdsByPosition.do.json", "[]");
+        int fetched = calls("/community-search/v2/article/items").size();
+        ((SmartRefreshLayout) meetings.findViewById(R.id.swipe_layout)).autoRefresh();
+        assertTrue(runUntil(() -> calls("/community-search/v2/article/items").size() > fetched));
+        assertTrue(runUntil(() -> list.getAdapter().getItemCount() == 2)); // the two meetings alone
+        row(list, 1).performClick();
+        web = nextStartedActivity();
         assertEquals("皮肤科论坛", web.getStringExtra("title"));
     }
 }
