@@ -388,8 +388,12 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
                     return true;
                 }
                 if (s.startsWith("tel:")) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(s));
-                    mContext.startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(s));
+                        mContext.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 if (s.startsWith("http")) {
@@ -599,6 +603,8 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
 
                     @Override
                     public void onError() {
+                        filePathCallback.onReceiveValue(null);
+                        mUploadMessages = null;
                         ToastUtil.showCenterToast("请打开存储/相册权限");
                     }
                 });
@@ -646,6 +652,8 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
                                                 String videoPath = FileUtil.getFilePath(localMedia.getAvailablePath());
                                                 if ("mp4".equalsIgnoreCase(videoSuffix)) {
                                                     unLoadVideo(videoPath);
+                                                } else {
+                                                    showToast("不支持该视频格式");
                                                 }
                                             } else {
                                                 showToast("不支持该视频格式");
@@ -691,6 +699,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
             @Override
             public void onSuccess(String subUrl) {
                 runOnUiThread(() -> {
+                    DialogMaker.dismissProgressDialog();
                     webView.loadUrl("javascript:getVideoUrl('" + subUrl + "')");
                 });
             }
@@ -1215,7 +1224,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
                 });
             } else if ("setImmersive".equals(openType)) {
                 presenter.isImmersive = jsonObject.optBoolean("isImmersive");
-                presenter.titleTextColor = jsonObject.optInt("titleTextColor", 0xFFFFFF);
+                presenter.titleTextColor = jsonObject.optInt("titleTextColor", 0xFFFFFFFF);
                 runOnUiThread(() -> {
                     isCustomBar();
                 });
