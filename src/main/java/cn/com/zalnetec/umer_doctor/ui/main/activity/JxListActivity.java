@@ -111,10 +111,11 @@ public class JxListActivity extends BaseActivity {
             public void onSuccess(List<ModulesListTopBean> data) {
                 DialogMaker.dismissProgressDialog();
                 if (data != null) {
-                    // Page 1 replaces the contents and later pages append. A null or empty page
-                    // leaves mList and the adapter as they are.
+                    // Page 1 replaces the contents and later pages append. A null page, or an empty
+                    // later page, leaves mList and the adapter as they are.
                     if (pageNum == 1) {
                         mList.clear();
+                        mAdapter.setList(mList, "");
                     }
                     if (data.size() > 0) {
                         mList.addAll(data);
