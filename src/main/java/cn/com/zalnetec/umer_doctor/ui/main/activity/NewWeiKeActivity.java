@@ -103,8 +103,8 @@ public class NewWeiKeActivity extends BaseActivity {
 
     @Override
     public void init() {
-        // The screen starts with the tab query. The flat list is requested from there only when
-        // that query fails or returns an empty tab list.
+        // The screen starts with the tab query. The flat list is requested from there whenever
+        // that query yields no tabs.
         getTab();
     }
 
@@ -133,7 +133,11 @@ public class NewWeiKeActivity extends BaseActivity {
                     // Tabs are built only when showType is exactly this literal.
                     if ("是".equalsIgnoreCase(showType)){
                         initTabView(bean);
+                    } else {
+                        initNewListView();
                     }
+                } else {
+                    initNewListView();
                 }
             }
         });
