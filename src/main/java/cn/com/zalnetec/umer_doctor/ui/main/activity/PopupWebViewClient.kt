@@ -7,7 +7,7 @@ import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil
 
 class PopupWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        SystemUtil.goWebActivity(view?.url)
+        SystemUtil.goWebActivity(url)
         return true
     }
 }
