@@ -1059,6 +1059,9 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
                         showGuideView()
                         MainViewModel.permissionDialogShowEnd.setValue(true)
                     }
+                } else {
+                    showGuideView()
+                    MainViewModel.permissionDialogShowEnd.setValue(true)
                 }
             }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.launch.SplashActivity;
 import cn.com.zalnetec.umer_lib.ui.nim.core.NimUIKitImpl;
 import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -25,12 +27,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * What the main screen does with the extras it is started or re-entered with (forwarded by the
@@ -102,6 +106,20 @@ public class UmerMainActivityIntentTest extends AppTestBase {
         Intent next = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6L, next.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void theTabNamedAtStartIsShownWhenNotificationsAreRefusedAgain() throws InterruptedException {
+        // a launch after the first, the notification right refused before and refused again now
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        PreferencesUtils.getInstance().putBoolean("SP_KEY_IS_SHOW_NOTICE_DIALOG", true);
+        UmerMainActivity main = launch(UmerMainActivity.class, new Intent().putExtra("tab", "me"));
+        assertTrue(runUntil(() -> shadowOf(main).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertTrue(runUntil(() -> main.autoTabVpFHelper.getCurrentItem() == 4));
     }
 
     @Test
