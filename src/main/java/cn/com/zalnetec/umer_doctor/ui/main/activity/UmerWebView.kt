@@ -142,15 +142,19 @@ class UmerWebView(mContext: Context) :
                     url.startsWith("tel:") -> {
                         val uri = Uri.parse(url)
                         val intent = Intent("android.intent.action.DIAL", uri)
-                        mContext.startActivity(intent)
+                        try {
+                            mContext.startActivity(intent)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                         true
                     }
                     url.startsWith("http") -> {
                         val payTask = PayTask((mContext as Activity))
                         //支付宝拦截回调
-                        val result = payTask.payInterceptorWithUrl(this@UmerWebView.url, true) {
+                        val result = payTask.payInterceptorWithUrl(url, true) {
                             val returnUrl = it.returnUrl
-                            if (StringUtil.isNotEmpty(this@UmerWebView.url)) {
+                            if (StringUtil.isNotEmpty(returnUrl)) {
                                 this@UmerWebView.post {
                                     view?.loadUrl(returnUrl)
                                 }
