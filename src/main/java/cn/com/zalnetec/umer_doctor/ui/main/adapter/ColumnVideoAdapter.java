@@ -69,7 +69,8 @@ public class ColumnVideoAdapter extends RecyclerView.Adapter<ColumnVideoAdapter.
                     int live_price = (int) (Float.parseFloat(maidou));
                     holder.lectureName.setText(data.getName() + " · " + live_price + "麦豆");
                 } catch (Exception e) {
-                    // price not parseable: leave the label unchanged
+                    // price not parseable: show the name alone
+                    holder.lectureName.setText(data.getName());
                 }
             } else {
                 // This branch sets the name alone, replacing any price suffix left from a reused
