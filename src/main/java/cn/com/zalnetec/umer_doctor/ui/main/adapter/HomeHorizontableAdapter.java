@@ -14,6 +14,7 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_lib.common.util.sys.ScreenUtil;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.main.ModulesListTopBean;
 import cn.com.zalnetec.umerbase.gildehelper.GlideHelper;
+import com.bumptech.glide.Glide;
 
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 
@@ -70,7 +71,7 @@ public class HomeHorizontableAdapter extends RecyclerView.Adapter<HomeHorizontab
             holder.title.setText(data.getName());
             holder.desc.setText(data.getBriefDesc());
             // A null or empty cover skips both the image load and the resize. A reused row then
-            // keeps its previous picture and size.
+            // has its picture cleared but keeps its previous size.
             if (data.getCoverSmall() != null && !data.getCoverSmall().equals("")) {
                 GlideHelper.loadNormalImage(holder.picture.getContext(), data.getCoverSmall(), holder.picture, -1);
                 // Width is the screen width divided by 2.2, and height is that width divided by
@@ -79,6 +80,8 @@ public class HomeHorizontableAdapter extends RecyclerView.Adapter<HomeHorizontab
                 // The new params replace the ones from the layout, so margins and relative rules
                 // on the picture are dropped.
                 holder.picture.setLayoutParams(new RelativeLayout.LayoutParams(finalWidthDp, (int) (finalWidthDp / 1.5)));
+            } else {
+                Glide.with(holder.picture.getContext()).clear(holder.picture);
             }
 
         }
