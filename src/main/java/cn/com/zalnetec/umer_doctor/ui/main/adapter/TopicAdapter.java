@@ -30,6 +30,7 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicWordsEntity;
 import cn.com.zalnetec.umerbase.gildehelper.GlideHelper;
 import cn.com.zalnetec.umerbase.util.DisplayUtil;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -93,7 +94,7 @@ public class TopicAdapter extends BaseSwipeMenuAdapter {
                         List<TopicDetailEntity.TopicViewBean.TopicContentViewsBean> topicContentViews
                                 = topicView.getTopicContentViews();
                         // The header content is only built once per view
-                        if (viewHolder.lineContainer.getChildCount() == 0) {
+                        if (topicContentViews != null && viewHolder.lineContainer.getChildCount() == 0) {
                             // Only "图片" and "文本" entries produce views. Any other content type is
                             // skipped.
                             for (int i = 0; i < topicContentViews.size(); i++) {
@@ -184,8 +185,9 @@ public class TopicAdapter extends BaseSwipeMenuAdapter {
                     viewHolder.name.setText(drInfoView.getName());
                     GlideHelper.loadCircleImage(mContext, avatar, viewHolder.avatar, -1);
                 } else {
-                    // The name is reset so a recycled row does not keep the previous entry's name.
+                    // The name and avatar are reset so a recycled row does not keep the previous entry's.
                     viewHolder.name.setText("");
+                    Glide.with(mContext).clear(viewHolder.avatar);
                 }
                 viewHolder.time.setText(bean.getCreateTime());
                 String content = bean.getContent();
