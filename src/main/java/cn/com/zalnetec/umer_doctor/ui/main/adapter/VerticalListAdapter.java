@@ -54,6 +54,7 @@ public class VerticalListAdapter extends BaseSwipeMenuAdapter {
                             + price + "麦豆");
                 } catch (Exception e) {
                     e.getMessage();
+                    verticalListViewHolder.lectureName.setText(modulesListTopBean.getName());
                 }
             } else {
                 verticalListViewHolder.lectureName.setText(modulesListTopBean.getName());
