@@ -30,6 +30,7 @@ public class WebPopAdapter extends BaseQuickAdapter<WebPopAdapter.PopEnum, BaseV
         helper.setText(R.id.tvTitle, item.getValue());
         // Only SHARE, SERVICE, DOWNLOAD, HISTORY and SCAN get a drawable; every other entry falls
         // to default, which hides ivIcon.
+        helper.setGone(R.id.ivIcon, false);
         switch (item) {
             case DOWNLOAD:
                 helper.setImageResource(R.id.ivIcon, R.drawable.main_download_black);
