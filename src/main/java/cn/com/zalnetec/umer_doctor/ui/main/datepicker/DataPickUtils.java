@@ -76,7 +76,7 @@ public class DataPickUtils {
     public void click(){
         if (TextUtils.isEmpty(mTv.getText().toString())) {
             SimpleDateFormat sdf = new SimpleDateFormat(
-                    "yyyy-MM-dd HH:mm", Locale.CHINA);
+                    "yyyy-MM-dd", Locale.CHINA);
             Date date = new Date();
             String now = sdf.format(date);
             mTv.setText(now);
