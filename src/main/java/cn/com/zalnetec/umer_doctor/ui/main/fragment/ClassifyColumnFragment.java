@@ -53,6 +53,8 @@ public class ClassifyColumnFragment extends TVPFragment {
 
     private boolean isUpScroll;
 
+    private boolean isLoading;
+
 
     @Nullable
     @Override
@@ -159,15 +161,20 @@ public class ClassifyColumnFragment extends TVPFragment {
         if (StringUtil.isEmpty(appUmerId)){
             return;
         }
+        if (isLoading){
+            return;
+        }
+        isLoading = true;
         MVPApiClient.getInstance().getClassSubTypeList(enpId, appUmerId, classId, mPageNo, mPageSize, new GalaxyHttpReqCallback<List<ClassSubTypeListBean>>(){
 
                     @Override
                     public void onError(int code, String error) {
-
+                        isLoading = false;
                     }
 
                     @Override
                     public void onSuccess(List<ClassSubTypeListBean> classSubTypeListBean) {
+                        isLoading = false;
 
                         // A null or empty page leaves both the list and mPageNo unchanged, so the
                         // next bottom scroll asks for the same page again.
