@@ -42,6 +42,7 @@ public class ClassifyResourceFragment extends TVPFragment {
 
     private int mPageNo = 1;
     private int mPageSize = 10;
+    private boolean mLoading = false;
 
     private String enpId;
     private String classId;//主分类id
@@ -142,18 +143,20 @@ public class ClassifyResourceFragment extends TVPFragment {
 
         String appUmerId = UserCache.getInstance().getUmerId();
         // With no user id no request is sent, and mPageNo stays where it was.
-        if (StringUtil.isEmpty(appUmerId)){
+        if (mLoading || StringUtil.isEmpty(appUmerId)){
             return;
         }
+        mLoading = true;
         MVPApiClient.getInstance().getClassSubTypeList(enpId, appUmerId, classId, mPageNo, mPageSize, new GalaxyHttpReqCallback<List<ClassSubTypeListBean>>(){
 
                     @Override
                     public void onError(int code, String error) {
-
+                        mLoading = false;
                     }
 
                     @Override
                     public void onSuccess(List<ClassSubTypeListBean> classSubTypeListBean) {
+                        mLoading = false;
 
                         // A null or empty page leaves both the list and mPageNo unchanged, so the
                         // next bottom scroll asks for the same page again.
