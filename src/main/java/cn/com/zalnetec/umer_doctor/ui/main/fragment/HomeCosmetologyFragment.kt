@@ -221,7 +221,7 @@ class HomeCosmetologyFragment :
                         var start = pref.length
                         var end = hour.length + start
                         spanText.setSpan(
-                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, radius, radius, hour),
+                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, strokeWidth, radius, hour),
                             start,
                             end,
                             Spannable.SPAN_COMPOSING
@@ -229,7 +229,7 @@ class HomeCosmetologyFragment :
                         start = end + 1
                         end = start + minute.length
                         spanText.setSpan(
-                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, radius, radius, minute),
+                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, strokeWidth, radius, minute),
                             start,
                             end,
                             Spannable.SPAN_COMPOSING
@@ -237,7 +237,7 @@ class HomeCosmetologyFragment :
                         start = end + 1
                         end = start + sec.length
                         spanText.setSpan(
-                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, radius, radius, sec),
+                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, strokeWidth, radius, sec),
                             start,
                             end,
                             Spannable.SPAN_COMPOSING
@@ -615,6 +615,12 @@ class HomeCosmetologyFragment :
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun pointEnd() {
