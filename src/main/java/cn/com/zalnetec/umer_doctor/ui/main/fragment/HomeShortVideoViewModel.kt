@@ -139,10 +139,10 @@ class HomeShortVideoViewModel : BaseViewModel() {
                                     pageName = "短视频首页"
                                     // The parts are joined with no separator, for example
                                     // "channelId = 3diseaseId = null…". The LongArray fields are
-                                    // printed with their default toString.
+                                    // printed with their element values.
                                     searchContent = "channelId = $channelId" +
-                                            "diseaseId = $diseaseId" +
-                                            "majorId = $majorId" +
+                                            "diseaseId = ${diseaseId.contentToString()}" +
+                                            "majorId = ${majorId.contentToString()}" +
                                             "lecturerId = $lecturerId"
                                     operateTime = TimeUtil.getNowDatetime()
                                     tag = "筛选无结果"
