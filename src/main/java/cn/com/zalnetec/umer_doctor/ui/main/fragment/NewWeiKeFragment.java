@@ -98,7 +98,9 @@ public class NewWeiKeFragment extends TVPFragment {
         //初始化recyclerview
         recyclerView = mView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DefaultItemDecoration(-526345, 2, 2));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DefaultItemDecoration(-526345, 2, 2));
+        }
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
