@@ -127,8 +127,7 @@ public class AcademyFragment extends BaseVmVpFragment<AcademyViewModel, Fragment
 
     /**
      * Scrolls only when a request is pending and the list has loaded. With complete false the
-     * request stays set, so every later first-page load scrolls again until an event-driven call
-     * clears it.
+     * request stays set after the scroll.
      */
     private void autoScrollToList(boolean complete) {
         if (needAutoScroll && enableAutoScroll) {
@@ -325,7 +324,7 @@ public class AcademyFragment extends BaseVmVpFragment<AcademyViewModel, Fragment
                     courseAdapter.setList(list);
                     //懒加载滚动
                     enableAutoScroll = true;
-                    autoScrollToList(false);
+                    autoScrollToList(true);
                 } else {
                     courseAdapter.addData(list);
                 }
