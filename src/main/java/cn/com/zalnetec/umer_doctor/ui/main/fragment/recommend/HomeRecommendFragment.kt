@@ -408,8 +408,11 @@ class HomeRecommendFragment :
             binding.exposureLayout.setExposureCallback(LiveExposureCallback(this@HomeRecommendFragment, item))
             // The banner follows the view lifecycle. User input is turned off, so swipes and taps
             // go to the list item instead of paging the banner.
-            val banner = binding.ivPic.addBannerLifecycleObserver(viewLifecycleOwner)
-                .removeIndicator().setUserInputEnabled(false)
+            if (binding.ivPic.tag !== viewLifecycleOwner) {
+                binding.ivPic.addBannerLifecycleObserver(viewLifecycleOwner)
+                binding.ivPic.tag = viewLifecycleOwner
+            }
+            val banner = binding.ivPic.removeIndicator().setUserInputEnabled(false)
             banner.setAdapter(LecturerBannerAdapter(this@HomeRecommendFragment, item?.getHeadBannerData()))
         }
     }.apply {
@@ -607,9 +610,7 @@ class HomeRecommendFragment :
 
     /**
      * Runs only when an event has asked for it (needAutoScroll) and a first page of the list has
-     * loaded (enableAutoScroll). needAutoScroll is cleared only on the event path. After a call
-     * from a first-page load it stays set, so later first-page loads collapse the app bar again
-     * until an event-driven call clears it.
+     * loaded (enableAutoScroll). needAutoScroll is cleared once the collapse has run.
      */
     private fun autoScrollToList(fromEventBusBean: Boolean) {
         if (needAutoScroll && enableAutoScroll) {
@@ -1051,7 +1052,7 @@ class HomeRecommendFragment :
                                 binding?.mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                             enableAutoScroll = true
-                            autoScrollToList(false)
+                            autoScrollToList(true)
                         } else {
                             homeChoicenessInfoAdapter.addData(data.data)
                             // An empty later page means there is nothing more to load.
@@ -1258,6 +1259,7 @@ class HomeRecommendFragment :
         // The expand/collapse group stays hidden until live data with collapseLives arrives. On
         // the video page it is never shown.
         liveView.findViewById<android.view.View>(R.id.groupExpandCollapse).visibility = android.view.View.GONE
+        liveViewList.clear()
         liveViewList.add(liveView)
 
         val videoView = android.view.View.inflate(
