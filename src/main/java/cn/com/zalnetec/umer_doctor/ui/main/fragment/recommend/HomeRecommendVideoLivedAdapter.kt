@@ -40,8 +40,11 @@ class HomeRecommendVideoLivedAdapter(
             }
         })
         // The banner follows the fragment's view lifecycle, and user swipes are turned off.
+        if (binding.ivPic.tag !== fragment.viewLifecycleOwner) {
+            binding.ivPic.addBannerLifecycleObserver(fragment.viewLifecycleOwner)
+            binding.ivPic.tag = fragment.viewLifecycleOwner
+        }
         binding.ivPic
-            .addBannerLifecycleObserver(fragment.viewLifecycleOwner)
             .removeIndicator()
             .setUserInputEnabled(false)
             .setAdapter(object :
