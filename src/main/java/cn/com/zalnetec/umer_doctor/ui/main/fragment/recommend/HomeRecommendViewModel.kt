@@ -173,9 +173,15 @@ class HomeRecommendViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: Int, msg: String) {
-                    kingKongAreaNetLiveData.setValue(
-                        NetCodeState<List<DictionaryBean>>(msg)
-                    )
+                    if (type == associationDictionaryType) {
+                        associationNetLiveData.setValue(
+                            NetCodeState<List<DictionaryBean>>(msg)
+                        )
+                    } else if (type == diseaseTagDictionaryType) {
+                        diseaseTagNetLiveData.setValue(
+                            NetCodeState<List<DictionaryBean>>(msg)
+                        )
+                    }
                 }
             })
         )
@@ -292,6 +298,9 @@ class HomeRecommendViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
+                    kingKongAreaNetLiveData.setValue(
+                        NetCodeState<List<DictionaryBean>>(msg)
+                    )
                 }
             })
         )
