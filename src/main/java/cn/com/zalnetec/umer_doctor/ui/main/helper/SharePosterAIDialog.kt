@@ -152,8 +152,10 @@ class SharePosterAIDialog(context: Context) : Dialog(context, R.style.DialogAnim
             out.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            file?.delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            file?.delete()
         }
     }
 
@@ -174,13 +176,17 @@ class SharePosterAIDialog(context: Context) : Dialog(context, R.style.DialogAnim
             }
             // Captured at click time, so the poster shows the current rendering including the QR
             // code.
-            val visualBitmap = createBitmapFromView(binding.contentLayout)
+            val visualBitmap = createBitmapFromView(binding.contentLayout) ?: return@OnClickListener
             // The name depends only on title and enpId, so sharing the same data again overwrites
             // one file. For example, title "abc" and enpId 12 give poster_ai_abc_12.png.
-            val pic = "poster_ai_" + data.title + "_" + data.enpId + ".png"
+            val pic = "poster_ai_" + data.title.toString().replace(Regex("[\\\\/:*?\"<>|]"), "_") + "_" + data.enpId + ".png"
             val appDir = ContextWrapper(ActivityUtil.getApplication()).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             val file = File(appDir, pic)
             saveBitmap(visualBitmap, file)
+            if (!file.exists()) {
+                ToastUtil.showCenterToast("图片保存失败")
+                return@OnClickListener
+            }
             val picPath = file.absolutePath
             val resourceEvent = ResourceEvent()
             resourceEvent.uuid = UUID.randomUUID().toString()
