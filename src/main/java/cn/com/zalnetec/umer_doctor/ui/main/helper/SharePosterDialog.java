@@ -90,8 +90,10 @@ public class SharePosterDialog extends Dialog {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -133,11 +135,18 @@ public class SharePosterDialog extends Dialog {
             public void onSingleClick(View v) {
                 //分享图片到各个渠道
                 Bitmap bitmap = createBitmapFromView(binding.cardView);
+                if (bitmap == null) {
+                    return;
+                }
                 String fileName = "poster" + bean.getEnpId().toString() + ".png";
                 ContextWrapper cw = new ContextWrapper(ActivityUtil.getApplication());
                 File directory = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 File file = new File(directory, fileName);
                 saveBitmap(bitmap, file);
+                if (!file.exists()) {
+                    ToastUtil.showCenterToast("海报生成失败");
+                    return;
+                }
                 String filePath = file.getAbsolutePath();
                 // 统计
                 ResourceEvent event = new ResourceEvent();
@@ -162,10 +171,12 @@ public class SharePosterDialog extends Dialog {
                     event.setTagDesc("分享-生成海报-保存到本地");
                     try {
                         MediaStore.Images.Media.insertImage(getContext().getContentResolver(), file.getAbsolutePath(), fileName, null);
+                        getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+                        ToastUtil.showCenterToast("图片已保存到" + filePath);
                     } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                        ToastUtil.showCenterToast("图片保存失败");
                     }
-                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-                    ToastUtil.showCenterToast("图片已保存到" + filePath);
                 }
                 SystemUtil.getClickEventDisposable(event);
                 AliLogHelper.getInstance().put(new ClickLogBuilder()
