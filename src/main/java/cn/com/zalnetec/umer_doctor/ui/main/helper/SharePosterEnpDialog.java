@@ -98,9 +98,12 @@ public class SharePosterEnpDialog extends Dialog {
     public void saveBitmap(Bitmap bitmap, File file){
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG,100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG,100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -148,6 +151,9 @@ public class SharePosterEnpDialog extends Dialog {
                 // The file name comes from enpId, so sharing the same enterprise again overwrites
                 // one file in the app's external Downloads directory.
                 Bitmap picBitmap = createBitmapFromView(binding.cardView);
+                if (picBitmap == null) {
+                    return;
+                }
                 String fileName="poster"+bean.getEnpId().toString()+".png";
                 ContextWrapper cw = new ContextWrapper(ActivityUtil.getApplication());
                 File path = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -182,12 +188,12 @@ public class SharePosterEnpDialog extends Dialog {
                     event.setTagDesc("分享-生成海报-保存到本地");
                     try {
                         // A FileNotFoundException is swallowed. The scan broadcast and success
-                        // toast still run.
+                        // toast run only when the insert succeeds.
                         MediaStore.Images.Media.insertImage(SharePosterEnpDialog.this.getContext().getContentResolver(), file.getAbsolutePath(), fileName, null);
+                        SharePosterEnpDialog.this.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+                        ToastUtil.showCenterToast("图片已保存到"+imgPath);
                     } catch (FileNotFoundException e) {
                     }
-                    SharePosterEnpDialog.this.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-                    ToastUtil.showCenterToast("图片已保存到"+imgPath);
                 }
                 SystemUtil.getClickEventDisposable(event);
 
