@@ -142,14 +142,19 @@ class SharePosterMeetingDialog(context: Context) : Dialog(context, R.style.Dialo
                 val cardView = binding.cardView
                 // Every button saves the card first, because sharing also sends a file path, not a
                 // bitmap.
-                val bitmap = createBitmapFromView(cardView)
+                val bitmap = createBitmapFromView(cardView) ?: return
                 // The same title and enpId give the same name, so a later save replaces the
                 // earlier poster.
-                val fileName = "poster_meeting_" + data.title + "_" + data.enpId + ".png"
+                val fileName = "poster_meeting_" + data.title.toString().replace(Regex("[\\\\/:*?\"<>|]"), "_") + "_" + data.enpId + ".png"
                 val root = ContextWrapper(ActivityUtil.getApplication())
                 val targetDirector = root.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                 val picFile = File(targetDirector, fileName)
+                picFile.delete()
                 saveBitmap(bitmap, picFile)
+                if (!picFile.exists()) {
+                    ToastUtil.showCenterToast("图片保存失败")
+                    return
+                }
                 val path = picFile.absolutePath
                 // Stays null if the click matches none of the three buttons; both logs are still
                 // sent.
