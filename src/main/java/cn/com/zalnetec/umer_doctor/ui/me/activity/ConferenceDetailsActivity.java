@@ -254,11 +254,11 @@ public int layoutResID() {
         int hour = 0;
         int minute = 0;
         int second = l.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;   //取整
             second = second % 60;   //取余
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
@@ -282,7 +282,8 @@ public int layoutResID() {
                 long liveStartTime = (start - cuttent) / 1000;   // 距开播的秒数
 
                 System.out.println("当前时间减去测试时间=" + liveStartTime + "秒");
-                long end = format.parse(endTime).getTime(); //关播时间
+                // A missing end time counts as a meeting that has not ended.
+                long end = endTime == null || endTime.equals("") ? cuttent : format.parse(endTime).getTime(); //关播时间
                 long liveOverTime = (end - cuttent) / 1000;// 距关播的秒数
 
                 // The order of these checks matters. If the meeting has already ended, the next
@@ -383,6 +384,12 @@ public int layoutResID() {
         } else if (startBack) {
             SystemUtil.goWebActivity(videoTitle, playUrl, lecturerDesc, coverSmall);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        liveHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -51,4 +51,18 @@ public class ConferenceDetailsActivityTest extends AppTestBase {
         assertEquals("77", more.getStringExtra("deptMeetingId"));
         tap(detail.findViewById(R.id.title_iv_share));
     }
+
+    @Test
+    public void aStartedMeetingWithNoEndTimeOffersItsLive() throws Exception {
+        answer("POST/healthchat/edu/getDeptMeetingInfo.do.json", "{\"deptMeetingId\":\"78\",\"title\":\"玫瑰痤疮科室会\",\"lecturer\":\"李教授\","
+                + "\"liveStart\":\"2024-01-01 10:00:00\",\"currentTime\":\"2024-01-01 10:30:00\"}");
+        answer("POST/healthchat/edu/getDeptMeetingMembers.do.json", "[]");
+        signIn();
+        ConferenceDetailsActivity detail = launch(ConferenceDetailsActivity.class,
+                new Intent(app, ConferenceDetailsActivity.class).putExtra("deptMeetingId", "78"));
+        TextView start = detail.findViewById(R.id.tv_startLive);
+        // the meeting began half an hour ago and has no end time yet: it is live, not ended
+        assertTrue(runUntil(() -> "进入直播".contentEquals(start.getText())));
+        assertFalse(detail.findViewById(R.id.tvtime1).isShown());
+    }
 }
