@@ -155,7 +155,9 @@ public class LoginOutVerifyCodeActivity extends BaseActivity {
                 if (response != null) {
                     // The voice countdown starts only after a non-null response, so a failed send
                     // leaves the button usable.
-                    mHandler.sendEmptyMessage(2);
+                    if (!mHandler.hasMessages(2)) {
+                        mHandler.sendEmptyMessage(2);
+                    }
                     ToastUtil.showCenterToast("发送成功，验证码将通过电话告知，请注意接听电话");
                 }
             }
