@@ -198,9 +198,9 @@ public class FragmentSearchSeriesBindingImpl extends FragmentSearchSeriesBinding
             if (viewModelSort != null) {
                 viewModelSortValue = viewModelSort.getValue();
             }
-            // the sort value is compared by reference with the enum names
-            sortIsHeat = viewModelSortValue == LessonSort.HEAT.name();
-            sortIsCreateTime = viewModelSortValue == LessonSort.CREATE_TIME.name();
+            // the sort value is compared by content with the enum names
+            sortIsHeat = LessonSort.HEAT.name().equals(viewModelSortValue);
+            sortIsCreateTime = LessonSort.CREATE_TIME.name().equals(viewModelSortValue);
             if ((dirtyFlags & 0x29L) != 0) {
                 // These bits decide which color resources are loaded below: 0x2000 and 0x80 ask
                 // for color_FFE6EDFF, 0x1000 and 0x40 for bg01. For example, a HEAT sort adds
