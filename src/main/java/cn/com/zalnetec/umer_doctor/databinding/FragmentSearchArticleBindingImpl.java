@@ -220,8 +220,8 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
                 // With a null view model or a null sort value, neither flag is true and both tabs
                 // render unselected.
                 viewModelSortGetValueName = LessonSort.HEAT.name();
-                viewModelSortGetValueViewModelSortHOT = viewModelSortGetValue == viewModelSortGetValueName;
-                viewModelSortGetValueViewModelSortCONSTANTSc = viewModelSortGetValue == LessonSort.CREATE_TIME.name();
+                viewModelSortGetValueViewModelSortHOT = viewModelSortGetValueName.equals(viewModelSortGetValue);
+                viewModelSortGetValueViewModelSortCONSTANTSc = LessonSort.CREATE_TIME.name().equals(viewModelSortGetValue);
 
                 // Mark which sort is selected so the corner backgrounds below resolve their colours
                 if((dirtyFlags & 0x29L) != 0) {
