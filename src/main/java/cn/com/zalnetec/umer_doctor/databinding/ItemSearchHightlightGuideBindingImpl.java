@@ -141,7 +141,7 @@ public class ItemSearchHightlightGuideBindingImpl extends ItemSearchHightlightGu
 
 
                 // With a null item, every value stays null and isClicked unboxes to false. The
-                // fromHtml calls still run on those nulls.
+                // fromHtml calls are skipped for those nulls.
                 if (item != null) {
                     // read item.year()
                     itemYear = item.year();
@@ -161,13 +161,13 @@ public class ItemSearchHightlightGuideBindingImpl extends ItemSearchHightlightGu
                     itemLecturerName = item.getLecturerName();
                 }
                 // read HtmlCompat.fromHtml(item.yearAndMonth(), 0)
-                HtmlCompatFromHtmlItemYearAndMonthInti0 = androidx.core.text.HtmlCompat.fromHtml(itemYearAndMonth, 0);
+                HtmlCompatFromHtmlItemYearAndMonthInti0 = (itemYearAndMonth != null) ? androidx.core.text.HtmlCompat.fromHtml(itemYearAndMonth, 0) : null;
                 // read HtmlCompat.fromHtml(item.getTitleWithBlank(), 0)
-                HtmlCompatFromHtmlWItemTitleInti0 = androidx.core.text.HtmlCompat.fromHtml(wItemTitle, 0);
+                HtmlCompatFromHtmlWItemTitleInti0 = (wItemTitle != null) ? androidx.core.text.HtmlCompat.fromHtml(wItemTitle, 0) : null;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.isClicked())
                 boolean androidxDatabindingViewDataBindingSafeUnboxItemIsClicked = androidx.databinding.ViewDataBinding.safeUnbox(itemIsClicked);
                 // read HtmlCompat.fromHtml(item.getLecturerName(), 0)
-                HtmlCompatFromHtmlItemLecturerNameInti0 = androidx.core.text.HtmlCompat.fromHtml(itemLecturerName, 0);
+                HtmlCompatFromHtmlItemLecturerNameInti0 = (itemLecturerName != null) ? androidx.core.text.HtmlCompat.fromHtml(itemLecturerName, 0) : null;
                 if((dirtyFlags & 0x3L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxItemIsClicked) {
                             dirtyFlags |= 0x8L;
