@@ -133,7 +133,7 @@ public class ItemGuideRecommendBindingImpl extends ItemGuideRecommendBinding {
 
 
                 // read HtmlCompat.fromHtml(item.titleWithBlank, 0)
-                itemTitleWithBlankAndroidTextHtmlFromHtmlItemTitleWithBlankInt0 = androidx.core.text.HtmlCompat.fromHtml(itemTitleWithBlank, 0);
+                itemTitleWithBlankAndroidTextHtmlFromHtmlItemTitleWithBlankInt0 = (itemTitleWithBlank != null) ? androidx.core.text.HtmlCompat.fromHtml(itemTitleWithBlank, 0) : null;
         }
         android.graphics.drawable.GradientDrawable rootBackground = null;
 
