@@ -148,11 +148,11 @@ public class ItemGuideRelatedBindingImpl extends ItemGuideRelatedBinding {
 
 
                 // read androidx.core.text.HtmlCompat.fromHtml(tvTitleGetTitleWithBlank, 0)
-                tvTitleHtml = androidx.core.text.HtmlCompat.fromHtml(tvTitleGetTitleWithBlank, 0);
+                tvTitleHtml = (tvTitleGetTitleWithBlank != null) ? androidx.core.text.HtmlCompat.fromHtml(tvTitleGetTitleWithBlank, 0) : null;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(itemIsClicked)
                 itemClicked = androidx.databinding.ViewDataBinding.safeUnbox(itemIsClicked);
                 // read androidx.core.text.HtmlCompat.fromHtml(itemGetLecturerName, 0)
-                tvLecturerHtml = androidx.core.text.HtmlCompat.fromHtml(itemGetLecturerName, 0);
+                tvLecturerHtml = (itemGetLecturerName != null) ? androidx.core.text.HtmlCompat.fromHtml(itemGetLecturerName, 0) : null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemClicked) {
                         dirtyFlags |= 0x8L;
