@@ -133,15 +133,22 @@ class SkinPaperFragment : Fragment() {
     ): View {
         components = FragmentComponents()
         lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var started = false
+
             override fun onResume(owner: LifecycleOwner) {
                 // onResume also fires while the fragment is hidden, so start is reported only when
-                // it is actually visible. onPause always reports the end, even when no start was
-                // reported.
-                if (isVisible) components.onFragmentStart(this@SkinPaperFragment)
+                // it is actually visible. onPause reports the end only when a start was reported.
+                if (isVisible) {
+                    components.onFragmentStart(this@SkinPaperFragment)
+                    started = true
+                }
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                components.onFragmentEnd()
+                if (started) {
+                    started = false
+                    components.onFragmentEnd()
+                }
             }
         })
         binding = FragmentSkinPaperBinding.inflate(layoutInflater)
