@@ -32,17 +32,24 @@ class SkinNewsFragment : Fragment() {
         components = FragmentComponents()
         binding = FragmentSkinNewsBinding.inflate(layoutInflater, null, false)
         lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var started = false
 
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
-                // Components start only if the fragment is visible when resumed, but onPause
-                // always ends them.
-                if (isVisible) components.onFragmentStart(this@SkinNewsFragment)
+                // Components start only if the fragment is visible when resumed, and onPause
+                // ends them only after a start.
+                if (isVisible) {
+                    components.onFragmentStart(this@SkinNewsFragment)
+                    started = true
+                }
             }
 
             override fun onPause(owner: LifecycleOwner) {
                 super.onPause(owner)
-                components.onFragmentEnd()
+                if (started) {
+                    started = false
+                    components.onFragmentEnd()
+                }
             }
         })
 
