@@ -77,16 +77,22 @@ class SkinDetailsNewsFragment : Fragment(), ComponentInitializer {
         }
 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var started = false
+
             override fun onResume(owner: LifecycleOwner) {
-                // Components start only if the fragment is visible when it resumes. Pause always
-                // ends them, whatever the visibility.
+                // Components start only if the fragment is visible when it resumes. Pause ends
+                // them only after a start.
                 if (isVisible) {
                     components.onFragmentStart(this@SkinDetailsNewsFragment)
+                    started = true
                 }
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                components.onFragmentEnd()
+                if (started) {
+                    started = false
+                    components.onFragmentEnd()
+                }
             }
         })
 
