@@ -157,14 +157,22 @@ class SkinDetailsLessonFragment : Fragment() {
         // This observes the fragment's own lifecycle, not the view's, so the callbacks follow the
         // fragment's resume and pause.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var started = false
+
             override fun onResume(owner: LifecycleOwner) {
                 // Only a fragment that is added, attached and not hidden starts tracking, so a
-                // hidden page's resume is ignored; onPause always ends tracking.
-                if (isVisible) components.onFragmentStart(this@SkinDetailsLessonFragment)
+                // hidden page's resume is ignored; onPause ends tracking only after a start.
+                if (isVisible) {
+                    components.onFragmentStart(this@SkinDetailsLessonFragment)
+                    started = true
+                }
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                components.onFragmentEnd()
+                if (started) {
+                    started = false
+                    components.onFragmentEnd()
+                }
             }
         })
         // The root was inflated with no parent, so its layout_ attributes are not resolved against
