@@ -80,16 +80,22 @@ class ZoneVideoFragment : Fragment(), ComponentInitializer{
         // 注册生命周期观察者，通知 components 页面开始与结束
         val fragmentComponents = components
         lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var started = false
+
             override fun onResume(owner: LifecycleOwner) {
                 // Start is reported only while the fragment is visible, so a hidden fragment that
-                // resumes is not counted. End is reported on every pause.
+                // resumes is not counted. End is reported only after a start.
                 if (isVisible) {
                     fragmentComponents.onFragmentStart(this@ZoneVideoFragment)
+                    started = true
                 }
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                fragmentComponents.onFragmentEnd()
+                if (started) {
+                    started = false
+                    fragmentComponents.onFragmentEnd()
+                }
             }
         })
 
