@@ -281,9 +281,9 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
         if (getParentFragment() == null) {
             onUserInVisible();
         } else {
-            // This mirrors canUserVisible. A nested fragment reports invisible only once its
-            // parent BaseVmFragment is already invisible.
-            if ((getParentFragment() instanceof BaseVmFragment) && !((BaseVmFragment) (getParentFragment())).isVisible) {
+            // A nested fragment reports invisible when it was visible itself or its parent
+            // BaseVmFragment is already invisible.
+            if ((getParentFragment() instanceof BaseVmFragment) && (isVisible || !((BaseVmFragment) (getParentFragment())).isVisible)) {
                 onUserInVisible();
             }
         }
