@@ -124,7 +124,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         if (showBottom) {
-            location[0] = view.getWidth() / 2;
+            location[0] += view.getWidth() / 2;
         } else {
             location[0] = location[0] + view.getWidth();
         }
