@@ -283,9 +283,7 @@ public class ColumnFragment extends UDBaseVPFragment<ColumnPrestener> implements
     /**
      * Collapses the app bar only when both flags hold. needAutoScroll is set by the lesson-type
      * event and enableAutoScroll by the first course page, so whichever of the two arrives last
-     * triggers the collapse. The event path passes true and clears needAutoScroll after
-     * collapsing. The first-page path passes false, so while the flag stays set, every later first
-     * page collapses the bar again.
+     * triggers the collapse, and clears needAutoScroll after collapsing.
      */
     private void autoScrollToList(boolean isSetFalse) {
         if (needAutoScroll && enableAutoScroll) {
@@ -406,7 +404,7 @@ public class ColumnFragment extends UDBaseVPFragment<ColumnPrestener> implements
                 if (id == R.id.iv_img || id == R.id.tv_name || id == R.id.tv_author) {
                     SystemUtil.goWebActivity(searchLessonEntity.getTitle(), searchLessonEntity.getWebUrl(), searchLessonEntity.getContentText(), searchLessonEntity.getPicUrl());
                     // 点击图文/视频
-                    String courseId = (searchLessonEntity.getCourse() != null ? searchLessonEntity.getCourse().getId().toString() : "");
+                    String courseId = (searchLessonEntity.getCourse() != null ? String.valueOf(searchLessonEntity.getCourse().getId()) : "");
                     AliLogHelper.getInstance().put(new ClickLogBuilder().putPageClass().putTag(AliClickType.MOST_POPULAR)
                             .putExtra2("most_popular_type", "CHOICENESS")
                             .putExtra3("course_id", courseId)
@@ -583,7 +581,7 @@ public class ColumnFragment extends UDBaseVPFragment<ColumnPrestener> implements
         // event just records needAutoScroll and waits here.
         if (isFirstPage) {
             enableAutoScroll = true;
-            autoScrollToList(false);
+            autoScrollToList(true);
         }
     }
 
