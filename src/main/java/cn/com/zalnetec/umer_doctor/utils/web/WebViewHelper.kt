@@ -179,7 +179,7 @@ class WebViewHelper {
                                 true
                             } else {
                                 webView.loadUrl(X5WebPresenter.completionUrl(url))
-                                false
+                                true
                             }
                         }
                     } else if (url.startsWith("umer://")) {
@@ -188,8 +188,12 @@ class WebViewHelper {
                         true
                     } else if (url.startsWith("tel:")) {
                         //支持打电话
-                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                        context.startActivity(intent)
+                        try {
+                            val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
+                            context.startActivity(intent)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                         true
                     } else {
                         super.shouldOverrideUrlLoading(webView, url)
