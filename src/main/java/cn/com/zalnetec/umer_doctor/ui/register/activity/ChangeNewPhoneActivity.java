@@ -60,16 +60,14 @@ public class ChangeNewPhoneActivity extends BaseActivity implements View.OnClick
      */
     private void sendShortMsg(final String phone) {
         if (phone != null && !phone.equals("")) {
-            // The dialog is built only once. Later taps reuse it with the phone and area code from
-            // the first tap, even if the input has changed since.
-            if (imageVerifyDialog == null) {
-                imageVerifyDialog = new ImageVerifyDialog(context, phone, areaCode, () -> {
-                    // 60000 ms in 1000 ms steps gives a countdown of about 60 seconds. It only
-                    // starts from the dialog's callback, not when the dialog is shown.
-                    timeCount = new TimeCount(60000, 1000, sendCodeButton);
-                    timeCount.start();
-                });
-            }
+            // The dialog is built on each tap, so it uses the phone and area code entered at that
+            // time.
+            imageVerifyDialog = new ImageVerifyDialog(context, phone, areaCode, () -> {
+                // 60000 ms in 1000 ms steps gives a countdown of about 60 seconds. It only
+                // starts from the dialog's callback, not when the dialog is shown.
+                timeCount = new TimeCount(60000, 1000, sendCodeButton);
+                timeCount.start();
+            });
             imageVerifyDialog.show();
         } else {
             ToastUtil.showToast("请输入手机号");
@@ -152,6 +150,14 @@ public class ChangeNewPhoneActivity extends BaseActivity implements View.OnClick
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Inner class, so a running timer keeps a reference to this activity until it finishes.
