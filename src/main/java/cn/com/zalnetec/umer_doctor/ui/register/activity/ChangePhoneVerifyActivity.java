@@ -154,6 +154,14 @@ public class ChangePhoneVerifyActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     public class TimeCount extends CountDownTimer {
         public Button button;
 
