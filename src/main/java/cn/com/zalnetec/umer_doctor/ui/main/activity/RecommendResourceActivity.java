@@ -73,6 +73,7 @@ public class RecommendResourceActivity extends BaseActivity{
                     // is empty.
                     if (pageNum == 1) {
                         list.clear();
+                        mAdapter.setList(list);
                     }
                     if (beans.size() > 0) {
                         list.addAll(beans);
