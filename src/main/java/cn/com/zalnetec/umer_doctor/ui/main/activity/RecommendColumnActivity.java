@@ -97,6 +97,7 @@ public class RecommendColumnActivity extends BaseActivity{
                     // new page is empty.
                     if (pageNum == 1) {
                         list.clear();
+                        mAdapter.setList(list);
                     }
                     if (beans.size() > 0) {
                         list.addAll(beans);
