@@ -401,8 +401,6 @@ class HomeShortVideoFragment :
             binding?.mAppBarLayout?.run {
                 postDelayed({
                     setExpanded(false)
-                    // needAutoScroll is cleared only on the event path. While it stays true, every
-                    // first-page load collapses the bar again.
                     if (fromEventBusBean) {
                         needAutoScroll = false
                     }
@@ -741,7 +739,7 @@ class HomeShortVideoFragment :
                             if (result.isFirstPage) {
                                 shortVideoAdapter.setList(result.data)
                                 enableAutoScroll = true
-                                autoScrollToList(false)
+                                autoScrollToList(true)
                             } else {
                                 shortVideoAdapter.addData(result.data)
                             }
