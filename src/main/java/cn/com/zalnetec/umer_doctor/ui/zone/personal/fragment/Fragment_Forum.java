@@ -125,7 +125,9 @@ public class Fragment_Forum extends TVPFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 设置分隔线
-        recyclerView.addItemDecoration(new DefaultItemDecoration(0xFFF7F7F7, 2, 2));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DefaultItemDecoration(0xFFF7F7F7, 2, 2));
+        }
         // The first load goes through autoRefresh, so onRefresh sets pageNum to 1 before the
         // request.
         refreshLayout.autoRefresh();
