@@ -66,12 +66,16 @@ class SharePosterLessonDialog(context: Context) : Dialog(context, R.style.Dialog
         binding.onClick = object : OnClickObserver() {
             override fun onSingleClick(view: View) {
                 // The card is saved first, because sharing sends a file path.
-                val fileName = "poster_lesson_" + data.title + ".png"
+                val fileName = "poster_lesson_" + data.title.toString().replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".png"
                 val directory = ContextWrapper(ActivityUtil.getApplication())
                     .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                 val picFile = File(directory, fileName)
                 SharePosterMeetingDialog.createBitmapFromView(binding.cardView)?.let { bitmap ->
                     picFile.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+                if (!picFile.exists()) {
+                    ToastUtil.showCenterToast("图片保存失败")
+                    return
                 }
                 val path = picFile.absolutePath
                 var aliClickType: AliClickType? = null
