@@ -82,7 +82,11 @@ public class PostDetailActivtyTest extends AppTestBase {
 
     @Test
     public void aNewCommentReloadsThePostWithItsCountUnderTheSameCommentList() throws Exception {
+        answer("GET/community-search/post-bar/v1/user/post/POST/31/items.json", "{\"content\":["
+                + "{\"commentId\":\"c1\",\"content\":\"很有帮助\",\"userId\":2002,\"userNickName\":\"李医生\",\"replies\":[]}],\"last\":true}");
         PostDetailActivty post = openPost();
+        // the list's load closes an open comment box, so the box is opened once the list is in
+        row(post.findViewById(R.id.rvCourseDiscuss), 0);
         answer("POST/sns/v2/user/comment/POST/31.json", "{\"commentId\":\"c3\",\"content\":\"学习了\",\"userId\":1001,\"replies\":[]}");
         answer("GET/post-bar/v1/user/post/31.json", "{\"id\":31,\"content\":\"分享一个病例\",\"likeCount\":0,\"liked\":false,\"commentCount\":1,"
                 + "\"author\":{\"id\":1001,\"nickname\":\"张医生\",\"avatar\":\"\"},\"topics\":[{\"id\":7,\"title\":\"痤疮治疗\"}]}");
