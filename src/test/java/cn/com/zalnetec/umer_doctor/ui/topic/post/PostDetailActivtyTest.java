@@ -56,6 +56,9 @@ public class PostDetailActivtyTest extends AppTestBase {
         assertFalse(post.findViewById(R.id.tvResourceDesc).isShown());
 
         LayoutChecks.assertTitleBarAbove(post.viewBinding.toolbarLayout, post.viewBinding.mCoordinatorLayout);
+        // the list's load also reloads the post (its comment count); that answer is let in before the like
+        assertTrue(runUntil(() -> calls("/post-bar/v1/user/post/31").size() == 2));
+        Thread.sleep(300);
         tap(post.viewBinding.tvPraise);
         assertTrue(runUntil(() -> "1".contentEquals(post.viewBinding.tvPraise.getText())));
         assertEquals(1, calls("/sns/v2/user/like/POST/31").size());
