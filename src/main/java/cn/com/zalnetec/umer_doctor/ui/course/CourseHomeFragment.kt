@@ -391,7 +391,6 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
             binding?.let { binding ->
                 binding.mAppBarLayout.postDelayed({
                     binding.mAppBarLayout.setExpanded(false)
-                    needAutoScroll = false
                     // The flag is cleared inside the delayed block, so a second event within these
                     // 500 ms posts another collapse.
                     if (fromEventBusBean) {
@@ -978,7 +977,7 @@ class CourseHomeFragment : BaseVmVpFragment<CourseHomeViewModel, FragmentHomeCou
                             if (this.isFirstPage) {
                                 courseListAdapter.setList(this.data)
                                 enableAutoScroll = true
-                                autoScrollToList(false)
+                                autoScrollToList(true)
                             } else {
                                 courseListAdapter.addData(this.data)
                             }
