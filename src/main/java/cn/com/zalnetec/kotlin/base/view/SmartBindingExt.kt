@@ -210,24 +210,7 @@ fun Fragment.executeFragmentInit(
     }
 
     // 设置生命周期管理
-    lifecycle.addObserver(object : DefaultLifecycleObserver {
-        private var started = false
-
-        override fun onResume(owner: LifecycleOwner) {
-            if (this@executeFragmentInit.isVisible) {
-                // Same rule as setupLifecycleLogging: start only when visible, end only after a start.
-                components.onFragmentStart(this@executeFragmentInit)
-                started = true
-            }
-        }
-
-        override fun onPause(owner: LifecycleOwner) {
-            if (started) {
-                started = false
-                components.onFragmentEnd()
-            }
-        }
-    })
+    setupLifecycleLogging(components)
 
     // 初始化视图
     if (this is ComponentInitializer) {

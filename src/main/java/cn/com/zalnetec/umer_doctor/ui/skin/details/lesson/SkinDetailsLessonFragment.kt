@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.com.zalnetec.kotlin.base.component.FragmentComponents
+import cn.com.zalnetec.kotlin.base.view.setupLifecycleLogging
 import cn.com.zalnetec.kotlin.base.view.state.UiState
 import cn.com.zalnetec.umer_doctor.databinding.FragmentSkinDetailsLessonBinding
 import cn.com.zalnetec.umer_doctor.model.adapter.skin.SkinDetailsListAdapter
@@ -156,25 +155,7 @@ class SkinDetailsLessonFragment : Fragment() {
         binding = FragmentSkinDetailsLessonBinding.inflate(layoutInflater, null, false)
         // This observes the fragment's own lifecycle, not the view's, so the callbacks follow the
         // fragment's resume and pause.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            private var started = false
-
-            override fun onResume(owner: LifecycleOwner) {
-                // Only a fragment that is added, attached and not hidden starts tracking, so a
-                // hidden page's resume is ignored; onPause ends tracking only after a start.
-                if (isVisible) {
-                    components.onFragmentStart(this@SkinDetailsLessonFragment)
-                    started = true
-                }
-            }
-
-            override fun onPause(owner: LifecycleOwner) {
-                if (started) {
-                    started = false
-                    components.onFragmentEnd()
-                }
-            }
-        })
+        setupLifecycleLogging(components)
         // The root was inflated with no parent, so its layout_ attributes are not resolved against
         // the container.
         return binding.root

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.com.zalnetec.kotlin.base.component.FragmentComponents
+import cn.com.zalnetec.kotlin.base.view.setupLifecycleLogging
 import cn.com.zalnetec.kotlin.base.view.ComponentInitializer
 import cn.com.zalnetec.kotlin.base.view.state.UiState
 import cn.com.zalnetec.umer_doctor.databinding.FragmentSkinNewsBinding
@@ -76,25 +75,7 @@ class SkinDetailsNewsFragment : Fragment(), ComponentInitializer {
             (activity as? SkinDetailsActivity)?.notifyContentHeightChanged()
         }
 
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            private var started = false
-
-            override fun onResume(owner: LifecycleOwner) {
-                // Components start only if the fragment is visible when it resumes. Pause ends
-                // them only after a start.
-                if (isVisible) {
-                    components.onFragmentStart(this@SkinDetailsNewsFragment)
-                    started = true
-                }
-            }
-
-            override fun onPause(owner: LifecycleOwner) {
-                if (started) {
-                    started = false
-                    components.onFragmentEnd()
-                }
-            }
-        })
+        setupLifecycleLogging(components)
 
         setupViews()
         observeStates()

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.com.zalnetec.kotlin.base.component.FragmentComponents
+import cn.com.zalnetec.kotlin.base.view.setupLifecycleLogging
 import cn.com.zalnetec.kotlin.base.view.state.UiState
 import cn.com.zalnetec.umer_doctor.databinding.FragmentSkinNewsBinding
 import cn.com.zalnetec.umer_doctor.model.adapter.skin.SkinNewsAdapter
@@ -31,27 +30,7 @@ class SkinNewsFragment : Fragment() {
     ): View {
         components = FragmentComponents()
         binding = FragmentSkinNewsBinding.inflate(layoutInflater, null, false)
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            private var started = false
-
-            override fun onResume(owner: LifecycleOwner) {
-                super.onResume(owner)
-                // Components start only if the fragment is visible when resumed, and onPause
-                // ends them only after a start.
-                if (isVisible) {
-                    components.onFragmentStart(this@SkinNewsFragment)
-                    started = true
-                }
-            }
-
-            override fun onPause(owner: LifecycleOwner) {
-                super.onPause(owner)
-                if (started) {
-                    started = false
-                    components.onFragmentEnd()
-                }
-            }
-        })
+        setupLifecycleLogging(components)
 
         return binding.root
     }

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.com.zalnetec.kotlin.base.component.FragmentComponents
+import cn.com.zalnetec.kotlin.base.view.setupLifecycleLogging
 import cn.com.zalnetec.kotlin.base.view.state.UiState
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.FragmentSkinPaperBinding
@@ -132,25 +131,7 @@ class SkinPaperFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         components = FragmentComponents()
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            private var started = false
-
-            override fun onResume(owner: LifecycleOwner) {
-                // onResume also fires while the fragment is hidden, so start is reported only when
-                // it is actually visible. onPause reports the end only when a start was reported.
-                if (isVisible) {
-                    components.onFragmentStart(this@SkinPaperFragment)
-                    started = true
-                }
-            }
-
-            override fun onPause(owner: LifecycleOwner) {
-                if (started) {
-                    started = false
-                    components.onFragmentEnd()
-                }
-            }
-        })
+        setupLifecycleLogging(components)
         binding = FragmentSkinPaperBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -7,13 +7,12 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
 import cn.com.zalnetec.kotlin.base.component.FragmentComponents
+import cn.com.zalnetec.kotlin.base.view.setupLifecycleLogging
 import cn.com.zalnetec.kotlin.base.view.ComponentInitializer
 import cn.com.zalnetec.kotlin.base.view.state.UiState
 import cn.com.zalnetec.umer_doctor.databinding.FragmentZoneVideoBinding
@@ -78,26 +77,7 @@ class ZoneVideoFragment : Fragment(), ComponentInitializer{
         
 
         // 注册生命周期观察者，通知 components 页面开始与结束
-        val fragmentComponents = components
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            private var started = false
-
-            override fun onResume(owner: LifecycleOwner) {
-                // Start is reported only while the fragment is visible, so a hidden fragment that
-                // resumes is not counted. End is reported only after a start.
-                if (isVisible) {
-                    fragmentComponents.onFragmentStart(this@ZoneVideoFragment)
-                    started = true
-                }
-            }
-
-            override fun onPause(owner: LifecycleOwner) {
-                if (started) {
-                    started = false
-                    fragmentComponents.onFragmentEnd()
-                }
-            }
-        })
+        setupLifecycleLogging(components)
 
         // Order matters: the arguments are read first because setupViews passes tenantId into
         // ZoneVideoListAdapter, and setupViews must run before observeStates because the
