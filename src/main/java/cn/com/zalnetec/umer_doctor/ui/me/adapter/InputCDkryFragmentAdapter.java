@@ -99,7 +99,7 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
         // Besides the count, each branch records how many leading views come before the list. For
         // example, with header and centreView set, mPosition is 2 and list item 0 sits at adapter
         // position 2. The footer is never counted.
-        if (mHeaderView == null && centreView == null) {
+        if (mHeaderView == null && centreView == null && centreView2 == null) {
             mPosition = 0;
             return list.size();
         } else if (mHeaderView != null && centreView == null && centreView2 == null) {
@@ -139,10 +139,11 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
         if (mHeaderView != null && position == 0) {
             return TYPE_HEADER;
         }
-        if (centreView != null && position == 1) {
+        int centreSlot = mHeaderView != null ? 1 : 0;
+        if (centreView != null && position == centreSlot) {
             return TYPE_CENTRE;
         }
-        if (centreView2 != null && position == 2) {
+        if (centreView2 != null && position == centreSlot + (centreView != null ? 1 : 0)) {
             return TYPE_HEADER2;
         }
         /*除此之外，中间项*/
@@ -165,7 +166,7 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
 
     public void setCentreView(View view, int position) {
         centreView = view;
-        // The caller passes the slot index; this should match the fixed slot that getItemViewType
+        // The caller passes the slot index; this should match the slot that getItemViewType
         // uses for this view.
         notifyItemInserted(position);
     }
