@@ -19,6 +19,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchBinding>() {
 
+    //已发起关注请求的条目，按请求时的位置记录
+    private val pendingAttention = mutableMapOf<Int, NewFansBean>()
+
     //关注、粉丝列表
     private val mAdapter by lazy {
         object : CommonBindAdapter<NewFansBean>(R.layout.item_new_fans) {
@@ -36,7 +39,9 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
                             if (actionType == 3) {
                                 // The position is taken at click time and sent back unchanged when
                                 // the request succeeds.
-                                viewModel?.doAttention(fanId.toString(), false, getItemPosition(this))
+                                val position = getItemPosition(this)
+                                pendingAttention[position] = this
+                                viewModel?.doAttention(fanId.toString(), false, position)
                             } else {
                                 //发起私信
                                 SessionHelper.startP2PSession(mContext, yxId)
@@ -92,8 +97,10 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
     override fun startObserver() {
         viewModel.attentionSuccessIndex.observe(this, {
             //刷新当前条目
-            mAdapter.getItem(it).followIt = true
-            mAdapter.notifyItemChanged(it)
+            val bean = pendingAttention.remove(it) ?: return@observe
+            bean.followIt = true
+            val position = mAdapter.getItemPosition(bean)
+            if (position >= 0) mAdapter.notifyItemChanged(position)
         })
         viewModel.fansNetPageLiveData.startObserver(this, object : StateCallback<NetCodePageState<NewFansBean>?>() {
             override fun onError(errorMsg: String?) {
