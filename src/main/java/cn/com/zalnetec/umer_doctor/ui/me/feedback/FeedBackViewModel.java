@@ -110,10 +110,15 @@ public class FeedBackViewModel extends BaseViewModel {
         // earlier one.
         ossUrls.clear();
         if (images != null && images.size() > 0) {
-            // All uploads start at once. Feedback is submitted only when the count of returned
-            // URLs equals the current number of images, so it fires once after the last upload
-            // succeeds.
-            for (LocalMedia image : images) {
+            // All uploads start at once. Each URL goes into the slot of its image, and feedback is
+            // submitted only when every slot holds a returned URL, so it fires once after the last
+            // upload succeeds.
+            for (int i = 0; i < images.size(); i++) {
+                ossUrls.add(null);
+            }
+            for (int i = 0; i < images.size(); i++) {
+                final int index = i;
+                LocalMedia image = images.get(i);
                 MVPApiClient.getInstance().uploadFile(FileUtil.getFilePath(image.getAvailablePath()),
                         new GalaxyHttpReqCallback<String>() {
                             @Override
@@ -126,8 +131,8 @@ public class FeedBackViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(String s) {
-                                ossUrls.add(s);
-                                if (ossUrls.size() == paths.getValue().size()) {
+                                ossUrls.set(index, s);
+                                if (!ossUrls.contains(null)) {
                                     submitFeedback();
                                 }
                             }
