@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -50,15 +51,21 @@ public class AlreadyStudiesFragment extends TVPFragment {
         String umerId = UserCache.getInstance().getUmerId();
         // Without a logged-in id no request is made, and the list stays as it was.
         if (TextUtils.isEmpty(umerId)) {
+            refreshLayout.finishRefresh();
             return;
         }
         MVPApiClient.getInstance().getMyDeptMeetings(umerId,motetype, new GalaxyHttpReqCallback<List<DeptMeetingExchangesEntity>>() {
             @Override
             public void onError(int code, String msg) {
+                refreshLayout.finishRefresh(false);
+                if (getActivity() != null && !TextUtils.isEmpty(msg)) {
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onSuccess(List<DeptMeetingExchangesEntity> data) {
+                refreshLayout.finishRefresh();
                 // A null response leaves the previous list and hint untouched. An empty list shows
                 // the hint.
                 if(data!=null){
