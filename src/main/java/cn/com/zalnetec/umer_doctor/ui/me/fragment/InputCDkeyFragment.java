@@ -45,6 +45,7 @@ public class InputCDkeyFragment extends TVPFragment {
     private BetterRecyclerView swipeMenuRecyclerView;
     private TextView tv_cTitle;
     private SmartRefreshLayout refreshLayout;
+    private String lastLoadedTimestamp;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_input_cdkey, container, false);
@@ -88,7 +89,7 @@ public class InputCDkeyFragment extends TVPFragment {
         //如果是加载更多
         if (!TextUtils.isEmpty(timestamp)) {
             if (list.size() > 0) {
-                String lastItemTime = list.get(list.size() - 1).getTimestamp();
+                String lastItemTime = lastLoadedTimestamp;
                 //判断如果时间戳一样，则认为错误
                 if (timestamp.equals(lastItemTime)) {
                     SmartRefreshManager.finishRefreshAndLoad(refreshLayout);
@@ -119,9 +120,10 @@ public class InputCDkeyFragment extends TVPFragment {
                     data=new ArrayList<>();
                 }
                 list.addAll(data);
+                lastLoadedTimestamp = timestamp;
 
                 mAdapter.setList(list);
-                if(list.size()>1){
+                if(list.size()>0){
                     tv_cTitle.setVisibility(View.VISIBLE);
                 }else{
                     tv_cTitle.setVisibility(View.GONE);
