@@ -87,7 +87,7 @@ class LearnRankViewModelKotlin : BaseViewModel(){
     fun formatToHourMinute(minutes: String): String {
         var hour = 0
         var min = Integer.parseInt(minutes)
-        if (min > 60) {
+        if (min >= 60) {
             hour = min / 60
             min %= 60
         }
