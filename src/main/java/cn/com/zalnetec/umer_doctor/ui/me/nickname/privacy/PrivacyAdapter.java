@@ -49,20 +49,20 @@ public class PrivacyAdapter extends BaseQuickAdapter<PrivacyManageBean, BaseView
         // detach the previous listener so rebinding does not report a toggle
         sw.setOnCheckedChangeListener(null);
         sw.setChecked(item.getPrivacyStatus() == 0 ? true : false);
-        // The item's status is not changed here. The callback gets the opposite of the stored
-        // status (0 becomes 1, 1 becomes 0). The stored status changes only after the server
-        // confirms, so rebinding the row restores the switch from it.
+        // The item's status is not changed here. The callback gets the status matching the
+        // switch's new position (on is 0, off is 1). The stored status changes only after the
+        // server confirms, so rebinding the row restores the switch from it.
         sw.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
 
             // The label flips at once to the new choice, before the server replies.
             if (item.getPrivacyId() == 1) {
-                if (item.getPrivacyStatus() == 0) {
+                if (!isChecked) {
                     helper.setText(R.id.tvName, "显示昵称");
                 } else {
                     helper.setText(R.id.tvName, "显示真实姓名");
                 }
             }
-            checkCallBack.check(helper.getAdapterPosition(), item.getId(), item.getPrivacyStatus() == 0 ? 1 : 0);
+            checkCallBack.check(helper.getAdapterPosition(), item.getId(), isChecked ? 0 : 1);
 
         });
 
