@@ -92,6 +92,9 @@ class NoteActivity: BaseVmActivity<NoteViewModel, ActivityMyNotesBinding>() {
                 // error path uses.
                 SmartRefreshManager.notifySmartRefresh(viewBinding?.mSmartRefreshLayout, viewModel.mPageBean, entity?.data?.size ?: -1)
                 entity?.apply {
+                    data?.forEach {
+                        it.showSelect = viewModel.edit.get()
+                    }
                     if (isFirstPage) {
                         noteAdapter.setList(data)
                     } else {
