@@ -157,12 +157,12 @@ public class ShareToFriendsActivity extends BaseVmActivity<ShareToFriendViewMode
             deletePath.add(defaultPath + fileName);
             return;
         }
+        deletePath.add(defaultPath + fileName);
         try {
             FileOutputStream bos = new FileOutputStream(myCaptureFile);
             bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
-            deletePath.add(defaultPath + fileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -292,7 +292,8 @@ public class ShareToFriendsActivity extends BaseVmActivity<ShareToFriendViewMode
                 }
             }
         } catch (IOException e) {
-            // 写入失败时只关闭流
+            // 写入失败时删除不完整的文件
+            new File(path).delete();
         } finally {
             try {
                 if (is != null) {
@@ -333,7 +334,7 @@ public class ShareToFriendsActivity extends BaseVmActivity<ShareToFriendViewMode
         // White fill shows where the template does not cover the taller canvas.
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(bitmap, 0, 0, null);
-        canvas.drawBitmap(thumbnailBitmap, ((bmpWidth - thumbnailW) / 2) * bmpWidth / 562f, (bmpHeight - thumbnailH / 2) * bmpHeight / 611f, paint);
+        canvas.drawBitmap(thumbnailBitmap, (bmpWidth - thumbnailW) / 2, (bmpHeight - thumbnailH / 2) * bmpHeight / 611f, paint);
         // For a 562 px wide template the logo top lands at y = 868. The 969 factors cancel,
         // leaving 868 × width / 562.
         canvas.drawBitmap(umerShareImg, (bmpWidth - umerShareImg.getWidth()) / 2, 868 * bmpWidth * 969 / 562f / 969f, paint);
