@@ -119,7 +119,7 @@ public class UserCenterActivity extends BaseVmActivity<UserCenterViewModel, Acti
                     return;
                 }
                 new MyEditTextDialog(mContext).setCallBack(text -> {
-                    if (StringUtil.isNotEmpty(text)) {
+                    if (StringUtil.isNotEmpty(text) && viewModel.userInfo.getValue() != null) {
                         // The update call always sends all three fields, so the current sex and
                         // birth are resent unchanged. Empty input is ignored.
                         viewModel.updateUserInfo(text, viewModel.userInfo.getValue().getSex(), viewModel.userInfo.getValue().getBirth());
@@ -138,6 +138,9 @@ public class UserCenterActivity extends BaseVmActivity<UserCenterViewModel, Acti
             } else if (v == viewBinding.tvAuthentication) {//跳转线上认证
                 SystemUtil.goAuthorizeActivity("个人详情-认证");
             } else if (v == viewBinding.tvRealNameAuthentication) {//跳转认证页面
+                if (viewModel.userInfo.getValue() == null) {
+                    return;
+                }
                 // The third argument is true only when the auth status code equals 2.
                 SystemUtil.goRealNameActivity(viewModel.userInfo.getValue().getName(), viewModel.userInfo.getValue().getPhone(), viewModel.userInfo.getValue().getAuthStatusEnum().getStatusInt() == 2, viewModel.userInfo.getValue().isNamePhoneCheck());
             } else if (v == viewBinding.tvPassword) {//修改密码
