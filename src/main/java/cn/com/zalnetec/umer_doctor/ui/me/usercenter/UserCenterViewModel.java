@@ -39,8 +39,11 @@ public class UserCenterViewModel extends BaseViewModel {
                 if (o != null && o.getImg() != null) {
                     // The loaded entity is changed in place. Setting the same instance again is
                     // what makes observers redraw.
-                    userInfo.getValue().setImg(o.getImg());
-                    userInfo.setValue(userInfo.getValue());
+                    AuthDrInfoEntity info = userInfo.getValue();
+                    if (info != null) {
+                        info.setImg(o.getImg());
+                        userInfo.setValue(info);
+                    }
                     //刷新云信的头像
                     Map<UserInfoFieldEnum, Object> map = new HashMap<>(1);
                     map.put(UserInfoFieldEnum.AVATAR, o.getImg());
@@ -109,10 +112,13 @@ public class UserCenterViewModel extends BaseViewModel {
             public void onSuccess(String o) {
                 ToastUtil.showCenterToast("更新成功");
                 //刷新页面
-                userInfo.getValue().setName(name);
-                userInfo.getValue().setSex(sex);
-                userInfo.getValue().setBirth(birth);
-                userInfo.setValue(userInfo.getValue());
+                AuthDrInfoEntity info = userInfo.getValue();
+                if (info != null) {
+                    info.setName(name);
+                    info.setSex(sex);
+                    info.setBirth(birth);
+                    userInfo.setValue(info);
+                }
             }
         }));
     }
