@@ -89,6 +89,7 @@ public class InputActivity extends BaseActivity {
     public void startRecognition() {
         // Clears segments from an earlier session so they are not joined onto the new result.
         buffer.setLength(0);
+        buffer.append(contentEditText.getText().toString());
         mIatResults.clear();
         speechRecognizer = SpeechRecognizer.createRecognizer(context, initListener);
         // A null recognizer means creation failed; no dialog is shown then.
@@ -135,9 +136,9 @@ public class InputActivity extends BaseActivity {
                 // null and every such result shares the one null key.
                 mIatResults.put(sn, text);
 
-                // Rebuilds the full text from all segments on each callback. setText then replaces
-                // the whole field, including any text passed in through "param".
-                StringBuffer resultBuffer = new StringBuffer();
+                // Rebuilds the full text from all segments on each callback, after the text that
+                // was in the field when recognition started. setText then replaces the whole field.
+                StringBuffer resultBuffer = new StringBuffer(buffer.toString());
                 for (String key : mIatResults.keySet()) {
                     resultBuffer.append(mIatResults.get(key));
                 }
