@@ -169,11 +169,11 @@ public class MedcialRecordActivity extends BaseActivity implements View.OnClickL
                 public void onSuccess(TemplateRecordEntity result) {
                     if (result != null) {
 
-                        recordId = result.getDiseaseQuestionnaireRecordView().getId();
-                        templateId = result.getDiseaseQuestionnaireRecordView().getTemplateId();
-
                         DiseaseQuestionnaireRecordViewBean record = result.getDiseaseQuestionnaireRecordView();
                         if (record != null) {
+                            recordId = record.getId();
+                            templateId = record.getTemplateId();
+
                             String message = TextUtils.isEmpty(record.getAuditRes()) ? "" : record.getAuditRes();
                             String status = TextUtils.isEmpty(record.getAuditStatus()) ? "" : record.getAuditStatus();
                             tvTip.setText(String.format("%s %s", status, message));
@@ -287,6 +287,8 @@ public class MedcialRecordActivity extends BaseActivity implements View.OnClickL
                     })
                     .build()
                     .show();
+        } else if (adapter == null) {
+            super.onBackPressed();
         } else {
             hideSoftKeyboard();
             recyclerView.scrollToPosition(0);
