@@ -166,10 +166,10 @@ public class MedicalEditAdapter extends BaseSwipeMenuAdapter {
                         mList.add(new Comment(url));
                     }
                 }
-                if (mList.size() > 0) {
+                if (mList.size() > 0 && !pickImageUtilMap.containsKey(position)) {
                     // The last argument scales the position by 1000, so row 3 passes 3000. A
-                    // picker is stored only when the content yields at least one URL. While
-                    // content is non-empty, this replaces the stored picker on every bind.
+                    // picker is stored only when the content yields at least one URL. A picker
+                    // already stored for this position is kept, so later binds do not replace it.
                     PickImageUtil pickImageUtil = new PickImageUtil((Activity) mContext, viewHolder.gridView, bean.getMaxImg(), isEdit, true, position, position * 1000);
                     pickImageUtil.setList(mList);
                     pickImageUtilMap.put(position, pickImageUtil);
@@ -282,6 +282,8 @@ public class MedicalEditAdapter extends BaseSwipeMenuAdapter {
             }
             if (TextUtils.isEmpty(stringOnlyMap.get(position))) {
                 viewHolder.contentView.setText(isEdit ? bean.getPlaceHolder() : "");
+                viewHolder.contentView.setVisibility(View.VISIBLE);
+                viewHolder.previewView.setVisibility(View.GONE);
             } else {
                 // The stored value is a JSON array of the chosen options, shown as slash-separated
                 // text. For example, ["A","B"] becomes A/B. Quotes, brackets and commas inside an
@@ -334,6 +336,8 @@ public class MedicalEditAdapter extends BaseSwipeMenuAdapter {
             }
             if (TextUtils.isEmpty(stringOnlyMap.get(position))) {
                 viewHolder.contentView.setText(isEdit ? bean.getPlaceHolder() : "");
+                viewHolder.contentView.setVisibility(View.VISIBLE);
+                viewHolder.previewView.setVisibility(View.GONE);
             } else {
                 String contentS = stringOnlyMap.get(position);
                 contentS = contentS.replaceAll("\"", "");
