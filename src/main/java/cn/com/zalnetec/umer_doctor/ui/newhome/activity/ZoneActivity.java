@@ -179,6 +179,8 @@ public class ZoneActivity extends BaseActivity {
                 jxIsBottom = true;
                 netNum = 0;
                 moduleTotalNum = 0;
+                mList.clear();
+                adapter.notifyDataSetChanged();
                 getZoneSetting();
                 getEnpInfo();
             }
@@ -450,6 +452,7 @@ public class ZoneActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String error) {
+                DialogMaker.dismissProgressDialog();
                 pageNum = SmartRefreshManager.notifySmartRefresh(refreshLayout, pageNum, -1);
             }
         });
