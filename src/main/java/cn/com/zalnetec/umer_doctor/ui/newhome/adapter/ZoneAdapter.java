@@ -297,7 +297,7 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
         }
 
         mViewHolder.viewPager.setAdapter(new ZoneZBAdapter(viewPagerViews));
-        mViewHolder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewHolder.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -426,10 +426,14 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
                 if (list.size() > 0) {
                     // Rows added by earlier binds are detached before new ones go in, so rebinding
                     // does not stack duplicate rows. addedLiveViews is shared by every holder of
-                    // this type. ViewGroup.removeView ignores views that are not children of this
-                    // container.
-                    for (int i = 0; i < addedLiveViews.size(); i++) {
-                        mViewHolder.addViewContainer.removeView(addedLiveViews.get(i));
+                    // this type. Only rows whose parent is this container are detached and dropped
+                    // from the list.
+                    for (int i = addedLiveViews.size() - 1; i >= 0; i--) {
+                        View added = addedLiveViews.get(i);
+                        if (added.getParent() == mViewHolder.addViewContainer) {
+                            mViewHolder.addViewContainer.removeView(added);
+                            addedLiveViews.remove(i);
+                        }
                     }
                     for (int i = 0; i < list.size(); i++) {
                         ModulesListTopBean data = (ModulesListTopBean) list.get(i);
@@ -706,11 +710,11 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
                     bgParams.width = ScreenUtil.screenWidth;
                     int listSize = list != null ? list.size() : 0;
                     // Worked example with a 1080 px screen and dp2px giving 3 px per dp, two
-                    // entries, and showInterval not "0": (1080 - 114) * 218 / 939 = 224; (224 * 2
-                    // + 30) * 2 = 956; 956 + 264 + 30 = 1250 px. The division by 939 runs after
-                    // the multiply by 218. listSize multiplies both inside and outside the outer
-                    // parentheses. With no list, the height is dp2px(88) plus the optional 10 dp.
-                    bgParams.height = ((bgParams.width - 2 * DisplayUtil.dp2px(19)) * 218 / 939 * listSize + DisplayUtil.dp2px(10)) * listSize + DisplayUtil.dp2px(88) + ("0".equals(showInterval) ? 0 : DisplayUtil.dp2px(10)
+                    // entries, and showInterval not "0": (1080 - 114) * 218 / 939 = 224; (224
+                    // + 30) * 2 = 508; 508 + 264 + 30 = 802 px. The division by 939 runs after
+                    // the multiply by 218. listSize multiplies the per-entry height once.
+                    // With no list, the height is dp2px(88) plus the optional 10 dp.
+                    bgParams.height = ((bgParams.width - 2 * DisplayUtil.dp2px(19)) * 218 / 939 + DisplayUtil.dp2px(10)) * listSize + DisplayUtil.dp2px(88) + ("0".equals(showInterval) ? 0 : DisplayUtil.dp2px(10)
                     );
                     mViewHolder.bgImage.setLayoutParams(bgParams);
                 }
@@ -1322,7 +1326,7 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
                 else mViewHolder.tv_read1.setVisibility(View.VISIBLE);
                 mViewHolder.tv_read1.setText(textRead + "人阅读");
             }
-            if (mViewHolder.img_contenta != null)
+            if (mViewHolder.img_contenta != null && item.getImg() != null)
                 loadImgWithImageLoader(mContext, item.getImg().trim(), mViewHolder.img_contenta);
         } else if (getItemViewType(position) == ITEM_TYPE_0P) {
             //0p
