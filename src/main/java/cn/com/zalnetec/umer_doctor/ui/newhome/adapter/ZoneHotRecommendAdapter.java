@@ -37,6 +37,8 @@ public class ZoneHotRecommendAdapter extends BaseSwipeMenuAdapter {
             // An empty URL or the literal "none" skips the image load.
             if (!TextUtils.isEmpty(img) && !"none".equals(img)) {
                 GlideHelper.loadCornerImage(mContext, img, vh.imageView, -1, DisplayUtil.dp2px(5.0F), 0);
+            } else {
+                vh.imageView.setImageDrawable(null);
             }
         }
     }
