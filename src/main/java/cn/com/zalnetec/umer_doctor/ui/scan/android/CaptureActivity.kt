@@ -136,6 +136,7 @@ class CaptureActivity : BaseVmActivity<BaseViewModel, ActivityCaptureBinding>(),
         }
         camera = null
         torchOn = false
+        viewBinding?.flashLightTv?.text = "打开手电筒"
     }
 
     @Deprecated("Deprecated in Java")
