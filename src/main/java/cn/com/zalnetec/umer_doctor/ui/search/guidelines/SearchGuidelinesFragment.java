@@ -371,6 +371,8 @@ public class SearchGuidelinesFragment extends UDBaseVPFragment<SearchGuidelinesP
         // An empty result page leads to a request for related documents and a no-result log event.
         // The empty layout is shown later, in getRecommendGuideSuccess.
         if (presenter.mClinicalGuidelinesList.size() == 0) {
+            refreshLayout.finishRefresh();
+            initGuidelinesAdapter();
             presenter.getClinicalGuidelinesRelatedDocuments();
 
             //大搜索点击事件埋点
