@@ -217,7 +217,13 @@ class SearchActivity : BaseVmActivity<SearchViewModel, ActivityBigSearchBinding>
         val binding = ItemSearchFragmentTabBinding.inflate(LayoutInflater.from(mContext))
         binding.tvTitle.text = titles[index]
         binding.tvTitle.setPadding(padding, 0, padding, 0)
-        binding.tvTitle.textSize = if (index == 0) 18f else 16f
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (index == 0) 18f else 16f)
+        binding.tvTitle.setTextColor(
+            ContextCompat.getColor(
+                mContext,
+                if (index == 0) cn.com.zalnetec.umerbase.R.color.text12 else cn.com.zalnetec.umerbase.R.color.text01
+            )
+        )
         binding.tvTitle.boldType =
             if (index == 0) UmerTextView.BoldType.medium.type else UmerTextView.BoldType.nomal.type
         binding.unRead = false
