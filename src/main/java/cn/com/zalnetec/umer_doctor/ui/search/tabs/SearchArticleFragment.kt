@@ -44,6 +44,8 @@ class SearchArticleFragment :
                     val tagAdapter = CommonBindAdapter<String>(R.layout.item_search_hightlight_tags)
                     tagAdapter.setList(item.taxonomyTags)
                     dataBinding.rvTags.adapter = tagAdapter
+                } else {
+                    dataBinding.rvTags.adapter = null
                 }
             }
         }.apply {
