@@ -15,7 +15,7 @@ class SearchGuideAdapter(private val fragment: SearchGuideFragment, layout: Int)
     CommonBindAdapter<SearchHightLightGuideEntity>(layout) {
     /**
      * Each bind builds a fresh horizontal adapter for the item's taxonomy tags. Rows with null
-     * tags skip this block.
+     * tags get their tag list cleared.
      */
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SearchHightLightGuideEntity?) {
         super.convert(holder, item)
@@ -25,7 +25,7 @@ class SearchGuideAdapter(private val fragment: SearchGuideFragment, layout: Int)
                     setList(tags)
                 }
                 this@with.rvTags.layoutManager = LinearLayoutManager(fragment.mContext, RecyclerView.HORIZONTAL, false)
-            }
+            } ?: run { this@with.rvTags.adapter = null }
         }
 
     }
