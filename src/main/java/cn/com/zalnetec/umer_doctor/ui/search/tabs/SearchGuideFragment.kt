@@ -167,7 +167,7 @@ class SearchGuideFragment :
                 } else {
                     showOrDismissPops(false, false)
                     binding?.apply {
-                        tvScreening.setExpand(false)
+                        tvDisease.setExpand(true)
                         majorOrDiseasePopWindow?.showAsDropDown(
                             llSort, 0, 0,
                             1
@@ -223,7 +223,7 @@ class SearchGuideFragment :
                         // Scrolling to the top first keeps the reloaded list from opening at the
                         // old scroll offset.
                         rv.scrollToPosition(0)
-                        search()
+                        search(true)
                     } else if (view == tvHot) {
                         showOrDismissPops(true, false)
                         showOrDismissPops(false, false)
@@ -236,7 +236,7 @@ class SearchGuideFragment :
                             tvNew.setSelect(false)
                         }
                         rv.scrollToPosition(0)
-                        search()
+                        search(true)
                     } else if (view == tvScreening) {
                         showOrDismissPops(false, true)
                     }
