@@ -74,7 +74,7 @@ import java.util.List;
 
 /**
  * Static setup for chat sessions: SDK registrations, per-type session customizations and the
- * shared team popup menu.
+ * team popup menu.
  */
 public class SessionHelper {
 
@@ -87,8 +87,6 @@ public class SessionHelper {
 	private static SessionCustomization p2pCustomization;
 	private static SessionCustomization sysCustomization;
 	private static SessionCustomization teamCustomization;
-	private static NIMPopupMenu popupMenu;
-	private static List<PopupMenuItem> menuItemList;
 
 	/**
 	 * Runs local anti-spam, with "**" as the replacement. Operator 1 swaps in the filtered content
@@ -117,18 +115,13 @@ public class SessionHelper {
 	}
 
 	/**
-	 * The menu and its item list are created on the first call and shared by every later call. The
-	 * menu keeps the context from that first call.
+	 * The menu and its item list are created on each call and are not kept in static fields, so the
+	 * menu holds the context of the call that opened it only.
 	 */
 	private static void initPopuptWindow(Context context, View view, String id, SessionTypeEnum sessionTypeEnum) {
-		if (popupMenu == null) {
-			menuItemList = new ArrayList<>();
-			popupMenu = new NIMPopupMenu(context, menuItemList, listener);
-		}
+		List<PopupMenuItem> menuItemList = new ArrayList<>();
+		NIMPopupMenu popupMenu = new NIMPopupMenu(context, menuItemList, listener);
 
-		// The list is refilled in place because the menu holds this same instance. Assigning a new
-		// list to menuItemList would leave the menu showing the old items.
-		menuItemList.clear();
 		List<PopupMenuItem> data = getMoreMenuItems(context, id, sessionTypeEnum);
 		menuItemList.addAll(data);
 		popupMenu.notifyData();
