@@ -71,6 +71,7 @@ class MsgViewHolderCommentOrAsk : MsgViewHolderBase() {
                 // cover and title.
                 if (type == LessonType.POST) {
                     tvCommentOrReplyContent.visibility = View.VISIBLE
+                    ivResourceIsVideo.visibility = View.GONE
                     ivResourceCover.visibility = View.GONE
                     tvResourceTitle.visibility = View.GONE
                     tvCommentOrReplyContent.text = attachment?.contentTitle
