@@ -53,6 +53,7 @@ class MsgViewHolderPraiseOrCollect : MsgViewHolderBase() {
                     tvCommentOrReplyContent.visibility = View.VISIBLE
                     tvResourceTitle.visibility = View.GONE
                     ivResourceCover.visibility = View.GONE
+                    ivResourceIsVideo.visibility = View.GONE
                     tvCommentOrReplyContent.text = attachment?.contentTitle
                 } else {
                     tvCommentOrReplyContent.visibility = View.GONE
