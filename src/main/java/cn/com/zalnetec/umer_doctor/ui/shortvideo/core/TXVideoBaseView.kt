@@ -80,8 +80,8 @@ class TXVideoBaseView : RelativeLayout, SeekBar.OnSeekBarChangeListener,
         if (justCancel) {
             barTimer?.cancel()
         } else {
-            // Each call that does not cancel starts a new Timer, and only the Timer stored last
-            // can be cancelled.
+            // Each call that does not cancel replaces the previous Timer with a new one.
+            barTimer?.cancel()
             barTimer = Timer().apply {
                 schedule(object : TimerTask() {
                     override fun run() {
@@ -273,7 +273,9 @@ class TXVideoBaseView : RelativeLayout, SeekBar.OnSeekBarChangeListener,
                         event.downTime,
                         event.eventTime, event.action, x, y, event.metaState
                     )
-                    seekBar.onTouchEvent(me)
+                    val handled = seekBar.onTouchEvent(me)
+                    me.recycle()
+                    handled
                 } else {
                     false
                 }
