@@ -159,11 +159,11 @@ public class TXVodPlayerWrapper implements ITXVodPlayListener {
     public void resumePlay(long studyTime) {
         if (mStatus == TxVodStatus.TX_VIDEO_PLAYER_STATUS_STOPPED) {
             mVodPlayer.setAutoPlay(true);
-            mVodPlayer.startPlay(mUrl);
-
             if (studyTime > 0) {
                 mVodPlayer.setStartTime(studyTime);
             }
+
+            mVodPlayer.startPlay(mUrl);
             playerStatusChanged(TxVodStatus
                     .TX_VIDEO_PLAYER_STATUS_PLAYING);
         } else if (mStatus == TxVodStatus.TX_VIDEO_PLAYER_STATUS_PREPARED
@@ -266,14 +266,16 @@ public class TXVodPlayerWrapper implements ITXVodPlayListener {
             public void run() {
                 // 0.5 is exact in float, so after ten ticks (about 5 s) study is exactly 5 and the
                 // modulo test matches.
-                study += 0.5;
-                if (study % 5 == 0) {
-                    if (mSeekBarChangeListener != null && mStatus == TxVodStatus.TX_VIDEO_PLAYER_STATUS_PLAYING) {
-                        mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime(), (long) mVodPlayer.getDuration(), (long) study);
+                synchronized (TXVodPlayerWrapper.this) {
+                    study += 0.5;
+                    if (study % 5 == 0) {
+                        if (mSeekBarChangeListener != null && mStatus == TxVodStatus.TX_VIDEO_PLAYER_STATUS_PLAYING) {
+                            mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime(), (long) mVodPlayer.getDuration(), (long) study);
+                        }
+                        // The chunk is cleared even when a missing listener or a non-PLAYING status
+                        // kept it from being reported.
+                        study = 0;
                     }
-                    // The chunk is cleared even when a missing listener or a non-PLAYING status
-                    // kept it from being reported.
-                    study = 0;
                 }
                 if (mSeekBarChangeListener != null && mStatus == TxVodStatus.TX_VIDEO_PLAYER_STATUS_PLAYING) {
                     mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime());
@@ -291,12 +293,14 @@ public class TXVodPlayerWrapper implements ITXVodPlayListener {
         }
         // Flushes the partial chunk. For example, stopping after three ticks sends study 1.5,
         // truncated to 1.
-        if (study != 0) {
-            if (mSeekBarChangeListener != null) {
-                mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime(), (long) mVodPlayer.getDuration(), (long) study);
-                mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime());
+        synchronized (this) {
+            if (study != 0) {
+                if (mSeekBarChangeListener != null) {
+                    mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime(), (long) mVodPlayer.getDuration(), (long) study);
+                    mSeekBarChangeListener.updateProgress((long) mVodPlayer.getCurrentPlaybackTime());
+                }
+                study = 0;
             }
-            study = 0;
         }
         if (positionTimer != null) {
             positionTimer.cancel();
