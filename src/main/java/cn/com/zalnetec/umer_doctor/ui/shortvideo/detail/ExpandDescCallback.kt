@@ -29,6 +29,7 @@ class ExpandDescCallback(
             // when there is neither.
             if (this.getLessonResource() != null){
                 binding.clMall.visibility = View.VISIBLE
+                binding.clResource.visibility = View.VISIBLE
             }
             if (this.bindGoodsResult != null)
             {
