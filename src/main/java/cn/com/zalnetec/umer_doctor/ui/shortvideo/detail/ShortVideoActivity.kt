@@ -799,10 +799,11 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
             })
         viewModel?.currentVideoState?.startObserver(this, object : StateCallback<ShortVideoStateEntity>() {
             // Ignored unless currentIndex points into the loaded list. The state is applied to the
-            // item at currentIndex, and the share config is only rebuilt when the ids match.
+            // item at currentIndex only when the ids match.
             override fun onSuccess(data: ShortVideoStateEntity?) {
                 if (currentIndex != -1 && currentIndex <= shortVideoAdapter.data.size - 1) {
                     val oldBean: ShortVideoEntity = shortVideoAdapter.getItem(currentIndex) as ShortVideoEntity
+                    if (data == null || oldBean.id != data.objectId) return
                     if (data != null && oldBean.id == data.objectId) {
                         //分享信息
                         val shareConfig = ShareConfigEntity(null, null, null, null)
@@ -923,6 +924,12 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
     }
 
     var tickTimer: Timer? = null
+
+    override fun onDestroy() {
+        tickTimer?.cancel()
+        tickTimer = null
+        super.onDestroy()
+    }
 
     /**
      * With show count 1 the guide appears once for this label. It removes itself 4 s after it
