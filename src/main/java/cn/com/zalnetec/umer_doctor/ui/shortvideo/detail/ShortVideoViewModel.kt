@@ -331,6 +331,9 @@ class ShortVideoViewModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(data: ShortVideoStateEntity?) {
+                        // A reply for a video that is no longer playing is dropped.
+                        val playingId = currentVideoEntity?.id?.toLong()
+                        if (playingId != null && playingId != videoId) return
                         // The payload is set before posting so observers can tell which refresh
                         // produced this state.
                         data?.payloads = payload
