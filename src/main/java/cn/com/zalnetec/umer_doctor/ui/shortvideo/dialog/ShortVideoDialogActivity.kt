@@ -291,6 +291,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                                                     .setTouchOutside(false)
                                                     .setCallBack(object : CenterConfirmDialog.CallBack {
                                                         override fun confirm(dialog: Dialog) {
+                                                            dialog.dismiss()
                                                             finish()
                                                         }
 
