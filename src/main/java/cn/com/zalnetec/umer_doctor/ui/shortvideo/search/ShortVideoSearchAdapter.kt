@@ -25,7 +25,7 @@ class ShortVideoSearchAdapter: CommonBindAdapter<ShortVideoSearchEntity>(R.layou
         // 缺少尺寸时默认按 3:2 显示
         item?.run {
             // The defaults are written into the item itself, so they remain on later binds.
-            if(bigPicUrlWidth == null){
+            if(bigPicUrlWidth == null || bigPicUrlWidth == 0){
                 bigPicUrlWidth = 3
             }
             if(bigPicUrlLength == null){
