@@ -224,9 +224,9 @@ class SkinGroupActivity : AppCompatActivity() {
 
                 // 更新标题文本显示
                 binding.headerTitle.apply {
-                    // The title is shown only below full collapse. Reaching progress 1 on the
-                    // first crossing leaves it GONE.
-                    if (scrollProgress < 1f) {
+                    // The title is shown on every crossing, including one that reaches full
+                    // collapse directly.
+                    if (scrollProgress <= 1f) {
                         visibility = View.VISIBLE
                         animate()
                             .alpha(1f)
