@@ -54,6 +54,9 @@ class SkinCareHomeActivity : AppCompatActivity() {
 
     private var currentPosition: Int = 0
 
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     /**
      * Null when the tab view is not a ViewGroup or holds no TextView, for example with a custom
      * tab view.
@@ -132,10 +135,12 @@ class SkinCareHomeActivity : AppCompatActivity() {
         binding.viewPager.isUserInputEnabled = true
         // Keeps one page on each side of the current page alive.
         binding.viewPager.offscreenPageLimit = 1
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitles[position]
-        }.attach()
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        }.also { it.attach() }
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // 选中tab时，字体设为BOLD
                 getTextViewFromTab(tab)?.typeface = Typeface.DEFAULT_BOLD
@@ -152,7 +157,7 @@ class SkinCareHomeActivity : AppCompatActivity() {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }.also { binding.tabLayout.addOnTabSelectedListener(it) }
 
         // 关键：确保初始默认选中的Tab字体正确（避免初始状态错误）
         binding.tabLayout.post {
