@@ -21,6 +21,8 @@ class SkinNewsViewModel : ViewModel() {
         MutableStateFlow<UiState<List<SkinNews>>>(UiState.Idle)
     val newsUiState: StateFlow<UiState<List<SkinNews>>> = _newsUiState.asStateFlow()
 
+    private var latestNewsRequest = 0
+
     /**
      * 获取列表
      */
@@ -28,15 +30,16 @@ class SkinNewsViewModel : ViewModel() {
         // Loading is set before the request is launched, so it always comes before the Success or
         // Error that this call produces.
         _newsUiState.value = UiState.Loading
+        val request = ++latestNewsRequest
         vmLaunchWithResult(
             {
                 apiService.newsList(types = type)
             },
             onSuccess = { list ->
-                _newsUiState.value = UiState.Success(list)
+                if (request == latestNewsRequest) _newsUiState.value = UiState.Success(list)
             },
             onError = { throwable ->
-                _newsUiState.value = UiState.Error(throwable)
+                if (request == latestNewsRequest) _newsUiState.value = UiState.Error(throwable)
             }
         )
     }
