@@ -253,7 +253,7 @@ class PostAdapter(private val showTopics: Boolean) :
                 // and count, leaving the rest of the row as it was.
                 if (payloads[0] == "praise") {
                     dataBinding.tvPraise.setCompoundDrawablesWithIntrinsicBounds(
-                        if (dataBinding.item?.liked == true) R.drawable.ic_topic_praise else R.drawable.ic_topic_unpraise,
+                        if (item.liked == true) R.drawable.ic_topic_praise else R.drawable.ic_topic_unpraise,
                         0,
                         0,
                         0
