@@ -73,8 +73,8 @@ class TopicDetailActivty : BaseVmActivity<TopicDetailViewMode, ActivityTopicDeta
                 RouterManager.jump(
                     RouterParamUtil("/topic/post-detail")
                         .put("id", getItem(position).id)
-                        .put("topicId",getItem(position).id)
-                        .put("topicTitle",getItem(position).id)
+                        .put("topicId",this@TopicDetailActivty.id)
+                        .put("topicTitle",viewModel?.topic?.value?.title ?: "")
                         .put("autoShowKeyBord", false)
                         .get()
                 )
