@@ -56,7 +56,7 @@ class TopicDetailViewMode : BaseViewModel() {
 
     private fun setPostAnonymous() {
         // Uses a fixed default avatar when the cached user image is null.
-        MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(), UserCache.getInstance().userImg
+        addDisposable(MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(), UserCache.getInstance().userImg
             ?: "https://cdn.app.example/default/bg_circle.png",
             object : GalaxyHttpReqCallback<PostAnonymousResult> {
                 override fun onSuccess(data: PostAnonymousResult?) {
@@ -64,9 +64,10 @@ class TopicDetailViewMode : BaseViewModel() {
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    ToastUtil.showCenterToast(msg)
                 }
 
-            })
+            }))
     }
 
     //删除帖子
