@@ -77,7 +77,7 @@ class TopicListActivty : BaseVmActivity<TopicListViewModel, ActivityTopicListBin
             when {
                 // Near the top the toolbar is fully transparent, with a white back icon and no
                 // title.
-                scrollY < 50 -> {
+                scrollY <= 50 -> {
                     viewBinding?.toolbarLayout?.setToolBarColor(0x00FFFFFF)
                     viewBinding?.toolbarLayout?.setLeftIcon(cn.com.zalnetec.umerbase.R.mipmap.back_white)
                     viewBinding?.toolbarLayout?.setTitle("")
@@ -93,9 +93,11 @@ class TopicListActivty : BaseVmActivity<TopicListViewModel, ActivityTopicListBin
                 }
 
                 else -> {
-                    // Past 300 the toolbar is opaque white. The icon and title set in the middle
-                    // band stay as they are.
+                    // Past 300 the toolbar is opaque white, with the black back icon and the
+                    // title.
                     viewBinding?.toolbarLayout?.setToolBarColor(Color.WHITE)
+                    viewBinding?.toolbarLayout?.setLeftIcon(cn.com.zalnetec.umerbase.R.mipmap.back_black)
+                    viewBinding?.toolbarLayout?.setTitle("热议话题")
                 }
             }
         })
