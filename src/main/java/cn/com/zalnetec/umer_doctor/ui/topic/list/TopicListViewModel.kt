@@ -33,7 +33,7 @@ class TopicListViewModel:BaseViewModel(){
          * on success.
          */
         private fun setPostAnonymous(){
-            MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(),
+            val request = MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(),
                 UserCache.getInstance().userImg?:"https://cdn.app.example/doctor/bg_circle.png",object : GalaxyHttpReqCallback<PostAnonymousResult?> {
                     override fun onSuccess(data: PostAnonymousResult?) {
                         postAnonymous.setValue(data)
@@ -46,6 +46,7 @@ class TopicListViewModel:BaseViewModel(){
 
 
                 })
+            addDisposable(request)
 
 
     }
