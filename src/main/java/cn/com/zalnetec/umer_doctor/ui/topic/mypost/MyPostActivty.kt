@@ -211,6 +211,7 @@ class MyPostActivty:BaseVmActivity<MyPostViewMode,ActivityMyPostBinding>() {
                     }
                     refreshDeleteIndex.observe(this@MyPostActivty){
                         adapter.removeAt(it!!)
+                        setEmpty()
                     }
                 }
     }
