@@ -116,6 +116,7 @@ class TopicNicknameViewModel : BaseViewModel() {
 
                             // An upload failure ends the chain, so no save request is made.
                             override fun onError(code: Int, msg: String) {
+                                resultTip.value = msg
 
                             }
                         }
