@@ -110,11 +110,11 @@ class PostDetailViewModel : BaseViewModel() {
                     postResult.id ?: 0L,
                     object : GalaxyHttpReqCallback<String?> {
                         override fun onSuccess(data: String?) {
-                            postResult.switchLike()
                             refreshDeleteIndex.value = 0
                         }
 
                         override fun onError(code: Int, msg: String?) {
+                            msg?.let { ToastUtil.showCenterToast(it) }
                         }
                     })
             )
