@@ -27,6 +27,7 @@ class TopicSelectViewModel : BaseViewModel() {
                 topicIds.addAll(it as ArrayList<TopicResult>)
             }
         }
+        count.value = topicIds.size
 
         // The first request is always a refresh.
         getTopic(true)
