@@ -214,6 +214,7 @@ public class UTaskFragment extends BaseVmVpFragment<UTaskViewModel, FragmentUTas
             if (list.isEmpty()) {
                 binding.banner.setVisibility(View.GONE);
             } else {
+                binding.banner.setVisibility(View.VISIBLE);
                 binding.banner.setDatas(list);
             }
         });
@@ -322,8 +323,8 @@ public class UTaskFragment extends BaseVmVpFragment<UTaskViewModel, FragmentUTas
     private void showOrHidPopList() {
         popVisible = !popVisible;
         //设置标签被选中
-        typeIndex = viewModel.type == null ? -1 : viewModel.type;
-        statusIndex = viewModel.status == null ? -1 : viewModel.status;
+        typeIndex = indexOfOption(viewModel.taskType.getValue(), viewModel.type);
+        statusIndex = indexOfOption(viewModel.statusType.getValue(), viewModel.status);
         if (popVisible) {
             binding.popLayout.setVisibility(View.VISIBLE);
             binding.tvType.setExpand(typeMode);
@@ -333,6 +334,15 @@ public class UTaskFragment extends BaseVmVpFragment<UTaskViewModel, FragmentUTas
             binding.tvType.setExpand(false);
             binding.tvStatus.setExpand(false);
         }
+    }
+
+    // Returns the list position of the option whose value matches, or -1 when none matches.
+    private int indexOfOption(List<? extends UtaskTypeEntity> list, Integer value) {
+        if (value == null || list == null) return -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (Objects.equals(list.get(i).getType(), value)) return i;
+        }
+        return -1;
     }
 
     /**
