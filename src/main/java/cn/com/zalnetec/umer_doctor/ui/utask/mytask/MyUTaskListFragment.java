@@ -93,15 +93,17 @@ public class MyUTaskListFragment extends BaseVmVpFragment<MyUtaskViewModel, Frag
                     UTaskListEntity item = (UTaskListEntity) adapter.getItem(position);
                     // An item with an empty web URL cannot be opened, so the user gets a toast
                     // instead.
-                    if (item != null && StringUtil.isEmpty(item.getWebUrl())) {
+                    if (item == null || StringUtil.isEmpty(item.getWebUrl())) {
                         ToastUtil.showToast("数据异常");
                         return;
                     }
 
                     // The type name comes from the shared static map. It shows the server's name
-                    // if UTaskViewModel.getTaskTypes has loaded it, otherwise the default.
+                    // if UTaskViewModel.getTaskTypes has loaded it, otherwise the default, or
+                    // nothing when the type is not in the map.
                     String shareTitle = String.format("%s活动火热进行中快来参加吧",
-                            UTaskViewModel.mUtaskTypeMap.get(item.getType()).getName());
+                            UTaskViewModel.mUtaskTypeMap.get(item.getType()) == null ? ""
+                                    : UTaskViewModel.mUtaskTypeMap.get(item.getType()).getName());
                     SystemUtil.goWebActivity(item.getName(), item.getWebUrl(),
                             shareTitle, item.getCover(), false);
             });
