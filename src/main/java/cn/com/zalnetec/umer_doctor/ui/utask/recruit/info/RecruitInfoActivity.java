@@ -161,7 +161,7 @@ public class RecruitInfoActivity extends BaseVmActivity<RecruitInfoViewModel, Ac
         // space in a paste drops the whole paste. A deletion has an empty source, which fails "+"
         // and returns "", and that still removes the text.
         InputFilter inputFilter = (source, start, end, dest, dstart, dend) -> {
-            String speChat = "[a-zA-Z|\u4e00-\u9fa5]+";
+            String speChat = "[a-zA-Z\u4e00-\u9fa5]+";
             Pattern pattern = Pattern.compile(speChat);
             Matcher matcher = pattern.matcher(source.toString());
             if (matcher.matches()) {
