@@ -226,10 +226,11 @@ public class SearchHospitalActivity extends BaseVmActivity<SearchHospitalViewMod
         // A non-empty result gets one extra blank HospitalEntity appended at the end. An empty
         // result stays empty so the adapter's empty view shows.
         viewModel.result.observe(this, hospitalEntities -> {
-            if (hospitalEntities.size() > 0) {
-                hospitalEntities.add(new HospitalEntity());
+            List<HospitalEntity> list = new ArrayList<>(hospitalEntities);
+            if (list.size() > 0) {
+                list.add(new HospitalEntity());
             }
-            adapter.setList(hospitalEntities);
+            adapter.setList(list);
         });
     }
 }
