@@ -73,9 +73,13 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.Defaul
             // way.
             if (isShowPicture){
                 // prices are read but not displayed
-                if (data.getPriceType().equals("maidou")){
-                    Float.parseFloat(data.getPrice());
-                    Float.parseFloat(data.getPriceDisCount());
+                if ("maidou".equals(data.getPriceType())){
+                    try {
+                        Float.parseFloat(data.getPrice());
+                        Float.parseFloat(data.getPriceDisCount());
+                    } catch (NumberFormatException | NullPointerException e) {
+                        // unparsable prices are ignored, they are not displayed
+                    }
                 }else {
                     data.getPrice();
                     data.getPriceDisCount();
