@@ -237,13 +237,13 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
     public Map<String, String> styleVisibilityMap = new HashMap<>();
 
     /**
-     * Converts text such as "2000-01-01 10:00:00" in the pattern yyyy-MM-dd hh:mm:ss into epoch
+     * Converts text such as "2000-01-01 10:00:00" in the pattern yyyy-MM-dd HH:mm:ss into epoch
      * milliseconds, returned as a decimal string. A ParseException is printed and null is
      * returned.
      */
     public static String getTime(String time) {
         String total = null;
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         try {
             total = String.valueOf(format.parse(time).getTime());
         } catch (ParseException e) {
@@ -318,14 +318,14 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
      * */
     public void setCentreView(View centreView, int position) {
         // The caller's position is only used for the insert notice. getItemViewType places
-        // centreView at position 1.
+        // centreView right after the header, if any.
         this.centreView = centreView;
         notifyItemInserted(position);
     }
 
     /**
      * The caller's position is only used for the insert notice. getItemViewType places centreView2
-     * at position 2.
+     * after the header and centreView, whichever are set.
      */
     public void setCentreView2(View centreView2, int position) {
         this.centreView2 = centreView2;
@@ -347,12 +347,12 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
     public int getItemViewType(int position) {
         if (mHeaderView != null && position == 0) {
             return TYPE_HEADER;
-        } else if (centreView != null && position == 1) {
+        } else if (centreView != null && position == (mHeaderView != null ? 1 : 0)) {
             return TYPE_CENTRE;
-        } else if (centreView2 != null && position == 2) {
+        } else if (centreView2 != null && position == (mHeaderView != null ? 1 : 0) + (centreView != null ? 1 : 0)) {
             return TYPE_HEADER2;
         } else {
-            // Slots sit at the fixed positions 0, 1 and 2. Every other position maps to the list
+            // Slots sit first, in header, centre, second centre order. Every other position maps to the list
             // index position - mPosition.
             ModulesListTopBean bean = list.get(position - mPosition);
             // Order matters here: the type checks run before the styleType checks, and the first
@@ -1153,7 +1153,7 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
         holder.zbViewPager.setAdapter(mtPagerAdapter);
         // selectIndex follows the current page. Both the more link and the fallback types in the
         // row click handlers read it.
-        holder.zbViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        holder.zbViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectIndex = position;
@@ -1636,7 +1636,7 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
      */
     public void setFooterView(View Footerview) {
         this.mFooterView = Footerview;
-        notifyItemInserted(getItemCount() - 1);
+        notifyDataSetChanged();
     }
 
     @Override
