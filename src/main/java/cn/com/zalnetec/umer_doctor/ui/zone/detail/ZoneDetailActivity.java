@@ -173,8 +173,8 @@ public class ZoneDetailActivity extends BaseVmActivity<ZoneDetailViewModel, Acti
         layoutParams.height = DisplayUtil.getStatusBarHeight() + DisplayUtil.dp2px(44);
         viewBinding.tvTitle.setLayoutParams(layoutParams);
         viewBinding.tvTitle.setPadding(0, DisplayUtil.getStatusBarHeight(), 0, 0);
-        smallImageHeight = DisplayUtil.dp2px(150f * DisplayUtil.getScreenWidthPixel() / 375);
-        bigImageHeight = DisplayUtil.dp2px(440f * DisplayUtil.getScreenWidthPixel() / 375);
+        smallImageHeight = (int) (150f * DisplayUtil.getScreenWidthPixel() / 375);
+        bigImageHeight = (int) (440f * DisplayUtil.getScreenWidthPixel() / 375);
         // The callback receives a verticalOffset that is zero or negative, so scrollOffset is the
         // distance the app bar has collapsed. The title fade and icon set both depend on bigImg,
         // which the enpBean observer sets.
@@ -622,9 +622,13 @@ public class ZoneDetailActivity extends BaseVmActivity<ZoneDetailViewModel, Acti
 
     @Override
     public void onDestroy() {
-        // Only the danmu timer is stopped here.
+        // The danmu timer and the sign shake executor are stopped here.
         if (timer != null) {
             timer.cancel();
+        }
+        if (shakeExecutor != null) {
+            shakeExecutor.shutdownNow();
+            shakeExecutor = null;
         }
         super.onDestroy();
     }
