@@ -127,6 +127,7 @@ public class ZoneDetailViewModel extends BaseViewModel {
         addDisposable(MVPApiClient.getInstance().enpDetail(enpId, UserCache.getInstance().getUmerId(), new GalaxyHttpReqCallback<EnpDetailBean>() {
             @Override
             public void onError(int errCode, String errMsg) {
+                ToastUtil.showCenterToast(errMsg);
             }
 
             @Override
