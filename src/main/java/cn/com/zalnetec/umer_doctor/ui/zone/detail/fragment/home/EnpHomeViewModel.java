@@ -21,7 +21,6 @@ import cn.com.zalnetec.umerbase.basic.mvvm.BaseViewModel;
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetCodePageState;
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetPageLiveData;
 import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback;
-import cn.com.zalnetec.umerbase.util.ToastUtil;
 import cn.com.zalnetec.umerbase.util.alilog.AliClickType;
 import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper;
 import cn.com.zalnetec.umerbase.util.alilog.ClickLogBuilder;
@@ -103,8 +102,7 @@ public class EnpHomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtil.showCenterToast(msg);
-
+                        releaseBeans.setValue(new NetCodePageState<>(msg));
                     }
                 }));
     }
