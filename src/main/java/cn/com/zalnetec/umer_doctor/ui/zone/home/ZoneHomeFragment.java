@@ -396,6 +396,7 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
             // Slides change every 5000 ms. Each slide sends an exposure log with its id and the
             // duration reported by the callback.
             if (list != null && list.size() > 0) {
+                binding.mBanner.setVisibility(View.VISIBLE);
                 binding.mBanner.addBannerLifecycleObserver(getViewLifecycleOwner())
                         .setIndicator(new RectangleIndicator(mContext))
                         .setAdapter(new BannerExposureImageAdapter<AdvertEntity>(list) {
@@ -434,7 +435,7 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
             public void onSuccess(NetCodePageState<SearchLessonEntity> data) {
                 // A non-empty first page replaces the rows, and later pages are appended. The page
                 // size is handed to SmartRefreshManager together with mPageBean. A null or empty
-                // result passes -1 and clears the rows, whatever page was asked for.
+                // result passes -1, and only an empty first page clears the rows.
                 if (data != null && data.getData().size() != 0) {
                     if (data.isFirstPage()) {
                         resourceAdapter.setList(data.getData());
@@ -445,7 +446,9 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
                     SmartRefreshManager.notifySmartRefresh(binding.mSmartRefreshLayout, viewModel.mPageBean, data.getData().size());
                 } else {
                     SmartRefreshManager.notifySmartRefresh(binding.mSmartRefreshLayout, viewModel.mPageBean, -1);
-                    resourceAdapter.setList(new ArrayList<>());
+                    if (data != null && data.isFirstPage()) {
+                        resourceAdapter.setList(new ArrayList<>());
+                    }
                 }
             }
 
