@@ -30,6 +30,7 @@ import cn.com.zalnetec.umerbase.util.DeviceUtil;
 import cn.com.zalnetec.umerbase.util.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -136,8 +137,8 @@ public class ZoneHomeViewModel extends BaseViewModel {
                             resourceEvent.setSearchContent(
                                     "channelId = " + null +
                                             "diseaseType = " + diseaseType +
-                                            "diseaseId = " + diseaseId +
-                                            "majorId = " + majorId +
+                                            "diseaseId = " + Arrays.toString(diseaseId) +
+                                            "majorId = " + Arrays.toString(majorId) +
                                             "lecturerId = " + lecturerId +
                                             "applyType = " + applyType +
                                             "priceType = " + priceType +
