@@ -146,6 +146,9 @@ public class PersonalActivity extends BaseVmActivity<PersonalViewModel, Activity
                                 viewModel.doAttention();
                             }, AuthPosition.PERSONAL_FOLLOW);
                 } else if (view == viewBinding.ivHead) {
+                    if (viewModel.doctorCard.getValue() == null) {
+                        return;
+                    }
                     ArrayList<LocalMedia> localMediaList = new ArrayList<>();
                     LocalMedia localMedia = new LocalMedia();
                     localMedia.setPath(Objects.requireNonNull(viewModel.doctorCard.getValue()).getImg());
