@@ -106,10 +106,13 @@ public class ZoneImgGridActivity extends BaseActivity {
             public void onSuccess(List<ModulesListTopBean> bean) {
                 DialogMaker.dismissProgressDialog();
                 if (bean != null){
-                    // Page 1 replaces the accumulated items and later pages append. An empty page
-                    // adds nothing and skips the adapter update.
+                    // Page 1 replaces the accumulated items and later pages append. An empty later
+                    // page adds nothing and skips the adapter update.
                     if (1 == pageNum){
                         list.clear();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                     }
                     if (bean.size()>0){
                         list.addAll(bean);
