@@ -245,7 +245,7 @@ public class Fragment_Forum extends TVPFragment {
 
             @Override
             public void onError(Exception e) {
-
+                ToastUtil.showToast("" + e.getMessage());
             }
         });
     }
