@@ -49,8 +49,8 @@ public class MySubscribeActivity extends BaseVmActivity<MySubscribeViewModel, Ac
                 // The unsubscribe dialog opens only once AuthManager runs this callback for the
                 // ZONE_MY_SUBSCRIBE position.
                 AuthManager.getInstance().with(mContext, false, () -> {
-                    // The position is captured at tap time and travels through the view model, so
-                    // the removed row is the one tapped.
+                    // The course id travels through the view model and is looked up on success,
+                    // so the removed row is the one tapped.
                     showBottomDialog((int) ((SubscribeCourseResult)(subscribeAdapter.getItem(position))).getId(), position);
                 }, AuthPosition.ZONE_MY_SUBSCRIBE);
             }
@@ -114,11 +114,16 @@ public class MySubscribeActivity extends BaseVmActivity<MySubscribeViewModel, Ac
             }
         });
 
-        // The initial -1 means nothing to remove. Only an index posted after a successful
-        // unsubscribe removes a row.
+        // The initial -1 means nothing to remove. Only a course id posted after a successful
+        // unsubscribe removes a row, the one currently holding that id.
         this.viewModel.removeIndex.observe(this, integer -> {
            if (integer != -1){
-               subscribeAdapter.removeAt(integer);
+               for (int i = 0; i < subscribeAdapter.getData().size(); i++) {
+                   if ((int) ((SubscribeCourseResult) (subscribeAdapter.getItem(i))).getId() == integer) {
+                       subscribeAdapter.removeAt(i);
+                       break;
+                   }
+               }
            }
         });
     }
@@ -140,7 +145,7 @@ public class MySubscribeActivity extends BaseVmActivity<MySubscribeViewModel, Ac
                 .setCallBack(new BottomConfirmDialog.CallBack() {
                     @Override
                     public void confirm(Dialog dialog) {
-                        viewModel.removeSubscribe(id, position);
+                        viewModel.removeSubscribe(id, id);
                         dialog.dismiss();
                     }
 
