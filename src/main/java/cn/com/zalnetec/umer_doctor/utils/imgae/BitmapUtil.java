@@ -100,8 +100,8 @@ public class BitmapUtil {
         if (bm == null) {
             return null;
         }
-        int newWidth = (int) Math.max(1, Math.round(options.outWidth / ratio));
-        int newHeight = (int) Math.max(1, Math.round(options.outHeight / ratio));
+        int newWidth = (int) Math.max(1, Math.round(width * ratioW / ratio));
+        int newHeight = (int) Math.max(1, Math.round(height * ratioH / ratio));
         Bitmap scaled = Bitmap.createScaledBitmap(bm, newWidth, newHeight, true);
         if (scaled != bm) {
             bm.recycle();
