@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,8 +38,12 @@ public class DownLoadImageRunnable implements Runnable {
 
     @Override
     public void run() {
+        FutureTarget<Bitmap> target = null;
         try {
-            Bitmap image = bitmap != null ? bitmap : Glide.with(context).asBitmap().load(url).submit().get();
+            if (bitmap == null) {
+                target = Glide.with(context).asBitmap().load(url).submit();
+            }
+            Bitmap image = bitmap != null ? bitmap : target.get();
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg");
             try (OutputStream out = new FileOutputStream(file)) {
                 image.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -47,6 +52,10 @@ public class DownLoadImageRunnable implements Runnable {
             callBack.onDownLoadSuccess(file);
         } catch (Exception e) {
             callBack.onDownLoadFailed();
+        } finally {
+            if (target != null) {
+                Glide.with(context).clear(target);
+            }
         }
     }
 }
