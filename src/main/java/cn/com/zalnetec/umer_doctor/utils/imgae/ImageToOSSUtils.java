@@ -83,6 +83,7 @@ public class ImageToOSSUtils {
         dialog = new EasyProgressDialog(context, "加载中...");
         dialog.show();
         urls = new ArrayList<>();
+        count = 0;
         for (int i = 0; i < imgList.size(); i++) {
             //上传图片
             MVPApiClient.getInstance().uploadFile(FileUtil.getFilePath(imgList.get(i)), new GalaxyHttpReqCallback<String>() {
