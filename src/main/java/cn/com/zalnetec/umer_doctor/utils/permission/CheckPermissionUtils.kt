@@ -36,8 +36,8 @@ object CheckPermissionUtils {
         permission: String,
         callback: (Boolean) -> Unit
     ) {
-        // The callback runs only when the permission is already granted or when a dialog button is
-        // pressed. When no rationale is due, nothing is called.
+        // The callback runs when the permission is already granted, when a dialog button is
+        // pressed, or when the system permission request returns.
         when {
             ContextCompat.checkSelfPermission(
                 activity,
@@ -51,6 +51,8 @@ object CheckPermissionUtils {
                 // Android 13+
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     showPermissionRationaleDialog(activity, permission, callback)
+                } else {
+                    requestPermission(activity, permission, callback)
                 }
             }
             
@@ -58,6 +60,8 @@ object CheckPermissionUtils {
                 // Android 6-12
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     showPermissionRationaleDialog(activity, permission, callback)
+                } else {
+                    requestPermission(activity, permission, callback)
                 }
             }
         }
@@ -110,10 +114,10 @@ object CheckPermissionUtils {
         permission: String,
         callback: (Boolean) -> Unit
     ) {
-        // registerForActivityResult throws if the activity has already reached STARTED, so this
-        // works only during early setup.
-        activity.registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
+        // Registered by key on the activity's registry, which works in any state (unlike
+        // registerForActivityResult, which throws once the activity has reached STARTED).
+        activity.activityResultRegistry.register(
+            "CheckPermissionUtils", ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             callback(isGranted)
             if (!isGranted) {
@@ -122,6 +126,20 @@ object CheckPermissionUtils {
         }.launch(permission)
     }
     
+    private fun requestPermission(
+        activity: AppCompatActivity,
+        permission: String,
+        callback: (Boolean) -> Unit
+    ) {
+        val launcher = requestPermissionLauncher
+        if (launcher != null) {
+            permissionCallback = callback
+            launcher.launch(permission)
+        } else {
+            requestPermissionWithLauncher(activity, permission, callback)
+        }
+    }
+
     /**
      * 打开应用设置页面
      */
