@@ -324,9 +324,9 @@ public class CCPSqliteManager extends AbstractSQLManager {
 					// An empty createTime gives a distance of 0, so such rows are never deleted.
 					int time = TextUtils.isEmpty(createTime) ? 0 : DateUtil.getDistanceTimemin(createTime, DateUtil.getCurrentSysTime("yyyy-MM-dd HH:mm:ss"));
 					LogUtil.e("deleteStudyTimeWith0 duration = " + duration + " distance = " + time);
-					// The limit is 24*60*60 = 86400, counted in whatever unit getDistanceTimemin
-					// returns.
-					if (duration==0 && time > 24*60*60) {
+					// The limit is 24*60 = 1440 minutes, one day, as getDistanceTimemin returns
+					// minutes.
+					if (duration==0 && time > 24*60) {
 						resourceIds.add(uuid);
 					}
 				}
