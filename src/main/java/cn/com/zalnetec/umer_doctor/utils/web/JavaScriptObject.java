@@ -12,6 +12,7 @@ import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -116,7 +117,9 @@ public class JavaScriptObject {
             videoType.add(jsonArray.get(i).getAsString());
         }
         if (onUploadVideo != null) {
-            onUploadVideo.upLoad(videoType, jsonObject.get("maxSize").toString());
+            JsonElement maxSize = jsonObject.get("maxSize");
+            onUploadVideo.upLoad(videoType, maxSize == null || maxSize.isJsonNull() ? null
+                    : (maxSize.isJsonPrimitive() ? maxSize.getAsString() : maxSize.toString()));
         }
 
     }

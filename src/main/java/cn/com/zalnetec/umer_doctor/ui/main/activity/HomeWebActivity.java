@@ -637,7 +637,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
                                     public void onResult(ArrayList<LocalMedia> resultList) {
                                         if (resultList != null && resultList.size() > 0) {
                                             LocalMedia localMedia = resultList.get(0);
-                                            if (localMedia.getSize() > (Integer.parseInt(maxSize) * 1024 * 1024)) {
+                                            if (maxSize != null && localMedia.getSize() > (Integer.parseInt(maxSize) * 1024 * 1024)) {
                                                 Toast.makeText(mContext, "视频不能大于" + maxSize + "MB", Toast.LENGTH_SHORT).show();
                                                 return;
                                             }
