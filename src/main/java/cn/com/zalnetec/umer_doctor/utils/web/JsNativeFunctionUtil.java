@@ -330,10 +330,6 @@ public class JsNativeFunctionUtil {
         } else if ("appVersion".equals(action)) {
             return DeviceUtil.getAppVersionWithOutPoint();
         }
-        // 更改昵称
-        else if ("nickname".equals(action)) {
-            ActivityUtil.startActivity(NicknameActivity.class);
-        }
         // 打开试用结果界面
         else if ("sampleTrial".equals(action)) {
             String taskId = object.optString("taskId");
