@@ -360,7 +360,7 @@ class AIChatListView @JvmOverloads constructor(
         val items = chatAdapter.getItems()
         for (item in items) {
             when (item) {
-                is ChatItem.UserQuestion -> return item.question.hashCode().toString()
+                is ChatItem.UserQuestion -> continue
                 is ChatItem.AIAnswer -> return item.response.chatBean.id ?: item.response.chatBean.messageId
                 else -> continue
             }
@@ -578,9 +578,9 @@ class AIChatListView @JvmOverloads constructor(
         post {
             // ç¨å¾®æŠµæŒ¡ä¸€ä¸‹ï¼Œä»¥ä¾¿äºæ­£å¸¸æ»šåŠ¨åˆ°åº•éƒ¨
             stopScroll()
-            smoothScrollToItemBottom(position)
             post {
                 stopScroll()
+                smoothScrollToItemBottom(position)
             }
         }
     }
