@@ -284,6 +284,7 @@ class MarkdownTypewriterView @JvmOverloads constructor(
         animationJob = null
         updateJob?.cancel()
         updateJob = null
+        pendingUpdate = false
 
         if (showAllText) {
             displayAllText()
@@ -322,10 +323,23 @@ class MarkdownTypewriterView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes typing that a detach interrupted.
+        if (animationJob?.isCancelled == true) {
+            animationJob = null
+            if (isDisplayComplete()) {
+                ensureFinalRender()
+                checkAndTriggerCompletion()
+            } else if (antiFlickerMode) startBatchAnimation() else startAnimation()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animationJob?.cancel()
         updateJob?.cancel()
+        pendingUpdate = false
         // The scope cannot launch once cancelled. reset, prepareForReuse and both animation
         // starters create a new scope when it is inactive.
         coroutineScope.cancel()
@@ -540,13 +554,21 @@ class MarkdownTypewriterView @JvmOverloads constructor(
 
     private fun safeUpdateAdapter(content: String) {
         try {
+            val previousCount = markwonAdapter.itemCount
             markwonAdapter.setMarkdown(markwon, content)
             // A full refresh is used only when nothing has been rendered since the last reset.
-            // Later partial renders notify a change over the current item range.
+            // Later partial renders notify a change over the shared item range, then inserts or
+            // removals for the rest.
             if (lastRenderedContent.isEmpty()) {
                 markwonAdapter.notifyDataSetChanged()
             } else {
-                markwonAdapter.notifyItemRangeChanged(0, markwonAdapter.itemCount)
+                val newCount = markwonAdapter.itemCount
+                markwonAdapter.notifyItemRangeChanged(0, minOf(previousCount, newCount))
+                if (newCount > previousCount) {
+                    markwonAdapter.notifyItemRangeInserted(previousCount, newCount - previousCount)
+                } else if (newCount < previousCount) {
+                    markwonAdapter.notifyItemRangeRemoved(newCount, previousCount - newCount)
+                }
             }
             lastRenderedContent = content
             // Styles are re-applied after every render because newly bound item views start with
