@@ -57,8 +57,8 @@ class MultiCheckBoxWidget @JvmOverloads constructor(
         set(value) {
             field = value
             checkBoxList.forEach {
-                // Only affects check boxes that already exist; createSingleCheckBox starts each
-                // new one at zero padding. With value 8, the padding is 8 left and right and 2 top
+                // Updates check boxes that already exist; createSingleCheckBox applies the same
+                // padding to new ones. With value 8, the padding is 8 left and right and 2 top
                 // and bottom.
                 it.setPadding(value, value / 4, value, value / 4) // 紧凑边距
             }
@@ -221,7 +221,7 @@ class MultiCheckBoxWidget @JvmOverloads constructor(
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, this@MultiCheckBoxWidget.textSize)
 
             // —— 去掉内置 padding／minHeight ——
-            this.setPadding(0, 0, 0, 0)   // 内部边距 0
+            this.setPadding(checkBoxPadding, checkBoxPadding / 4, checkBoxPadding, checkBoxPadding / 4)   // 内部边距（默认 0）
             // The listener reads its position from the tag instead of capturing the index.
             tag = index
             // —— 关键：把最小尺寸设为 0 ——
