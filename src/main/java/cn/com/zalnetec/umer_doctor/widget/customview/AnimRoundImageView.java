@@ -118,10 +118,10 @@ public class AnimRoundImageView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // width and height keep the raw spec sizes from before the square clamp. The rings are
-        // centred on these, while the ball uses r.
-        width = widthSize;
-        height = heightSize;
+        // width and height take the smaller spec side, matching the square measured size. The
+        // rings are centred on these, like the ball's orbit.
+        width = Math.min(widthSize, heightSize);
+        height = width;
 
         if (widthSize > heightSize) {
             widthSize = heightSize;
@@ -155,6 +155,8 @@ public class AnimRoundImageView extends View {
     }
 
     public void stopAnimation(){
+        setDrawPoint(false);
+        invalidate();
         if(animator!=null){
             animator.cancel();
             animator = null;
