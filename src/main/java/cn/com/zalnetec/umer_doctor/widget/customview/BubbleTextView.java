@@ -61,6 +61,7 @@ public class BubbleTextView extends AppCompatTextView {
         triangleWidth = typedArray.getInt(R.styleable.BubbleTextView_triangleWidth, dp2px(10));
         stokeWidth = typedArray.getInt(R.styleable.BubbleTextView_stokeWidth, 0);
         stokeColor = typedArray.getColor(R.styleable.BubbleTextView_stokeColor, 0xB3000000);
+        typedArray.recycle();
         // A zero stroke width, the default, fills the whole bubble with stokeColor. Any other
         // value draws only the outline.
         if (stokeWidth == 0){
@@ -100,9 +101,9 @@ public class BubbleTextView extends AppCompatTextView {
         switch (ArrowType.fromType(arrowType)){
             case top_center:
             case bottom_center:
-                // For centred types startLoc is half the width minus half the triangle: with width
-                // 200 and triangleWidth 20 it is 90.
-                calculatePath(arrowType, getWidth() / 2 - triangleWidth / 2);
+                // For centred types startLoc is half the width minus half the triangle minus radius:
+                // with width 200, triangleWidth 20 and radius 8 it is 82.
+                calculatePath(arrowType, getWidth() / 2 - triangleWidth / 2 - radius);
                 break;
             case top_left:
             case bottom_left:
@@ -157,9 +158,9 @@ public class BubbleTextView extends AppCompatTextView {
             path.cubicTo(getWidth() - radius/2, 0, getWidth(), radius/2, getWidth(), radius);
             path.lineTo(getWidth(), getHeight() - radius - triangleHeight);
             path.cubicTo(getWidth(), getHeight() - radius/2 - triangleHeight, getWidth() - radius/2, getHeight() - triangleHeight, getWidth() - radius, getHeight() - triangleHeight) ;
-            path.lineTo(getWidth() - startLoc, getHeight() - triangleHeight);
-            path.lineTo(getWidth() - startLoc - triangleWidth / 2, getHeight());
-            path.lineTo(getWidth() - startLoc - triangleWidth, getHeight() - triangleHeight);
+            path.lineTo(radius + startLoc + triangleWidth, getHeight() - triangleHeight);
+            path.lineTo(radius + startLoc + triangleWidth / 2, getHeight());
+            path.lineTo(radius + startLoc, getHeight() - triangleHeight);
             path.lineTo(radius,getHeight() - triangleHeight);
             path.cubicTo(radius/2, getHeight() - triangleHeight, 0f, getHeight() - radius/2 - triangleHeight, 0f, getHeight() - radius - triangleHeight);
             path.lineTo(0f,radius);
