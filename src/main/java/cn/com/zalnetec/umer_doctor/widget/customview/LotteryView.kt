@@ -217,7 +217,7 @@ class LotteryView : View {
         }
         // One null placeholder per prize, so each async callback writes an index that already
         // exists.
-        bitmaps.clear()
+        bitmaps = ArrayList()
         for (result in prizeList) {
             bitmaps.add(null)
         }
@@ -225,6 +225,7 @@ class LotteryView : View {
         val mArrWidth = radius * 35 / 133
         //加载奖品的图片
         val mContext = context
+        val slots = bitmaps
         for (i in prizeList.indices) {
             Glide.with(mContext)
                 .asBitmap()
@@ -234,7 +235,7 @@ class LotteryView : View {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // i is captured per request, so a bitmap always lands in its prize's slot
                         // regardless of load order.
-                        bitmaps[i] = resource
+                        slots[i] = resource
                         invalidate()
                     }
 
