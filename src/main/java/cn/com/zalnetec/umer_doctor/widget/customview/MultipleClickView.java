@@ -111,7 +111,7 @@ public class MultipleClickView extends RelativeLayout {
                 // When count is above 1, a multi-tap was already reported, so neither single click
                 // nor long-touch end fires. count is reset either way.
                 if (count == 1 && mCallback != null) {
-                    if (isLongTouch) {
+                    if (isLongTouch || isHMove || isVMove) {
                         if (isHMove) {
                             mCallback.onMoveEnd(mLastFocusX, mLastFocusY);
                             isHMove = false;
@@ -148,6 +148,15 @@ public class MultipleClickView extends RelativeLayout {
                 }
                 return true;
             }
+        } else if (MotionEvent.ACTION_CANCEL == event.getAction()) {
+            if (isLongTouch && mCallback != null) {
+                if (isHMove) {
+                    mCallback.onMoveEnd(event.getX(), event.getY());
+                } else if (!isVMove) {
+                    mCallback.onLongTouch(true);
+                }
+            }
+            reserve();
         }
 
         return true;
@@ -190,8 +199,8 @@ public class MultipleClickView extends RelativeLayout {
         imageView.playAnimation();
         imageView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(@NonNull Animator animation, boolean isReverse) {
-                super.onAnimationEnd(animation, isReverse);
+            public void onAnimationEnd(@NonNull Animator animation) {
+                super.onAnimationEnd(animation);
                 // Each animation view removes itself when it ends, so repeated taps do not pile up
                 // children.
                 removeViewInLayout(imageView);
