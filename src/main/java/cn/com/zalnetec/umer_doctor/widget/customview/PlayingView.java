@@ -143,9 +143,37 @@ public class PlayingView extends View {
             anim3.addUpdateListener(animation -> top3 = (float) animation.getAnimatedValue());
             anim1.start();
             // Starts staggered by 300 and 600 ms make the bars move out of phase.
-            postDelayed(() -> anim2.start(), 300);
-            postDelayed(() -> anim3.start(), 600);
+            postDelayed(() -> {
+                if (anim1.isStarted()) anim2.start();
+            }, 300);
+            postDelayed(() -> {
+                if (anim1.isStarted()) anim3.start();
+            }, 600);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (anim1 != null && !anim1.isStarted()) {
+            anim1.start();
+            postDelayed(() -> {
+                if (anim1.isStarted()) anim2.start();
+            }, 300);
+            postDelayed(() -> {
+                if (anim1.isStarted()) anim3.start();
+            }, 600);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (anim1 != null) {
+            anim1.cancel();
+            anim2.cancel();
+            anim3.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
