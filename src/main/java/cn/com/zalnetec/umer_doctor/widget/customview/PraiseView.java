@@ -43,6 +43,7 @@ public class PraiseView extends View {
     private int dotRadius = 0;
     private int offset = 0;
     private boolean needAnim = false;
+    private AnimatorSet animatorSet;
 
     public PraiseView(@NonNull Context context) {
         super(context);
@@ -71,7 +72,10 @@ public class PraiseView extends View {
         valueAnimator1.addUpdateListener(animation -> {
             offset = (int) animation.getAnimatedValue();
         });
-        AnimatorSet animatorSet = new AnimatorSet();
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(valueAnimator, valueAnimator1);
         animatorSet.setDuration(duration);
         animatorSet.start();
