@@ -23,7 +23,7 @@ public class UmerScreenTextView extends LinearLayout {
     private int maxLength;
 
     public UmerScreenTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public UmerScreenTextView(Context context, @Nullable AttributeSet attrs) {
@@ -37,6 +37,7 @@ public class UmerScreenTextView extends LinearLayout {
         iv_screen = (ImageView) inflate.findViewById(R.id.iv_screen);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UmerScreenTextView);
         initStyle(typedArray);
+        typedArray.recycle();
     }
 
     private void initStyle(TypedArray typedArray) {
