@@ -232,8 +232,8 @@ public class LastCourseFloat {
                 float newX = e2.getX();
                 float newY = e2.getY();
 
-                //水平速度小于40不处理
-                if (Math.abs(velocityX) < 40) {
+                //垂直速度小于40不处理
+                if (Math.abs(velocityY) < 40) {
                     return false;
                 }
                 //水平滑动距离大于上下滑动距离，不处理
