@@ -79,4 +79,9 @@ public class MuPDFReaderView extends ReaderView {
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         return mMode == Mode.Selecting || super.onScroll(e1, e2, distanceX, distanceY);
     }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        return mMode == Mode.Selecting || super.onFling(e1, e2, velocityX, velocityY);
+    }
 }
