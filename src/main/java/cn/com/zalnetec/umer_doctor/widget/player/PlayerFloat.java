@@ -262,17 +262,18 @@ public class PlayerFloat {
         positionTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mainThreadHandler.post(PlayerFloat.this::onPositionUpdate);
-                study = study + 0.5f;
-                realstudy = realstudy + speed * 0.5f;
-                // report watched time every 5 seconds
-                if (study % 5 == 0) {
-                    // This runs on the Timer thread, not the main thread, and needs videoView to
-                    // be non-null.
-                    updateStudyTime(videoView.getCurrentPosition(), videoView.getDuration(), realstudy);
-                    realstudy = 0;
-                    study = 0;
-                }
+                mainThreadHandler.post(() -> {
+                    onPositionUpdate();
+                    study = study + 0.5f;
+                    realstudy = realstudy + speed * 0.5f;
+                    // report watched time every 5 seconds
+                    if (study % 5 == 0) {
+                        // This runs on the main thread and needs videoView to be non-null.
+                        updateStudyTime(videoView.getCurrentPosition(), videoView.getDuration(), realstudy);
+                        realstudy = 0;
+                        study = 0;
+                    }
+                });
 
             }
         }, 0, POSITION_REFRESH_TIME);
@@ -326,6 +327,7 @@ public class PlayerFloat {
             currentPosition = videoView.getCurrentPosition();
             duration = videoView.getDuration();
         }
+        updateStudyTime(currentPosition, duration, realstudy);
         realstudy = 0;
         study = 0;
         LastVideoInfo lastVideoInfo = new LastVideoInfo();
@@ -468,6 +470,9 @@ public class PlayerFloat {
         if (data == null) return;
         parserLastPos();
         ivPlayOrPause.setVisibility(data.getType() == PlayerBean.PlayerType.LIVE ? View.INVISIBLE : View.VISIBLE);
+        if (videoView != null) {
+            videoView.stopPlayback();
+        }
         videoView = new UmerPlayer(ActivityUtil.getCurrentActivity(), txCloudVideoView, data.getType() == PlayerBean.PlayerType.LIVE);
         NetWorkMonitorManager.getInstance().register(PlayerFloat.this);
         videoView.setOnPlayerListener(new UmerPlayer.OnPlayerListener() {
@@ -579,7 +584,7 @@ public class PlayerFloat {
     /**
      * Posted to the main thread before touching the player. With no network, playback pauses. On
      * mobile data, playback pauses unless the user has accepted it. On WiFi the overlay is cleared
-     * and playback toggles.
+     * and playback starts if it is not already playing.
      */
     public void onNetWorkStateChange(NetWorkState netWorkState) {
         LogUtil.w("ThreadName = " + Thread.currentThread().getName());
@@ -594,7 +599,9 @@ public class PlayerFloat {
                 case WIFI:
                     PlayerFloat.this.switchCenterView(PlayerStatus.DEFAULT);
                     isNone2Wifi = true;
-                    PlayerFloat.this.playOrPause();
+                    if (!videoView.isPlaying()) {
+                        PlayerFloat.this.playOrPause();
+                    }
                     break;
                 case GPRS:
                     if (!enableGprsNet) {
