@@ -1408,8 +1408,9 @@ public class TxPlayerView extends FrameLayout {
             @Override
             public void run() {
                 // Position updates touch views, so they are posted to the main thread. The study
-                // counters are changed on the timer thread.
-                mainThreadHandler.post(TxPlayerView.this::onPositionUpdate);
+                // counters are changed on the main thread as well.
+                mainThreadHandler.post(() -> {
+                onPositionUpdate();
 
                 // Each tick adds half a second scaled by the speed seen on the previous tick, so a
                 // speed change takes effect for currentStudy one tick late. At 1.5x, ten ticks add
@@ -1441,6 +1442,7 @@ public class TxPlayerView extends FrameLayout {
                 if (isLive) {
                     showSurvey();
                 }
+                });
             }
         }, 0, POSITION_REFRESH_TIME);
     }
@@ -1840,6 +1842,8 @@ public class TxPlayerView extends FrameLayout {
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
+        } else {
+            DLNASender.getInstance().removeCallback(startCallback);
         }
         isLelinkInit = false;
     }
@@ -2072,6 +2076,10 @@ public class TxPlayerView extends FrameLayout {
             binding.clDefinition.setAdapter(defintionAdapter);
 
         } else {
+            if (defintionAdapter.getData() != data) {
+                defintionAdapter.getData().clear();
+                defintionAdapter.getData().addAll(data);
+            }
             defintionAdapter.notifyDataSetChanged();
         }
         // Each new list starts with the first entry checked.
@@ -2438,14 +2446,14 @@ public class TxPlayerView extends FrameLayout {
             DLNASender.getInstance().setDataSource(mediaInfo);
         }
 
-        // startCallback is removed in onDestroy only if a cast succeeded.
+        // startCallback is removed before it is added again, and always in onDestroy.
+        DLNASender.getInstance().removeCallback(startCallback);
         DLNASender.getInstance().addCallback(startCallback);
         DLNASender.getInstance().startDLNACast();
     }
 
     /**
-     * Host callbacks. Progress and total-time reports may be called from the position timer
-     * thread.
+     * Host callbacks. Progress and total-time reports are called on the main thread.
      */
     public interface PlayerViewListener {
 
