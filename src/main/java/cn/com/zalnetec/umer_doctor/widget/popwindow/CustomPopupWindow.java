@@ -10,8 +10,8 @@ public class CustomPopupWindow {
     private View contentView;
     private PopupWindow mPopupWindow;
     /**
-     * Static and shared: each Builder overwrites it, and every inflation uses whichever context
-     * was set last.
+     * Static and shared: set only through setContext. Each Builder keeps its own context for
+     * inflation.
      */
     private static Context mContext;
 
@@ -27,7 +27,7 @@ public class CustomPopupWindow {
         } else {
             // Inflated with a null parent, so the root layout_ attributes in the XML are not
             // applied.
-            contentView = LayoutInflater.from(mContext).inflate(build.contentViewId, null);
+            contentView = LayoutInflater.from(build.context).inflate(build.contentViewId, null);
         }
         // Width and height stay 0 unless set. Pass WRAP_CONTENT or MATCH_PARENT to size the popup
         // to its content or parent.
@@ -48,6 +48,7 @@ public class CustomPopupWindow {
     }
 
     public static class Builder {
+        private Context context;
         private View contentView;
         private int contentViewId;
         private int width;
@@ -58,7 +59,7 @@ public class CustomPopupWindow {
         private PopupWindow.OnDismissListener onDismissListener;
 
         public Builder(Context context) {
-            setContext(context);
+            this.context = context;
         }
 
         public Builder setContentView(View contentView){
