@@ -47,7 +47,11 @@ open class AutoPollRecyclerView constructor(
      * next scheduled tick.
      */
     fun setDistanceOnce(distance:Int){
+        removeCallbacks(autoPollTask)
         autoPollTask = AutoPollTask(this,distance)
+        if (running) {
+            postDelayed(autoPollTask, TIME_AUTO_POLL)
+        }
     }
 
     internal var autoPollTask: AutoPollTask = AutoPollTask(this,distanceOnce)
