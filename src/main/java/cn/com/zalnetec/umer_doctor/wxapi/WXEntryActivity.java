@@ -73,7 +73,11 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             // 小程序返回的消息
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) resp;
             String temp = launchMiniProgramResp.extMsg;
-            startActivity(temp);
+            if (temp != null) {
+                startActivity(temp);
+            } else {
+                finish();
+            }
             return;
         }
         int result = resp.errCode;
