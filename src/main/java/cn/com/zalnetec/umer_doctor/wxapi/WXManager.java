@@ -230,10 +230,9 @@ public class WXManager {
             return false;
         }
         WXVideoObject video = new WXVideoObject();
+        video.videoUrl = videoUrl;
         if (text3gpUrl != null) {
-            video.videoUrl = text3gpUrl;
-        } else {
-            video.videoLowBandUrl = videoUrl;
+            video.videoLowBandUrl = text3gpUrl;
         }
 
         WXMediaMessage msg = new WXMediaMessage(video);
