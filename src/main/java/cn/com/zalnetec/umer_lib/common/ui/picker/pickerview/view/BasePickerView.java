@@ -97,6 +97,9 @@ public abstract class BasePickerView {
         }
         if (options.isDialog) {
             base.contentContainer.removeView(panel);
+            if (panel.getParent() != null) {
+                ((ViewGroup) panel.getParent()).removeView(panel);
+            }
             dialog = new Dialog(options.context, R.style.easy_dialog_style);
             dialog.setContentView(panel);
             dialog.setCancelable(options.cancelable);
