@@ -297,9 +297,10 @@ public class AuthManager {
                 CenterConfirmDialogKT authAgainDialog = CenterConfirmDialogKT.Builder.builder(context).setTitleText("提示").setMsgText("非常抱歉，您当前的认证身份暂无权限浏览当前内容").setMsgTextSize(16).setCancelText("重新认证").setConfirmText("我知道了").setTouchOutside(false).setCallBack(new CenterConfirmDialogKT.CallBack() {
                     @Override
                     public void cancel(Dialog dialog) {
-                        // Unlike the player dialogs, cancel here does not dismiss the dialog
-                        // itself. After navigating or showing the toast, it may still finish the
+                        // Cancel here dismisses the dialog first, whatever the region. After
+                        // navigating or showing the toast, it may still finish the
                         // Activity.
+                        dialog.dismiss();
                         if (Preferences.isCN()) {
                             ARouter.getInstance().build("/user/authorize").navigation();
                         } else {
