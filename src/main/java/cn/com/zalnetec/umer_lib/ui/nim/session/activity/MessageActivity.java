@@ -100,7 +100,7 @@ public class MessageActivity extends AppCompatActivity {
         arguments.putSerializable(EXTRA_TYPE, sessionType);
         arguments.putSerializable(EXTRA_CUSTOMIZATION, customization);
         fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().add(R.id.message_fragment_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.message_fragment_container, fragment).commit();
     }
 
     @Override
