@@ -68,8 +68,8 @@ public class CommentOrAskAttachment extends CustomAttachment {
             doctorComment = getString(KEY_doctorComment, data);
             originComment = getString("myComment", data);
             doctorName = getString(KEY_doctorName, data);
-            contentTitle = getString("title", paramsJsonObject);
-            contentCover = getString("cover", paramsJsonObject);
+            contentTitle = getString("title", data);
+            contentCover = getString("cover", data);
         } else {
             // 新版本
             noticeType = getString(KEY_noticeType, paramsJsonObject);
