@@ -76,9 +76,7 @@ public class SubscribeAttachment extends CustomAttachment {
 
     @Override
     public JSONObject toContentJson() {
-        JSONObject object = new JSONObject();
-        object.put("data", object);
-        return object;
+        return JSONObject.parseObject(data);
     }
 
     @Override
