@@ -32,9 +32,7 @@ public class ZoneAttachment extends CustomAttachment {
 
     @Override
     public JSONObject toContentJson() {
-        JSONObject object = new JSONObject();
-        object.put("data", object);
-        return object;
+        return JSONObject.parseObject(data);
     }
 
     @Override
