@@ -189,11 +189,11 @@ object MessageHelper {
         var displayName: String? = sessionId
         when (sessionType) {
             SessionTypeEnum.P2P -> {
-                displayName = if (isPraise(NimUIKit.getAccount()))
+                displayName = if (sessionId != null && isPraise(sessionId))
                     "赞和收藏"
-                else if (isFuns(NimUIKit.getAccount()))
+                else if (sessionId != null && isFuns(sessionId))
                     "我的粉丝"
-                else if (isComment(NimUIKit.getAccount()))
+                else if (sessionId != null && isComment(sessionId))
                     "评论/问答"
                 else if (NimUIKit.getAccount() == sessionId)
                     "我的电脑"
