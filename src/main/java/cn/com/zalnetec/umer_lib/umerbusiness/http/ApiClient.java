@@ -66,6 +66,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<CollectBlogEntity> call, Response<CollectBlogEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     CollectBlogEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -103,6 +107,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<CreateCommentEntity> call, Response<CreateCommentEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     CreateCommentEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -142,6 +150,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<CreateCommentReplyEntity> call, Response<CreateCommentReplyEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     CreateCommentReplyEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -187,6 +199,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<CreateOrUpdateBlogEntity> call, Response<CreateOrUpdateBlogEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     CreateOrUpdateBlogEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -223,6 +239,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<BaseResultEntity> call, Response<BaseResultEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     BaseResultEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -257,6 +277,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<GetAnonymousNameEntity> call, Response<GetAnonymousNameEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     GetAnonymousNameEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -292,6 +316,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<GetBlogByIdEntity> call, Response<GetBlogByIdEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     GetBlogByIdEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -328,6 +356,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<GetCommentListEntity> call, Response<GetCommentListEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     GetCommentListEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -364,6 +396,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<GetBlogListEntity> call, Response<GetBlogListEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     GetBlogListEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -402,6 +438,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<GetCommentReplyListEntity> call, Response<GetCommentReplyListEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     GetCommentReplyListEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -430,6 +470,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<PraiseBlogEntity> call, Response<PraiseBlogEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     PraiseBlogEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -466,6 +510,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<PraiseBlogEntity> call, Response<PraiseBlogEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     PraiseBlogEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -501,6 +549,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<PraiseBlogEntity> call, Response<PraiseBlogEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     PraiseBlogEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -537,6 +589,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<SetAnonymousNameEntity> call, Response<SetAnonymousNameEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     SetAnonymousNameEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
@@ -556,7 +612,7 @@ public class ApiClient {
         params1.put("action", "uploadvideo");
 
         File  file = new File(url);
-        RequestBody filepart = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody filepart = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("upfile", file.getName(), filepart);
         Call<UploadVideoEntity> call =  RxService.getUpLoadVideoRetrofit().videoUpLoad(params1, part);
         call.enqueue(new retrofit2.Callback<UploadVideoEntity>() {
@@ -569,6 +625,10 @@ public class ApiClient {
             @Override
             public void onResponse(Call<UploadVideoEntity> call, Response<UploadVideoEntity> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(message_error + response.code());
+                        return;
+                    }
                     UploadVideoEntity respone = response.body();
                     callback.onSuccess(respone);
                 } catch (Exception e) {
