@@ -35,7 +35,7 @@ public class RxService {
     static {
        okHttpClient= RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder())
                .addInterceptor(new HeaderInterceptor())
-               .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+               .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                .cookieJar(HelperCookieJar.getCookieJar())
                .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
