@@ -93,6 +93,7 @@ public class DownAPKService extends Service {
                 getNotificationManager(DownAPKService.this).cancel(NotificationID);
 
                 ToastUtil.showCenterToast(errorInfo);
+                stopSelf();
             }
 
             @SuppressLint("MissingPermission")
@@ -110,6 +111,9 @@ public class DownAPKService extends Service {
                 getBuilder(DownAPKService.this).setContentIntent(pendingIntent);
                 getNotificationManager(DownAPKService.this).notify(NotificationID, getBuilder(DownAPKService.this).build());
                 EventManager.sendEvent(new EventBusBean(Event_Success).setEventData(Event_Download_Url,file_url));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    DownAPKService.this.stopForeground(Service.STOP_FOREGROUND_DETACH);
+                }
                 stopSelf();
                 DownAPKService.this.startActivity(I);
             }
