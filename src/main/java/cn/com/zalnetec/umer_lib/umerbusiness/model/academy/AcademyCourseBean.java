@@ -94,7 +94,8 @@ public class AcademyCourseBean {
     }
 
     /**
-     * A free course shows "免费" and a course with no unit shows an empty string. Any other course
+     * A free course shows "免费" and a course with no unit or no discounted price shows an empty
+     * string. Any other course
      * shows the first unit's discounted price with two decimals, e.g. 9.9 → "9.90".
      */
     public String getDiscountedPrice() {
@@ -102,7 +103,8 @@ public class AcademyCourseBean {
         if (isFree()) {
             price = "免费";
         } else {
-            if (stockKeepingUnits == null || stockKeepingUnits.size() == 0) {
+            if (stockKeepingUnits == null || stockKeepingUnits.size() == 0
+                || stockKeepingUnits.get(0).getDiscountedPrice() == null) {
                 price = "";
             } else {
                 // DecimalFormat rounds half-even and uses the default locale's decimal separator.
@@ -171,7 +173,8 @@ public class AcademyCourseBean {
     public String getProgressStr() {
         int count = 0;
         if (stockKeepingUnits != null && stockKeepingUnits.size() != 0) {
-            count = stockKeepingUnits.get(0).getSoldCount();
+            Integer soldCount = stockKeepingUnits.get(0).getSoldCount();
+            count = soldCount == null ? 0 : soldCount;
         }
         return String.format("%d人学习", count);
     }
@@ -194,7 +197,8 @@ public class AcademyCourseBean {
     public String getSoldCount() {
         int count = 0;
         if (stockKeepingUnits != null && stockKeepingUnits.size() != 0) {
-            count = stockKeepingUnits.get(0).getSoldCount();
+            Integer soldCount = stockKeepingUnits.get(0).getSoldCount();
+            count = soldCount == null ? 0 : soldCount;
         }
         return String.format("%d人已学习", count);
     }
@@ -513,7 +517,7 @@ public class AcademyCourseBean {
          * unchanged. getPrice does the same.
          */
         public Double getDiscountedPrice() {
-            return discountedPrice * 1.0;
+            return discountedPrice == null ? null : discountedPrice * 1.0;
         }
 
         public Integer getId() {
