@@ -356,10 +356,10 @@ public class OrderDetailBean {
     }
 
     public String getTotalAmtString() {
-        if (lastAmt == null) {
+        if (totalAmt == null) {
             return "0.00";
         } else {
-            return new DecimalFormat("0.00").format(lastAmt);
+            return new DecimalFormat("0.00").format(totalAmt);
         }
     }
 
