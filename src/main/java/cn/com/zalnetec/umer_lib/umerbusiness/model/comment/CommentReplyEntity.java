@@ -21,7 +21,7 @@ public class CommentReplyEntity {
     private String userNickName;
 
     public void addLikeCount(Integer count) {
-        this.likeCount = this.likeCount + count;
+        this.likeCount = (this.likeCount == null ? 0 : this.likeCount) + count;
     }
 
     public String getContent() {
