@@ -104,10 +104,10 @@ data class CosmetologyLiveEntity(
     val actionTextColor: Int
         get() = when (LiveStatus.parserEnum(this.liveStatus)) {
         // As ARGB, -0x6cca is 0xFFFF9336, the same orange used for the outline in
-        // getActionBackground. -0x343435 is 0xFFCBCBCB, matching color_FFCBCBCB.
+        // getActionBackground. -0x666667 is 0xFF999999, the gray text used on disabled backgrounds.
         LiveStatus.COMING -> if (this.subscribed == true)  -0x666667 else  -0x6cca
         LiveStatus.OVER -> if (videoLessonId() == 0L) {
-             -0x343435
+             -0x666667
         } else
              -0x6cca
         else ->  -0x6cca
