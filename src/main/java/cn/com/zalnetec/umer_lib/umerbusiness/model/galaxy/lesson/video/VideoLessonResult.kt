@@ -82,9 +82,9 @@ data class VideoLessonResult(
     }
 
     fun getPrice():String{
-        // Reads only the first stock keeping unit, and an empty list throws. Any null along the
+        // Reads only the first stock keeping unit. An empty list or any null along the
         // chain yields the text "null", not an empty string.
-        return course?.stockKeepingUnits?.get(0)?.discountedPrice.toString()
+        return course?.stockKeepingUnits?.firstOrNull()?.discountedPrice.toString()
     }
 
     // Looks only at the first promotion exam. Returns "" when there are no exams or the first has
