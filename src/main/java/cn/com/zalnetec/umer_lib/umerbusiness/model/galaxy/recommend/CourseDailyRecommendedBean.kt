@@ -18,7 +18,7 @@ data class CourseDailyRecommendedBean(val charge: String?,
     fun getDiscountedMaidou(): String {
         var data = ""
         if (!isFree()) {
-            if (price != 0.0){
+            if (price != null && price != 0.0){
                 data = "${price?.toInt()}麦豆"
             }
         }
