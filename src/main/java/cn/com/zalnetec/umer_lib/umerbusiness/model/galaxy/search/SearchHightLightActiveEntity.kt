@@ -42,7 +42,7 @@ data class SearchHightLightActiveEntity(
         // "", seconds 0.
         checked = true
         // Only the first unit's sales window decides the state.
-        stockKeepingUnits?.get(0)?.apply {
+        stockKeepingUnits?.firstOrNull()?.apply {
             val diffMinSec = DateUtil.getDistanceTimemin(
                 DateUtil.getCurrentSysTime("yyyy-MM-dd HH:mm:ss"),
                 salesEndTime
@@ -160,10 +160,10 @@ data class SearchHightLightActiveEntity(
     }
 
     fun getPrice(): String {
-        return stockKeepingUnits?.get(0)?.price?.toString() ?: ""
+        return stockKeepingUnits?.firstOrNull()?.price?.toString() ?: ""
     }
 
     fun getDiscountPrice(): String {
-        return stockKeepingUnits?.get(0)?.discountedPrice?.toString() ?: ""
+        return stockKeepingUnits?.firstOrNull()?.discountedPrice?.toString() ?: ""
     }
 }
