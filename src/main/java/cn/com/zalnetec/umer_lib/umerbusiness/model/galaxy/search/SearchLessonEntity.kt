@@ -47,10 +47,11 @@ data class SearchLessonEntity(
 
     fun getDesc(): String? {
         var desc = contentText
-        if (Charge.parserEnum(charge) == Charge.FEES) {
+        val firstSku = stockKeepingUnits?.firstOrNull()
+        if (Charge.parserEnum(charge) == Charge.FEES && firstSku != null) {
             // Only the first SKU's discounted price is shown, e.g. "Intro · 30麦豆". This branch
-            // runs only when charge parses to FEES.
-            desc = contentText + " · " + stockKeepingUnits?.get(0)?.discountedPrice + "麦豆"
+            // runs only when charge parses to FEES and at least one SKU is present.
+            desc = contentText + " · " + firstSku.discountedPrice + "麦豆"
         }
         return desc
     }
