@@ -77,6 +77,6 @@ public class RankInfoBean {
      * Returns false only for "1", "2" and "3". Any other order, such as "4" or "01", returns true.
      */
     public boolean showOrder(){
-        return !(displayOrder.equals("1") || displayOrder.equals("2") || displayOrder.equals("3"));
+        return !("1".equals(displayOrder) || "2".equals(displayOrder) || "3".equals(displayOrder));
     }
 }
