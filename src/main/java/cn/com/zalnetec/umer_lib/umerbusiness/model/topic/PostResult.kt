@@ -46,7 +46,7 @@ data class PostResult(
         } else {
             addLikeCount(1)
         }
-        liked = !liked!!
+        liked = liked != true
     }
 
     val userID: String?
