@@ -32,7 +32,7 @@ public class EnpColumBean {
         if (overStatus != null) {
             statusStr = overStatus == 1 ? "(更新中)" : "(已完结)";
         }
-        return String.format("%d节%s", resourceCount, statusStr);
+        return resourceCount == null ? "" : String.format("%d节%s", resourceCount, statusStr);
     }
 
     public String getBigCover() {
