@@ -10,12 +10,13 @@ public class EnpReleaseBean {
     public List<Lable> lables;
 
     public List<Lable> getLables() {
-        if (lables == null)
+        if (lables == null) {
             lables = new ArrayList<>();
-        lables.add(new Lable());
-        lables.add(new Lable());
-        lables.add(new Lable());
-        lables.add(new Lable());
+            lables.add(new Lable());
+            lables.add(new Lable());
+            lables.add(new Lable());
+            lables.add(new Lable());
+        }
         return lables;
     }
 
