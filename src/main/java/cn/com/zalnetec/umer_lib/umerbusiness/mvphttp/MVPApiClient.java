@@ -5791,7 +5791,8 @@ public class MVPApiClient {
                 }
 
                 // 构造上传请求
-                String filename = UUID.randomUUID().toString() + filePath.substring(filePath.lastIndexOf("."));
+                int dotIndex = filePath.lastIndexOf(".");
+                String filename = UUID.randomUUID().toString() + (dotIndex >= 0 ? filePath.substring(dotIndex) : "");
                 // dir is joined to the file name with no separator added, so any trailing slash
                 // must already be part of dir.
                 String fileKey = ossTokenResult.getDir() + filename;
