@@ -40,10 +40,11 @@ public class PackageParamHelper {
     }
 
     /**
-     * @param required false: an empty string is left out like a null
+     * @param required false: an empty string or array is left out like a null
      */
     public PackageParamHelper put(String key, Object value, boolean required) {
-        if (value == null || (!required && value instanceof String && ((String) value).isEmpty())) {
+        if (value == null || (!required && value instanceof String && ((String) value).isEmpty())
+                || (!required && value.getClass().isArray() && Array.getLength(value) == 0)) {
             return this;
         }
         params.put(key, value);
