@@ -97,7 +97,7 @@ public abstract class BaseVmVpFragment<VM extends BaseViewModel, DB extends View
             binding.setLifecycleOwner(this);
             return binding.getRoot();
         }
-        return LayoutInflater.from(requireContext()).inflate(getResLayoutId(), container, true);
+        return LayoutInflater.from(requireContext()).inflate(getResLayoutId(), container, false);
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class BaseVmVpFragment<VM extends BaseViewModel, DB extends View
             binding.setVariable(BR.viewModel, viewModel);
         }
         //  把页面参数交给 viewModel 解析
-        if (null != binding && viewModel != null) {
+        if (viewModel != null) {
             Intent intent = new Intent();
             if (getArguments() != null) {
                 intent.putExtras(getArguments());
