@@ -211,7 +211,7 @@ public class BindingConfig {
                 refreshView.finishLoadMoreWithNoMoreData();
             }
         }
-        refreshView.setEnableLoadMore(pageState.isMoreEnd());
+        refreshView.setEnableLoadMore(!pageState.isMoreEnd());
     }
 
     /**
