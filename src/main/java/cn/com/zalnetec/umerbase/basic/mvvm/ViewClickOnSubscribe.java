@@ -29,5 +29,6 @@ public class ViewClickOnSubscribe implements ObservableOnSubscribe<View> {
                 emitter.onNext(v);
             }
         });
+        emitter.setCancellable(() -> view.setOnClickListener(null));
     }
 }
