@@ -14,7 +14,7 @@ public class NetCodePageState<T> extends NetCodeState<List<T>> {
     private boolean isEnableMore = true; // 是否开启更多，默认开启
     /**
      * This list is separate from the private data field in NetCodeState. The inherited onSuccess
-     * writes that field, and getData here never reads it.
+     * writes that field, so onSuccess here writes this list too.
      */
     private List<T> data;
 
@@ -83,6 +83,13 @@ public class NetCodePageState<T> extends NetCodeState<List<T>> {
 
     public void setEnableMore(boolean enableMore) {
         this.isEnableMore = enableMore;
+    }
+
+    @Override
+    public NetCodePageState<T> onSuccess(List<T> data) {
+        super.onSuccess(data);
+        this.data = data;
+        return this;
     }
 
     @Override
