@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umerbase.gildehelper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -257,6 +258,9 @@ public class GlideHelper {
      * only those started through this class.
      */
     public static void onDestroy(Context context) {
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
         Glide.with(context).onDestroy();
     }
 
@@ -349,6 +353,7 @@ public class GlideHelper {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        view.setBackground(placeholder);
                     }
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
