@@ -5,6 +5,8 @@ import cn.com.zalnetec.umerbase.http.cookie.CookiesManager;
 import cn.com.zalnetec.umerbase.http.interceptor.HeaderInterceptor;
 import cn.com.zalnetec.umerbase.util.ActivityUtil;
 
+import android.content.pm.ApplicationInfo;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -27,7 +29,9 @@ public class RetrofitService {
     private RetrofitService() {
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new HeaderInterceptor())
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(
+                        (ActivityUtil.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .cookieJar(new CookiesManager(ActivityUtil.getApplication()))
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
