@@ -85,12 +85,14 @@ public class CookiesManager implements CookieJar {
     }
 
     private static Map<String, Cookie> hostCookies(String host) {
-        Map<String, Cookie> hostCookies = cookies.get(host);
-        if (hostCookies == null) {
-            hostCookies = new ConcurrentHashMap<>();
-            cookies.put(host, hostCookies);
+        synchronized (cookies) {
+            Map<String, Cookie> hostCookies = cookies.get(host);
+            if (hostCookies == null) {
+                hostCookies = new ConcurrentHashMap<>();
+                cookies.put(host, hostCookies);
+            }
+            return hostCookies;
         }
-        return hostCookies;
     }
 
     private static String keyOf(Cookie cookie) {
