@@ -21,14 +21,14 @@ public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 	@Override
 	public T convert(ResponseBody response) {
 		// Reads the whole body into memory before parsing. A read or parse IOException is logged
-		// and null is returned instead of thrown.
+		// and rethrown wrapped in a RuntimeException.
 		try {
 			String net_response = response.string();
 			T result = adapter.fromJson(net_response);
 			return result;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 }
