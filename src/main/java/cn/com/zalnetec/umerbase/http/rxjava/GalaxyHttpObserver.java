@@ -45,8 +45,6 @@ public class GalaxyHttpObserver<T> extends DisposableObserver<Response<T>> {
         try {
             // string() consumes the body, so it can be read only once. A null body or malformed
             // JSON ends in the catch, which reports the exception message.
-            String err = body.string();
-            GalaxyErrorBean bean = new Gson().fromJson(err, GalaxyErrorBean.class);
             // Token-invalid and forbidden statuses report fixed descriptions and ignore the body
             // message. Token-invalid also broadcasts the login-timeout event before the callback
             // runs.
@@ -57,6 +55,8 @@ public class GalaxyHttpObserver<T> extends DisposableObserver<Response<T>> {
             } else if (code == HttpCode.CODE_FORBIDDEN.getCode()) {
                 mHttpReqCallback.onError(code, HttpCode.CODE_FORBIDDEN.getDesc());
             } else {
+                String err = body.string();
+                GalaxyErrorBean bean = new Gson().fromJson(err, GalaxyErrorBean.class);
                 mHttpReqCallback.onError(code, bean.getMessage());
             }
         } catch (Exception e) {
@@ -99,8 +99,9 @@ public class GalaxyHttpObserver<T> extends DisposableObserver<Response<T>> {
             } else {
                 if (null != err.response() && null != err.response().errorBody()) {
                     parserErrBody(code, err.response().errorBody());
+                } else {
+                    mHttpReqCallback.onError(code, HttpCode.descOfCode(code));
                 }
-                mHttpReqCallback.onError(code, HttpCode.descOfCode(code));
             }
         } else if (e instanceof ConnectException || e instanceof UnknownHostException) {
             mHttpReqCallback.onError(HttpCode.CODE_CONNECT_ERR.getCode(),
