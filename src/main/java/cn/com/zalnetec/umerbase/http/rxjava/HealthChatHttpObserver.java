@@ -49,7 +49,6 @@ public class HealthChatHttpObserver<T> extends DisposableObserver<HealthChatBase
         if (throwable != null) {
             if (throwable instanceof BaseException) {
                 error = (BaseException) throwable;
-                httpRequestCallback.onError(error.getErrorMsg());
             } else if (throwable instanceof HttpException) {
                 HttpException httpException = (HttpException) throwable;
                 // Token-invalid broadcasts the login-timeout event and forbidden shows a toast.
