@@ -44,7 +44,6 @@ public class UmerHttpObserver<T> extends DisposableObserver<UmerBaseBean<T>> {
         if (throwable != null) {
             if (throwable instanceof BaseException) {
                 error = (BaseException) throwable;
-                httpRequestCallback.onError(error.getErrorMsg());
             } else if (throwable instanceof HttpException) {
                 HttpException httpException = (HttpException) throwable;
                 // The status is embedded in the text, e.g. 404 gives "网络请求失败code = 404".
