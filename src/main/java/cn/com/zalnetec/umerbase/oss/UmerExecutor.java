@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  */
 public class UmerExecutor {
 
-    private static ExecutorService threadpool;
+    private static volatile ExecutorService threadpool;
 
     /**
      * CachedThreadPool:可缓存的线程池，若线程数大于最大处理线程，则移除部分线程
