@@ -3,6 +3,7 @@ package cn.com.zalnetec.umerbase.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -84,11 +85,12 @@ public class AutoTabVpFHelper {
      */
     public void create() {
         // Builds nothing and returns quietly when the title and fragment counts differ or are
-        // zero. The exception is caught at once, so callers see no error.
+        // zero. The exception is caught at once and only logged, so callers see no error.
         if (titleList.size() != fragmentList.size() || titleList.size() <= 0) {
             try {
                 throw new Exception("tab size != fragments size or size <= 0");
             } catch (Exception e) {
+                Log.e("AutoTabVpFHelper", "create() skipped", e);
             }
             return;
         }
