@@ -30,7 +30,7 @@ public class StateLayoutHelper {
      * Every setter returns this field rather than this, so chaining only works once self refers to
      * this instance.
      */
-    public StateLayoutHelper self;
+    public StateLayoutHelper self = this;
     private onStateClickListener listener;
     private onCustomConfig config;
     /**
