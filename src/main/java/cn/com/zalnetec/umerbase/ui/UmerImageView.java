@@ -59,15 +59,17 @@ public class UmerImageView extends AppCompatImageView {
         lbRadius = typedArray.getDimensionPixelSize(R.styleable.UmerImageView_leftBottomRadius,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
 
-        // With no border width, no background or padding is applied, but the corner radii are
-        // still used for clipping in onDraw.
-        if (borderWidth == 0) {
-            return;
-        }
+        typedArray.recycle();
 
         // A uniform borderRadius overrides all four per-corner attributes.
         if (borderRadius > 0) {
             lbRadius = rbRadius = rtRadius = ltRadius = borderRadius;
+        }
+
+        // With no border width, no background or padding is applied, but the corner radii are
+        // still used for clipping in onDraw.
+        if (borderWidth == 0) {
+            return;
         }
         if (borderStyle == 0) {
             if (borderRadius > 0) {
@@ -88,10 +90,10 @@ public class UmerImageView extends AppCompatImageView {
         path.reset();
         // When the uniform radius plus the border width reaches half the shorter side, clip to a
         // circle centred in the view. For example, 100×80 with borderRadius 30 and borderWidth 10
-        // gives 40 ≥ 40, so the circle radius is 20. setRadius never changes borderRadius, so this
+        // gives 40 ≥ 40, so the circle radius is 40 - 10 = 30. setRadius never changes borderRadius, so this
         // test only reflects the attribute value.
         if (borderRadius + borderWidth >= Math.min(width, height) / 2) {
-            path.addCircle(width / 2, height / 2, borderRadius - borderWidth, Path.Direction.CW);
+            path.addCircle(width / 2, height / 2, Math.min(width, height) / 2 - borderWidth, Path.Direction.CW);
         } else {
             // Rounded rectangle inset by the padding. Since setBorderDrawable pads by the border
             // width, the clip stays inside the background and the uncovered ring shows as the
