@@ -55,7 +55,7 @@ public class UmerTextView extends AppCompatTextView {
 
     public UmerTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        parserAttrs(context, attrs, 0);
+        parserAttrs(context, attrs, defStyleAttr);
     }
 
     private void parserAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
