@@ -118,9 +118,9 @@ class PageLogBuilder : AliLogBuilder() {
             ) {
                 endTime = startTime
             }
-            putExtra(2, "end_time", it)
+            putExtra(2, "end_time", endTime ?: it)
             events_type = "EXIT_VIEW"
-            device_time = it
+            device_time = endTime ?: it
         }
         return this
     }
