@@ -102,12 +102,22 @@ public class DLNAServerManager {
             if (upnpService != null && upnpService.getRegistry() != null) {
                 upnpService.getRegistry().removeAllLocalDevices();
             }
+            // Cleared first so isServerStart() reports false while teardown is still
+            // running.
+            upnpService = null;
+            if (isDLNABind) {
+                if (serviceConnection != null) {
+                    try {
+                        DLNAApplication.getInstance().getContext().unbindService(serviceConnection);
+                    }catch (Exception e){
+                        e.printStackTrace();
+                    }
+                    isDLNABind = false;
+                }
+            }
             new Thread() {
                 @Override
                 public void run() {
-                    // Cleared first so isServerStart() reports false while teardown is still
-                    // running.
-                    upnpService = null;
                     // Interrupt the cling worker threads
                     Set<Thread> t = Thread.getAllStackTraces().keySet();
                     for (Thread th : t) {
@@ -115,16 +125,6 @@ public class DLNAServerManager {
                         // "cling", not only ones started by this manager.
                         if (th.getName().startsWith("cling"))
                             th.interrupt();
-                    }
-                    if (isDLNABind) {
-                        if (serviceConnection != null) {
-                            try {
-                                DLNAApplication.getInstance().getContext().unbindService(serviceConnection);
-                            }catch (Exception e){
-                                e.printStackTrace();
-                            }
-                            isDLNABind = false;
-                        }
                     }
                 }
             }.start();
@@ -141,6 +141,7 @@ public class DLNAServerManager {
         // This unbinds even when rendering is off. Unlike stopUpnpService(), nothing catches the
         // IllegalArgumentException thrown when this connection isn't bound to that activity.
         activity.unbindService(serviceConnection);
+        upnpService = null;
     }
 
     public void startUpnpService(DeviceListListener listener, Activity activity) {
@@ -173,25 +174,29 @@ public class DLNAServerManager {
         public void onServiceConnected(ComponentName className, IBinder service) {
             // Each connection rebuilds both lists, so entries from an earlier binding don't carry
             // over.
-            mDevList.clear();
-            mDmrList.clear();
+            synchronized (mDevList) {
+                mDevList.clear();
+            }
+            synchronized (mDmrList) {
+                mDmrList.clear();
+            }
             upnpService = (AndroidUpnpService) service;
             // The application receives the same service instance so other components share one
             // registry.
             DLNAApplication.getInstance().upnpService = upnpService;
-            // mediaServer is created at most once per manager, so later reconnects skip the media
-            // server even when getDmsOn() is true. If building or registering it throws, this
-            // callback returns early: no renderer, no registry listener and no search.
-            if (mediaServer == null) {
-                if (SettingManager.getInstance().getDmsOn()) {
-                    try {
+            // mediaServer is created at most once per manager and added to each new registry
+            // while getDmsOn() is true. If building or registering it throws, the error is logged
+            // and the rest of the setup continues.
+            if (SettingManager.getInstance().getDmsOn()) {
+                try {
+                    if (mediaServer == null) {
                         mediaServer = new DmsServer(DLNAApplication.getInstance().getContext());
-                        upnpService.getRegistry().addDevice(mediaServer.getLocalDevice());
-                        DeviceItem localDeviceItem = new DeviceItem(mediaServer.getLocalDevice());
-                        deviceListRegistryListener.deviceAdded(localDeviceItem);
-                    } catch (Exception e) {
-                        return;
                     }
+                    upnpService.getRegistry().addDevice(mediaServer.getLocalDevice());
+                    DeviceItem localDeviceItem = new DeviceItem(mediaServer.getLocalDevice());
+                    deviceListRegistryListener.deviceAdded(localDeviceItem);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -221,11 +226,15 @@ public class DLNAServerManager {
 
             // This only fills the application's selection when none is set, so an earlier choice
             // survives reconnects.
-            if (mDevList != null && mDevList.size() > 0 && DLNAApplication.getInstance().deviceItem == null) {
-                DLNAApplication.getInstance().deviceItem = mDevList.get(0);
+            synchronized (mDevList) {
+                if (mDevList != null && mDevList.size() > 0 && DLNAApplication.getInstance().deviceItem == null) {
+                    DLNAApplication.getInstance().deviceItem = mDevList.get(0);
+                }
             }
-            if (mDmrList != null && mDmrList.size() > 0 && DLNAApplication.getInstance().dmrDeviceItem == null) {
-                DLNAApplication.getInstance().dmrDeviceItem = mDmrList.get(0);
+            synchronized (mDmrList) {
+                if (mDmrList != null && mDmrList.size() > 0 && DLNAApplication.getInstance().dmrDeviceItem == null) {
+                    DLNAApplication.getInstance().dmrDeviceItem = mDmrList.get(0);
+                }
             }
         }
     };
@@ -238,6 +247,11 @@ public class DLNAServerManager {
 
         public void deviceAdded(final DeviceItem di) {
             new StringBuilder().append("deviceAdded DeviceItem:").append(di);
+            synchronized (mDevList) {
+                if (!mDevList.contains(di)) {
+                    mDevList.add(di);
+                }
+            }
         }
 
         public void deviceRemoved(final DeviceItem di) {
@@ -253,8 +267,10 @@ public class DLNAServerManager {
         public void dmrAdded(final DeviceItem di) {
             new StringBuilder().append("dmrAdded DeviceItem:").append(di);
             // Duplicates are judged by DeviceItem.equals.
-            if (!mDmrList.contains(di)) {
-                mDmrList.add(di);
+            synchronized (mDmrList) {
+                if (!mDmrList.contains(di)) {
+                    mDmrList.add(di);
+                }
             }
             if (SettingManager.getInstance().getRenderName().equals(di.getDevice().getDetails().getFriendlyName())) {
                 if (mCallback != null){
@@ -265,8 +281,10 @@ public class DLNAServerManager {
 
         public void dmrRemoved(final DeviceItem di) {
             new StringBuilder().append("dmrRemoved DeviceItem:").append(di);
-            if (mDmrList.contains(di)) {
-                mDmrList.remove(di);
+            synchronized (mDmrList) {
+                if (mDmrList.contains(di)) {
+                    mDmrList.remove(di);
+                }
             }
         }
 
