@@ -43,7 +43,7 @@ public class DlnaPlayer extends DLNABaseController {
     private Constant.State state;
     private final Object listenerLock = new Object();
     public List<WXDLNAMethodCallback> callbacks = new ArrayList<>();
-    private boolean casting = false;
+    private volatile boolean casting = false;
     /**
      * 投屏时是否缓存位置信息
      */
@@ -152,6 +152,8 @@ public class DlnaPlayer extends DLNABaseController {
                         count--;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
@@ -222,7 +224,7 @@ public class DlnaPlayer extends DLNABaseController {
         }
         SimpleWebServer.stopServer();
         WXCastLog.i("DLNAManager", "stopBrowser");
-        if (!manager.isRemoteMode()) {
+        if (!manager.isRemoteMode() && manager.upnpService != null) {
             // The registry listener is detached before the registry shuts down, so no device
             // events reach it during shutdown.
             manager.upnpService.getRegistry().removeListener(manager.registryListener);
@@ -725,10 +727,12 @@ public class DlnaPlayer extends DLNABaseController {
                             break;
                         case "PLAYING":
                             if (state != Constant.State.Play) {
+                                // Without a cached position Play is reported directly. Otherwise
                                 // Play is reported only while the cached position shows a nonzero
                                 // duration and less than 100 percent elapsed. Otherwise the state
                                 // stays unchanged until a later poll.
-                                if (positionInfo.getElapsedPercent() != 100 && ModelUtil.fromTimeString(positionInfo.getTrackDuration()) != 0) {
+                                PositionInfo cached = positionInfo;
+                                if (cached == null || (cached.getElapsedPercent() != 100 && ModelUtil.fromTimeString(cached.getTrackDuration()) != 0)) {
                                     state = Constant.State.Play;
                                     dispatchSuccess("GetState", state);
                                 }
