@@ -128,7 +128,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
             binding.setLifecycleOwner(this);
             return binding.getRoot();
         }
-        return LayoutInflater.from(requireContext()).inflate(getResLayoutId(), container, true);
+        return LayoutInflater.from(requireContext()).inflate(getResLayoutId(), container, false);
     }
 
     @Override
@@ -142,7 +142,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
             binding.setVariable(BR.viewModel, viewModel);
         }
         //  把页面参数交给 viewModel 解析
-        if (null != binding && viewModel != null) {
+        if (viewModel != null) {
             // Arguments are wrapped in an Intent so parserIntent takes one here too. Without
             // arguments it gets an Intent with no extras.
             Intent intent = new Intent();
