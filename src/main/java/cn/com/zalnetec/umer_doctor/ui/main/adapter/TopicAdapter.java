@@ -113,7 +113,7 @@ public class TopicAdapter extends BaseSwipeMenuAdapter {
 
                                         @Override
                                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                            imageView.setImageDrawable(placeholder);
                                         }
 
                                         @Override
