@@ -74,6 +74,20 @@ public class HttpCodeTest {
     }
 
     @Test
+    public void anExpiredLoginWithAPlainTextBodyIsReportedAsTokenInvalid() {
+        new GalaxyHttpObserver<>(galaxyCallback).onNext(
+                Response.error(401, ResponseBody.create("Unauthorized", MediaType.get("text/plain"))));
+        assertEquals("[401 登录超时，请重新登录]", results.toString());
+    }
+
+    @Test
+    public void aStatusErrorWithABodyIsReportedOnce() {
+        new GalaxyHttpObserver<>(galaxyCallback).onError(new HttpException(
+                Response.error(500, ResponseBody.create("{\"message\":\"服务器繁忙\"}", MediaType.get("application/json")))));
+        assertEquals("[500 服务器繁忙]", results.toString());
+    }
+
+    @Test
     public void theEnvelopeObserverPassesDataOrTheServerMessage() {
         UmerHttpObserver<String> observer = new UmerHttpObserver<>(umerCallback);
         observer.onNext(new UmerBaseBean<>(200, "ok", "data"));
