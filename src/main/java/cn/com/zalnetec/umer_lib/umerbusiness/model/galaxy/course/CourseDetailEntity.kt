@@ -109,7 +109,7 @@ data class CourseDetailEntity(
     // 折扣后的麦豆数，免费时为空
     val discountedMaidou: String
         get() {
-            if (!isFree() && stockKeepingUnits != null && stockKeepingUnits!!.isNotEmpty()) {
+            if (!isFree() && stockKeepingUnits != null && stockKeepingUnits!!.isNotEmpty() && stockKeepingUnits!![0].discountedPrice != null) {
                 // toInt truncates toward zero, so a discounted price of 12.9 shows as "12麦豆".
                 return stockKeepingUnits!![0].discountedPrice?.toInt().toString() + "麦豆"
             }
@@ -120,7 +120,7 @@ data class CourseDetailEntity(
         get() {
             return if (isFree()) {
                 "免费"
-            } else if (stockKeepingUnits != null && stockKeepingUnits!!.isNotEmpty()) {
+            } else if (stockKeepingUnits != null && stockKeepingUnits!!.isNotEmpty() && stockKeepingUnits!![0].discountedPrice != null) {
                 // Always two decimals, so 9.5 gives "9.50". Only the first SKU is priced.
                 return DecimalFormat("0.00").format(stockKeepingUnits!![0].discountedPrice)
             } else ""
@@ -193,7 +193,7 @@ data class CourseDetailEntity(
             var buySize = 0
             if (stockKeepingUnits != null && stockKeepingUnits!!.isNotEmpty()) {
                 // Only the first SKU's sold count is shown. A null or empty list shows 0.
-                buySize = stockKeepingUnits!![0]?.soldCount!!.toInt()
+                buySize = stockKeepingUnits!![0]?.soldCount?.toInt() ?: 0
             }
             return String.format("%d人学习", buySize)
         }
@@ -235,7 +235,7 @@ data class CourseDetailEntity(
         get() {
             var buySize = 0
             if (stockKeepingUnits != null && stockKeepingUnits!!.isNotEmpty()) {
-                buySize = stockKeepingUnits!![0]?.soldCount!!.toInt()
+                buySize = stockKeepingUnits!![0]?.soldCount?.toInt() ?: 0
             }
             return String.format("%d人已学习", buySize)
         }
