@@ -35,7 +35,7 @@ data class SearchCourseEntity(
     fun getProgressStr():String?{
         // Only the first SKU's sold count becomes the learner count; a null or empty SKU list
         // gives 0, shown as "0人学习".
-        val count = if (stockKeepingUnits != null && stockKeepingUnits!!.size != 0) stockKeepingUnits!![0].soldCount!!.toInt() else 0
+        val count = if (stockKeepingUnits != null && stockKeepingUnits!!.size != 0) stockKeepingUnits!![0].soldCount?.toInt() ?: 0 else 0
         return String.format("%d人学习",count)
     }
 }
