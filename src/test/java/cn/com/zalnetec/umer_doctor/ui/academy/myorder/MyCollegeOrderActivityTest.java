@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
+import cn.com.zalnetec.umer_doctor.databinding.ItemCollegeOrderBinding;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.academy.order.OrderConfrimActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.academy.order.OrderDetailBean;
@@ -33,7 +35,7 @@ public class MyCollegeOrderActivityTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void openOrders() throws IOException, InterruptedException {
         answer("GET/search/v1/user/order/items.json", "{\"content\":["
-                + "{\"id\":301,\"orderNo\":\"N301\",\"status\":\"CREATE\",\"orderItemResults\":[{\"objectId\":7,\"skuId\":5,\"type\":\"COURSE\"}]},"
+                + "{\"id\":301,\"orderNo\":\"N301\",\"status\":\"CREATE\",\"totalAmt\":99.0,\"lastAmt\":79.0,\"orderItemResults\":[{\"objectId\":7,\"skuId\":5,\"type\":\"COURSE\"}]},"
                 + "{\"id\":302,\"orderNo\":\"N302\",\"status\":\"CLOSE\",\"orderItemResults\":[{\"objectId\":8,\"skuId\":6,\"type\":\"COURSE\"}]}],\"last\":true}");
         answer("PUT/order/v1/user/order/cancel/N301.json", "\"N301\"");
         signIn();
@@ -61,6 +63,12 @@ public class MyCollegeOrderActivityTest extends AppTestBase {
         assertEquals(OrderConfrimActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(8, confirm.getIntExtra("id", 0));
         assertEquals("[6]", confirm.getStringExtra("skus"));
+    }
+
+    @Test
+    public void aRowShowsTheOrdersTotalNotWhatIsLeftToPay() {
+        ItemCollegeOrderBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("¥99.00", row.tvPrice.getText().toString());
     }
 
     private android.view.View childOf(int position, int id) {
