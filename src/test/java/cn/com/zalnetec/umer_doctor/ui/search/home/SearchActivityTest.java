@@ -218,6 +218,15 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals("https://h5.example/d", StringUtil.unicodeToString(web.getStringExtra("url")));
     }
 
+    @Test
+    public void anActivityWithNoSalesUnitIsListedWithoutAPrice() throws Exception {
+        answer(GRAND + "active/items.json", "{\"content\":[{\"id\":91,\"title\":\"训练营\",\"webUrl\":\"https://h5.example/c\"},"
+                + "{\"id\":92,\"title\":\"训练营2\",\"webUrl\":\"https://h5.example/d\",\"stockKeepingUnits\":[]}],\"first\":true}");
+        View row = secondRow(searchOnTab("线下训练营", "active"), 7);
+        assertEquals("训练营2", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tvDiscountPrice)).getText().toString());
+    }
+
     /** Opens the search for "acne" on the tab titled tab (autoJump), as its callers do, and waits for that kind's request. */
     private SearchActivity searchOnTab(String tab, String kind) throws InterruptedException {
         signIn();
