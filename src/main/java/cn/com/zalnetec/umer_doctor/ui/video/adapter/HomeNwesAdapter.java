@@ -96,7 +96,7 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
     public int getItemCount() {
         // Besides returning the count, each branch stores in mPosition how many extra rows come
         // before the list data. onBindViewHolder and click handlers rely on that offset.
-        if (mHeaderView == null && centreView == null) {
+        if (mHeaderView == null && centreView == null && centreView2 == null) {
             mPosition = 0;
             return list.size();
         } else if (mHeaderView != null && centreView == null && centreView2 == null) {
@@ -129,7 +129,7 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
 
     @Override
     public int getItemViewType(int position) {
-        // Extra views keep fixed slots: header at 0, centre view at 1, second centre view at 2.
+        // Extra views come first, in header, centre view, second centre view order.
         // Any other position, or a slot whose view is null, is a list row. TYPE_FOOTER is never
         // returned here.
         if (mHeaderView == null && mFooterView == null && centreView == null && centreView2 == null) {
@@ -137,9 +137,9 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
         } else {
             if (mHeaderView != null && position == 0) {
                 return TYPE_HEADER;
-            } else if (centreView != null && position == 1) {
+            } else if (centreView != null && position == (mHeaderView != null ? 1 : 0)) {
                 return TYPE_CENTRE;
-            } else if (centreView2 != null && position == 2) {
+            } else if (centreView2 != null && position == (mHeaderView != null ? 1 : 0) + (centreView != null ? 1 : 0)) {
                 return TYPE_HEADER2;
             } else {
                 return TYPE_NORMAL;
@@ -574,8 +574,8 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
      * @param centreView
      */
     public void setCentreView(View centreView, int positon) {
-        // The position passed in should be the view's fixed slot (1). Otherwise the inserted row
-        // and getItemViewType disagree.
+        // The position passed in should be the view's slot, right after the header if any.
+        // Otherwise the inserted row and getItemViewType disagree.
         this.centreView = centreView;
         notifyItemInserted(positon);
     }
@@ -589,7 +589,7 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
      * @param centreView
      */
     public void setCentreView2(View centreView, int positon) {
-        // The position passed in should be the fixed slot 2 that getItemViewType gives this view.
+        // The position passed in should be the slot after the header and centre view, if any.
         this.centreView2 = centreView;
         notifyItemInserted(positon);
     }
@@ -618,8 +618,8 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
      */
     public void setFooterView(View footerView) {
         this.mFooterView = footerView;
-        // getItemCount adds no row for the footer, so this notifies the last existing position.
-        notifyItemInserted(getItemCount() - 1);
+        // getItemCount adds no row for the footer, so no row is inserted.
+        notifyDataSetChanged();
     }
 
 }
