@@ -15,6 +15,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.me.notice.OpenPushDialog;
 
 import org.junit.Test;
@@ -68,5 +69,19 @@ public class MyUTaskActivityTest extends AppTestBase {
         assertTrue(calls("/act/task-info/receiveMaidou").get(0).body.contains("\"taskId\":42"));
         assertTrue(runUntil(() -> !calls("/healthchat/task/setTaskStat.do").isEmpty()));
         assertTrue(calls("/healthchat/task/setTaskStat.do").get(0).body.contains("taskId=42"));
+    }
+
+    @Test
+    public void tappingATaskOfATypeNotInTheTypeListOpensIt() throws Exception {
+        answer("POST/healthchat/task/listMyTask.do.json", "[{\"id\":44,\"name\":\"新类任务\",\"type\":9,\"receiveStatus\":0,"
+                + "\"recordStatus\":1,\"progressStatus\":0,\"webUrl\":\"https://h5.example/task44\"}]");
+        signIn();
+        RouterManager.jump("/user/utask");
+        MyUTaskActivity mine = launch(MyUTaskActivity.class, nextStartedActivity());
+        MyUTaskListFragment all = (MyUTaskListFragment) mine.fragments.get(0);
+        assertTrue(runUntil(() -> all.binding != null && all.binding.getAdapter().getData().size() == 1));
+
+        tap(row(all.binding.mRecyclerView, 0));
+        assertEquals(HomeWebActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 }
