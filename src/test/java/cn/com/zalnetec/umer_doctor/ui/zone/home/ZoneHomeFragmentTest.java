@@ -16,6 +16,8 @@ import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
 
 /**
@@ -96,5 +98,21 @@ public class ZoneHomeFragmentTest extends AppTestBase {
         assertTrue(row(labels, 1).getRight() <= labels.getWidth());
         zones.binding.mAppBarLayout.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheLessonsShown() throws Exception {
+        answer("GET/community-search-aggregator/v2/lesson/items.json",
+                "{\"content\":[{\"id\":71,\"title\":\"专区课一\"},{\"id\":72,\"title\":\"专区课二\"}],\"first\":true}");
+        ZoneHomeFragment zones = openZoneTab();
+        row(zones.binding.rvCourses, 1);
+
+        answer("GET/community-search-aggregator/v2/lesson/items.json", "{\"content\":[],\"first\":false,\"last\":true}");
+        int asked = calls("/community-search-aggregator/v2/lesson/items").size();
+        zones.viewModel.getCourses(false);
+        assertTrue(runUntil(() -> calls("/community-search-aggregator/v2/lesson/items").size() > asked));
+        runUntil(() -> false);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) zones.binding.rvCourses.getAdapter()).getData().size());
+        row(zones.binding.rvCourses, 1);
     }
 }
