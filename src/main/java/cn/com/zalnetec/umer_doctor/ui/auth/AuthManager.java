@@ -101,8 +101,8 @@ public class AuthManager {
                             public void cancel(Dialog dialog) {
                                 // Only CN users are routed to the authorization page; others get a
                                 // toast.
+                                dialog.dismiss();
                                 if (UserCache.getInstance().isCN()) {
-                                    dialog.dismiss();
                                     RouterManager.jump("/user/authorize");
                                 } else ToastUtil.showCenterToast("海外用户不支持");
                                 // The Activity is finished only when finish is set, the context is
