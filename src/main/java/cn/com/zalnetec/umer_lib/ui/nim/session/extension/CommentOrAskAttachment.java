@@ -45,9 +45,7 @@ public class CommentOrAskAttachment extends CustomAttachment {
 
     @Override
     public JSONObject toContentJson() {
-        JSONObject jsonObject = new JSONObject();
-        jsonObject.put("data", jsonObject);
-        return jsonObject;
+        return JSONObject.parseObject(data);
     }
 
     /**
