@@ -25,7 +25,6 @@ public class SystemAttachment extends CustomAttachment {
     @Override
     public JSONObject toContentJson() {
         JSONObject object = new JSONObject();
-        object.put("data", object);
         object.put("title", title);
         object.put("desc", desc);
         object.put("img", img);
