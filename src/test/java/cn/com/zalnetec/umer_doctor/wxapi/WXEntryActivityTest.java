@@ -77,6 +77,15 @@ public class WXEntryActivityTest extends AppTestBase {
     }
 
     @Test
+    public void miniProgramReturnWithoutAMessageJustCloses() {
+        signIn();
+        WXEntryActivity entry = entry();
+        entry.onResp(new WXLaunchMiniProgram.Resp());
+
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
     public void messageFromWeChatOpensTheAppAtItsLive() throws Exception {
         mainScreenAnswers();
         signIn();
