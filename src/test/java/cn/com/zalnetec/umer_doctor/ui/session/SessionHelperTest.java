@@ -164,6 +164,15 @@ public class SessionHelperTest extends AppTestBase {
     }
 
     @Test
+    public void praiseChatIsTitledAsSuch() {
+        signInToIm();
+        SessionHelper.startP2PSession(app, "50007");
+        MessageActivity chat = openChat("50007");
+
+        assertEquals("赞和收藏", ((TextView) chat.findViewById(R.id.tvToolbarTitle)).getText().toString());
+    }
+
+    @Test
     public void reportAsksForAReasonBeforeItIsTaken() throws InterruptedException {
         signInToIm();
         SessionHelper.startSession(app, "yx3101", "0");
