@@ -16,6 +16,7 @@ import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuideDetailActivity;
 import cn.com.zalnetec.umer_doctor.ui.launch.SplashActivity;
 import cn.com.zalnetec.umer_lib.ui.nim.core.NimUIKitImpl;
 import cn.com.zalnetec.umer_lib.ui.nim.session.activity.MessageActivity;
+import cn.com.zalnetec.umer_lib.ui.nim.session.extension.CustomAttachParser;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -27,7 +28,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -93,6 +96,18 @@ public class UmerMainActivityIntentTest extends AppTestBase {
     public void vendorPushWithARouteOpensTheRoute() throws InterruptedException {
         launch(UmerMainActivity.class, new Intent().putExtra("sessionId", "yx2002").putExtra("sessionType", "0")
                 .putExtra("router", "/clinical/detail?id=5"));
+
+        Intent next = nextStartedActivity();
+        assertEquals(GuideDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void tappedNoticeNotificationOpensTheRouteOfItsNotice() throws InterruptedException {
+        IMMessage notice = MessageBuilder.createCustomMessage("50007", SessionTypeEnum.P2P, "赞", new CustomAttachParser()
+                .parse("{\"type\":15,\"data\":{\"appVersion\":620,\"router\":\"/clinical/detail?id=5\",\"params\":{\"contentTitle\":\"光电治疗\"}}}"));
+        notice.setFromAccount("50007");
+        launch(UmerMainActivity.class, new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", new ArrayList<>(Collections.singletonList(notice))));
 
         Intent next = nextStartedActivity();
         assertEquals(GuideDetailActivity.class.getName(), next.getComponent().getClassName());
