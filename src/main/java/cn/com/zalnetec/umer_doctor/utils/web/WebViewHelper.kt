@@ -129,6 +129,8 @@ class WebViewHelper {
 
                             override fun onError() {
                                 ToastUtil.showCenterToast("请打开存储/相册权限")
+                                mUploadMessages?.onReceiveValue(null)
+                                mUploadMessages = null
                             }
                         })
                     return true
