@@ -9,9 +9,11 @@ import androidx.fragment.app.FragmentActivity
 import cn.com.zalnetec.umerbase.util.PermissionUtil
 import cn.com.zalnetec.umerbase.util.ToastUtil
 
-class FileChooserPermissionCallback(val params: WebChromeClient.FileChooserParams, val context: Context) : PermissionUtil.PermissionCallback {
+class FileChooserPermissionCallback(val params: WebChromeClient.FileChooserParams, val context: Context, val webView: UmerWebView) : PermissionUtil.PermissionCallback {
     override fun onError() {
         ToastUtil.showCenterToast("请打开存储/相册权限")
+        webView.mUploadMessages?.onReceiveValue(null)
+        webView.mUploadMessages = null
     }
 
     override fun onSuccess() {

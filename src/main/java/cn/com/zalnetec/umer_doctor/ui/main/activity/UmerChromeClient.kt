@@ -99,7 +99,7 @@ class UmerChromeClient(private val context: Context, private val webView: UmerWe
     ): Boolean {
         this.webView.mUploadMessages = filePathCallback
         if (fileChooserParams != null) {
-            PermissionUtil.webPermission(context as FragmentActivity, FileChooserPermissionCallback(fileChooserParams, context))
+            PermissionUtil.webPermission(context as FragmentActivity, FileChooserPermissionCallback(fileChooserParams, context, this.webView))
         }
         return true
     }
