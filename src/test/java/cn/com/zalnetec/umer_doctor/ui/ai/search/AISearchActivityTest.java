@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -19,13 +20,17 @@ import cn.com.zalnetec.umer_doctor.widget.ai.MarkdownTypewriterView;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * The AI chat: a recommended question's row sends it with the SSE chat request, the streamed answer shows
  * under it, and the new conversation is named after the question; the input bar stays at the
  * bottom, so a second question is typed and sent, and its answer's actions are tapped.
+ * The backend counts requests for the whole class, so the case that counts them runs first.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AISearchActivityTest extends AppTestBase {
 
     @Test
@@ -98,5 +103,32 @@ public class AISearchActivityTest extends AppTestBase {
         View last = row(list, 5);
         last.findViewById(R.id.bottom_message_layout).setVisibility(View.GONE);
         assertTrue(runUntil(() -> !last.findViewById(R.id.copy_txt).isShown() && !last.findViewById(R.id.share_txt).isShown()));
+    }
+
+    @Test
+    public void anAnswerDetachedWhileTypingIsTypedToTheEndWhenItComesBack() throws Exception {
+        String text = "痤疮的治疗要看轻重：轻度以外用药为主，中度可加口服药，重度需尽早就医。治疗期间注意清洁，不要挤压，作息规律，少吃辛辣甜食。";
+        answer("POST/system/dictionary/dictionaryByType.json", "{\"code\":200,\"message\":\"ok\",\"data\":[{\"id\":1,\"type\":21,\"value\":\"您好\"}]}");
+        answer("GET/community-search/v2/user/ai-search-recommendation/items.json", "[{\"id\":3,\"keyword\":\"痤疮怎么治\"},{\"id\":4,\"keyword\":\"黄褐斑怎么治\"}]");
+        answer("POST/ai-search/v2/user/conversation/chat-messages.sse",
+                "{\"eventType\":\"MESSAGE\",\"answer\":\"" + text + "\",\"conversationId\":\"c1\",\"messageId\":\"m1\",\"taskId\":\"t1\"}\n"
+                        + "{\"eventType\":\"MESSAGE_END\"}\n");
+        signIn();
+        AISearchActivity chat = launch(AISearchActivity.class, null);
+        AIChatListView list = chat.getBinding().chatListView;
+        assertTrue(runUntil(() -> list.findViewById(R.id.search_one) != null && list.findViewById(R.id.search_one).isShown()));
+        tap(list.findViewById(R.id.search_one));
+        View item = row(list, 1);
+        MarkdownTypewriterView answer = item.findViewById(R.id.answer_text);
+        assertTrue(runUntil(() -> text.equals(answer.getFullText())));
+        assertTrue(answer.getDisplayProgress() < 1f);
+
+        // the answer leaves the window while it is typed (scrolled away) and comes back
+        ViewGroup parent = (ViewGroup) answer.getParent();
+        int at = parent.indexOfChild(answer);
+        parent.removeViewAt(at);
+        parent.addView(answer, at);
+        assertTrue(runUntil(() -> item.findViewById(R.id.copy_txt).isShown()));
+        assertEquals(text, ((TextView) answer.getChildAt(0).findViewById(R.id.text)).getText().toString());
     }
 }
