@@ -175,7 +175,7 @@ class SearchVideoFragment : SearchBaseFragment<SearchHightLightVideoEntity, Sear
                 adapter.setList(this)
                 binding.rvTags.adapter = adapter
                 binding.rvTags.layoutManager = LinearLayoutManager(this@SearchVideoFragment.mContext, LinearLayoutManager.HORIZONTAL, false)
-            }
+            } ?: run { binding.rvTags.adapter = null }
         }
     }
 
