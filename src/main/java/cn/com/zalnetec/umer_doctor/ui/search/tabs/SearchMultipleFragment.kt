@@ -78,7 +78,7 @@ class SearchMultipleFragment :
                     binding.rvTags.adapter = tagsAdapter
                     binding.rvTags.layoutManager =
                         LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-                }
+                } ?: run { binding.rvTags.adapter = null }
             }
         }
     }
@@ -101,7 +101,7 @@ class SearchMultipleFragment :
                     binding.rvTags.adapter = tagsAdapter
                     binding.rvTags.layoutManager =
                         LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-                }
+                } ?: run { binding.rvTags.adapter = null }
             }
         }
     }
@@ -124,7 +124,7 @@ class SearchMultipleFragment :
                     binding.rvTags.adapter = tagsAdapter
                     binding.rvTags.layoutManager =
                         LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-                }
+                } ?: run { binding.rvTags.adapter = null }
             }
         }
     }
