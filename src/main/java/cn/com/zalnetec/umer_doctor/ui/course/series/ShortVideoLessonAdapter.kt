@@ -27,6 +27,7 @@ class ShortVideoLessonAdapter :
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemShortVideoCourseBinding
         val layoutParams = binding.ivPic.layoutParams
+        if (item?.bigPicUrlWidth == 0) item.bigPicUrlWidth = 3
         // Scales the width by bigPicUrlLength / bigPicUrlWidth in integer maths, multiplying
         // first. Example: 504 * 300 / 400 = 378.
         layoutParams.height = (itemWidth
