@@ -25,6 +25,7 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.search.tabs.SearchMultipleFragment;
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.detail.ZoneDetailActivity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchHightLightArticleEntity;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 
@@ -134,6 +135,20 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.rvTags)).getChildCount()); // the tags side by side
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/b", StringUtil.unicodeToString(web.getStringExtra("url")));
+    }
+
+    @Test
+    public void aResortedArticleWithoutTagsShowsNoTags() throws Exception {
+        answer(GRAND + "article/items.json", ARTICLES);
+        SearchActivity search = searchOnTab("文章", "article");
+        View tab = search.autoTabVpFHelper.getFragmentList().get(1).requireView();
+        RecyclerView list = tab.findViewById(R.id.rv);
+        waitForTwo(list);
+        assertEquals(2, ((RecyclerView) row(list, 1).findViewById(R.id.rvTags)).getChildCount());
+        answer(GRAND + "article/items.json", "{\"content\":[{\"id\":33,\"title\":\"文章3\"},{\"id\":34,\"title\":\"文章4\"}],\"first\":true}");
+        tap(tab.findViewById(R.id.tv_new));
+        assertTrue(runUntil(() -> ((SearchHightLightArticleEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getId() == 34));
+        assertEquals(0, ((RecyclerView) row(list, 1).findViewById(R.id.rvTags)).getChildCount());
     }
 
     @Test
