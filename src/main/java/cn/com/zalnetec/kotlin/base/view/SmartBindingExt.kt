@@ -156,7 +156,7 @@ fun <T : ViewBinding> AppCompatActivity.smartBindingWithInit(
  * 自动处理生命周期日志
  */
 fun Fragment.setupLifecycleLogging(components: FragmentComponents) {
-    lifecycle.addObserver(object : DefaultLifecycleObserver {
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
         private var started = false
 
         override fun onResume(owner: LifecycleOwner) {
