@@ -153,8 +153,8 @@ class SkinDetailsLessonFragment : Fragment() {
         }
         // 初始化视图绑定对象
         binding = FragmentSkinDetailsLessonBinding.inflate(layoutInflater, null, false)
-        // This observes the fragment's own lifecycle, not the view's, so the callbacks follow the
-        // fragment's resume and pause.
+        // This observes the view's lifecycle, so the callbacks follow the fragment's resume and
+        // pause while this view exists.
         setupLifecycleLogging(components)
         // The root was inflated with no parent, so its layout_ attributes are not resolved against
         // the container.
