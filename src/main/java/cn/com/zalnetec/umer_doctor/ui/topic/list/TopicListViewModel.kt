@@ -15,6 +15,7 @@ import cn.com.zalnetec.umerbase.basic.mvvm.BaseViewModel
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetCodePageState
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetPageLiveData
 import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback
+import cn.com.zalnetec.umerbase.util.ToastUtil
 
 /**
  * Holds the paged topic list, the head image URL and the anonymous posting identity for the topic
@@ -29,8 +30,8 @@ class TopicListViewModel:BaseViewModel(){
 
         /**
          * Registers an anonymous identity from the user's name or phone and image; a fixed image
-         * URL stands in when the user has none. Errors are ignored, so postAnonymous changes only
-         * on success.
+         * URL stands in when the user has none. An error is shown as a toast; postAnonymous changes
+         * only on success.
          */
         private fun setPostAnonymous(){
             val request = MVPApiClient.getInstance().setPostAnonymous(UserCache.getUserNameOrPhone(),
@@ -40,7 +41,7 @@ class TopicListViewModel:BaseViewModel(){
                     }
 
                     override fun onError(code: Int, msg: String) {
-
+                        ToastUtil.showCenterToast(msg)
                     }
 
 
