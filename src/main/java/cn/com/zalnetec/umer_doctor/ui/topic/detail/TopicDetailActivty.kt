@@ -228,6 +228,7 @@ class TopicDetailActivty : BaseVmActivity<TopicDetailViewMode, ActivityTopicDeta
             }
             refreshDeleteIndex.observe(this@TopicDetailActivty) {
                 adapter.removeAt(it)
+                if (adapter.data.isEmpty()) viewBinding?.emptyRoot?.visibility = View.VISIBLE
             }
             // This is the single place that restyles the tabs and reloads, whether sort changes
             // from the tabs or from the loaded topic.
