@@ -462,11 +462,10 @@ class SeriesDetailActivity :
             viewBinding.webViewSv.background =
                 ShapeHelper.getInstance().createDpCornerDrawable(4, -0x80809)
             // The header fades in between scrollY 51 and 300. For example, 150 gives alpha 0.5.
-            // Below 50 it is fully transparent with white icons, no title and the subscribe button
-            // shown. Exactly 50, and anything above 300, only sets alpha to 1 and leaves the
-            // icons, title and button as they were.
+            // Up to 50 it is fully transparent with white icons, no title and the subscribe button
+            // shown. Above 300 it is opaque with the black icons and the title, as in the band.
             viewBinding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                if (scrollY < 50) {
+                if (scrollY <= 50) {
                     viewBinding.headBg.alpha = 0f
                     viewBinding.toolbarLayout.setLeftIcon(cn.com.zalnetec.umerbase.R.mipmap.back_white)
                     viewBinding.toolbarLayout.setRightIcon(R.drawable.more_white)
@@ -482,6 +481,10 @@ class SeriesDetailActivity :
                     viewBinding.tvSubscribe.visibility = View.GONE
                 } else {
                     viewBinding.headBg.alpha = 1f
+                    viewBinding.toolbarLayout.setLeftIcon(cn.com.zalnetec.umerbase.R.mipmap.back_black)
+                    viewBinding.toolbarLayout.setRightIcon(R.drawable.more_black)
+                    viewBinding.toolbarLayout.setTitle(viewBinding.viewModel?.course?.value?.title)
+                    viewBinding.tvSubscribe.visibility = View.GONE
                 }
             })
             // Only pull-to-refresh is handled; it reloads the course. Load-more is disabled
