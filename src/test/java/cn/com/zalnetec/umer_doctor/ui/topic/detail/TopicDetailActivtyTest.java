@@ -96,4 +96,16 @@ public class TopicDetailActivtyTest extends AppTestBase {
         assertEquals(7L, release.getLongExtra("id", 0));
         assertEquals("痤疮治疗", release.getStringExtra("topic"));
     }
+
+    @Test
+    public void likesAPostWhoseLikedFlagCameAsNull() throws Exception {
+        answer("GET/community-search/post-bar/v1/user/post/items.json", "{\"content\":[{\"id\":31,\"content\":\"分享一个病例\","
+                + "\"likeCount\":2,\"liked\":null,\"author\":{\"id\":2002,\"nickname\":\"小麦\",\"avatar\":\"\"}},"
+                + "{\"id\":32,\"content\":\"术后护理\",\"likeCount\":0,\"liked\":false,\"author\":{\"id\":1001,\"nickname\":\"张医生\",\"avatar\":\"\"}}],"
+                + "\"first\":true,\"last\":true}");
+        TopicDetailActivty topic = openTopic();
+        tap(topic.getAdapter().getViewByPosition(0, R.id.tvPraise));
+        assertTrue(runUntil(() -> Boolean.TRUE.equals(topic.getAdapter().getItem(0).getLiked())));
+        assertTrue(runUntil(() -> "3".contentEquals(((TextView) topic.getAdapter().getViewByPosition(0, R.id.tvPraise)).getText())));
+    }
 }
