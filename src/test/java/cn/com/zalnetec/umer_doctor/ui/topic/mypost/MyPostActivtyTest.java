@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
@@ -48,5 +49,20 @@ public class MyPostActivtyTest extends AppTestBase {
         assertEquals("关闭", posts.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
         tap(posts.viewBinding.toolbarLayout.mTitleRightText);
         assertTrue(posts.isFinishing());
+    }
+
+    @Test
+    public void deletingTheLastPostShowsTheEmptyPage() throws Exception {
+        answer("GET/community-search/post-bar/v1/user/post/self/items.json", "{\"content\":[{\"id\":31,\"content\":\"分享一个病例\","
+                + "\"author\":{\"id\":1001,\"nickname\":\"张医生\",\"avatar\":\"\"}}],\"first\":true,\"last\":true}");
+        answer("DELETE/post-bar/v1/user/post/31.json", "\"success\"");
+        signIn();
+        RouterManager.jump("/topic/my-post");
+        MyPostActivty posts = launch(MyPostActivty.class, nextStartedActivity());
+        assertTrue(runUntil(() -> posts.getAdapter().getData().size() == 1));
+        tap(posts.getAdapter().getViewByPosition(0, R.id.ivDelete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertTrue(runUntil(() -> posts.getAdapter().getData().isEmpty()));
+        assertEquals(View.VISIBLE, posts.viewBinding.offlineRoot.getVisibility());
     }
 }
