@@ -13,6 +13,7 @@ import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.topic.release.PostReleaseActivty;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.topic.TopicResult;
 
+import java.util.ArrayList;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -44,5 +45,21 @@ public class TopicSelectActivtyTest extends AppTestBase {
         shadowOf(release).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertTrue(runUntil(() -> "脱发".contentEquals(chip(release, 1).getText())));
         assertEquals("[7, 9]", release.viewModel.getTopics().stream().map(TopicResult::getId).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void countsEveryPreselectedTopic() throws Exception {
+        answer("GET/community-search/post-bar/v1/user/topic/items.json",
+                "{\"content\":[{\"id\":7,\"title\":\"痤疮治疗\"},{\"id\":9,\"title\":\"脱发\"}],\"first\":true,\"last\":true}");
+        signIn();
+        ArrayList<TopicResult> chosen = new ArrayList<>();
+        for (long id : new long[] {7, 9}) {
+            TopicResult topic = new TopicResult();
+            topic.setId(id);
+            chosen.add(topic);
+        }
+        TopicSelectActivty select = launch(TopicSelectActivty.class, new Intent(app, TopicSelectActivty.class).putExtra("topics", chosen));
+        assertTrue(runUntil(() -> select.getAdapter().getData().size() == 2));
+        assertEquals("完成(2)", select.viewBinding.toolbarLayout.mTitleRightText.getText().toString());
     }
 }
