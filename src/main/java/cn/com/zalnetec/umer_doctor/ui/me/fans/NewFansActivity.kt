@@ -27,6 +27,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/new/fans")
 class NewFansActivity : BaseVmActivity<NewFansViewModel, ActivitySimpleListBinding>() {
 
+    //已发起关注请求的条目，按请求时的位置记录
+    private val pendingAttention = mutableMapOf<Int, NewFansBean>()
+
     private val mAdapter: CommonBindAdapter<NewFansBean> by lazy {
         object: CommonBindAdapter<NewFansBean>(R.layout.item_new_fans){
             override fun convert(
@@ -47,7 +50,9 @@ class NewFansActivity : BaseVmActivity<NewFansViewModel, ActivitySimpleListBindi
                         if (m.actionType==3){  //关注
                             // The row position is taken at click time and comes back through
                             // attentionSuccessIndex once the follow request succeeds.
-                            viewModel?.doAttention(m.fanId.toString(),false,getItemPosition(m))
+                            val position = getItemPosition(m)
+                            pendingAttention[position] = m
+                            viewModel?.doAttention(m.fanId.toString(),false,position)
                         }else{
                             // Every actionType other than 3 opens a chat with the fan's yxId.
                             SessionHelper.startP2PSession(mContext, m.yxId)
@@ -99,8 +104,10 @@ class NewFansActivity : BaseVmActivity<NewFansViewModel, ActivitySimpleListBindi
 
         // Only the row at the returned index is marked followed and redrawn, not the whole list.
         viewModel.attentionSuccessIndex.observe(this){
-            mAdapter.getItem(it).followIt=true
-            mAdapter.notifyItemChanged(it)
+            val bean = pendingAttention.remove(it) ?: return@observe
+            bean.followIt=true
+            val position = mAdapter.getItemPosition(bean)
+            if (position >= 0) mAdapter.notifyItemChanged(position)
         }
 
         viewModel.fansNetPageLiveData.startObserver(this,object:StateCallback<NetCodePageState<NewFansBean>>(){
