@@ -61,6 +61,9 @@ class UserSearchActivity :
         )
     }
 
+    //已发起关注请求的条目，按请求时的位置记录
+    private val pendingAttention = mutableMapOf<Int, NewFansBean>()
+
     private val mAdapter: CommonBindAdapter<NewFansBean> by lazy {
 
         object : CommonBindAdapter<NewFansBean>(R.layout.item_new_fans) {
@@ -77,7 +80,9 @@ class UserSearchActivity :
                         // item's current adapter position. Any other value opens a P2P chat by
                         // yxId instead.
                         if (actionType == 3) {
-                            viewModel?.doAttention(fanId.toString(), false, getItemPosition(item))
+                            val position = getItemPosition(item)
+                            pendingAttention[position] = item
+                            viewModel?.doAttention(fanId.toString(), false, position)
                         } else
                             SessionHelper.startP2PSession(mContext, yxId)
 
@@ -278,10 +283,12 @@ class UserSearchActivity :
     override fun startObserver() {
         viewModel.attentionSuccessIndex.observe(this) {
 
-            // The index comes back from doAttention as an adapter position. It assumes the list
-            // has not changed since, otherwise getItem may return null and the !! throws.
-            mAdapter.getItem(it)!!.followIt = true
-            mAdapter.notifyItemChanged(it)
+            // The index comes back from doAttention as the adapter position at request time; the
+            // item stored for it is looked up again, as the list may have changed since.
+            val bean = pendingAttention.remove(it) ?: return@observe
+            bean.followIt = true
+            val position = mAdapter.getItemPosition(bean)
+            if (position >= 0) mAdapter.notifyItemChanged(position)
         }
         viewModel.run {
             fansNetPageLiveData.startObserver(
