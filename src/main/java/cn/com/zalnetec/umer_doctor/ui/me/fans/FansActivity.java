@@ -27,10 +27,15 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
+import java.util.HashMap;
+import java.util.Map;
+
 @Route(path = "/doctor/fans")
 public class FansActivity extends BaseVmActivity<FansViewModel, ActivitySimpleListBinding> {
 
     private CommonBindAdapter<FansAndFocusEntity> adapter;
+    //已发起关注请求的条目，按请求时的位置记录
+    private final Map<Integer, FansAndFocusEntity> pendingAttention = new HashMap<>();
 
     @Autowired
     public String doctorId;
@@ -70,6 +75,7 @@ public class FansActivity extends BaseVmActivity<FansViewModel, ActivitySimpleLi
                     ToastUtil.showCenterToast("该账户已注销");
                     return;
                 }
+                pendingAttention.put(position, entity);
                 // The dialog's buttons are inverted: "仍然关注" is the confirm button and only
                 // dismisses, while "取消关注" is the cancel button and performs the unfollow.
                 if ("yes".equals(entity.getIsFollow())) {
@@ -160,8 +166,15 @@ public class FansActivity extends BaseVmActivity<FansViewModel, ActivitySimpleLi
         viewModel.attentionSuccessIndex.observe(this, index -> {
             // Flips the follow state locally instead of reloading the list. index is the position
             // captured when the row was clicked.
-            adapter.getItem(index).switchFollow();
-            adapter.notifyItemChanged(index);
+            FansAndFocusEntity entity = pendingAttention.remove(index);
+            if (entity == null) {
+                return;
+            }
+            entity.switchFollow();
+            int position = adapter.getItemPosition(entity);
+            if (position >= 0) {
+                adapter.notifyItemChanged(position);
+            }
         });
     }
 
