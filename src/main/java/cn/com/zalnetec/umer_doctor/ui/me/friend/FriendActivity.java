@@ -28,6 +28,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Follow list for the doctor given by doctorId. Rows can be followed or unfollowed in place, and
  * recommendations appear when the user's own list is empty.
@@ -39,6 +42,8 @@ public class FriendActivity extends BaseVmActivity<FriendViewModel, ActivityFrie
     public String doctorId;
 
     private CommonBindAdapter<FansAndFocusEntity> adapter;
+    //已发起关注请求的条目，按请求时的位置记录
+    private final Map<Integer, FansAndFocusEntity> pendingAttention = new HashMap<>();
     private CommonBindAdapter<InfluenceRankEntity> recommendAdapter;
 
     @Override
@@ -71,7 +76,10 @@ public class FriendActivity extends BaseVmActivity<FriendViewModel, ActivityFrie
                 // Revoked accounts cannot be followed or unfollowed; only the toast is shown.
                 if (FriendActivity.this.adapter.getItem(index).getIsRevoke() == 1) {
                     ToastUtil.showCenterToast("该账户已注销");
-                } else if ("yes".equals(item.getIsFollow())) {
+                    return;
+                }
+                pendingAttention.put(index, item);
+                if ("yes".equals(item.getIsFollow())) {
                     // Already followed: ask before unfollowing
                     BottomConfirmDialog.Builder.builder(mContext)
                             .setTitleText(String.format("确定不再关注 %s 吗？", item.getName()))
@@ -194,8 +202,15 @@ public class FriendActivity extends BaseVmActivity<FriendViewModel, ActivityFrie
             } else {
                 // The row is updated locally with switchFollow rather than by reloading, which
                 // keeps scroll position and loaded pages.
-                adapter.getItem(index).switchFollow();
-                adapter.notifyItemChanged(index);
+                FansAndFocusEntity item = pendingAttention.remove(index);
+                if (item == null) {
+                    return;
+                }
+                item.switchFollow();
+                int position = adapter.getItemPosition(item);
+                if (position >= 0) {
+                    adapter.notifyItemChanged(position);
+                }
             }
         });
         // Each delivery replaces the recommend list entirely.
