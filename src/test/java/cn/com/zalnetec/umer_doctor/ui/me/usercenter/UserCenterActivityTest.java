@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.me.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -71,5 +72,19 @@ public class UserCenterActivityTest extends AppTestBase {
         assertEquals("张三", next.getStringExtra("name"));
         assertEquals("13800000000", next.getStringExtra("phone"));
         assertTrue(next.getBooleanExtra("isIDAuth", false));
+    }
+
+    @Test
+    public void realNameEntryBeforeAProfileIsFoundDoesNotCrash() throws Exception {
+        answer("GET/user/new/drinfo/detail.json", "null");
+        try {
+            signIn();
+            UserCenterActivity center = launch(UserCenterActivity.class, null);
+            assertTrue(runUntil(() -> "未查询到用户信息".equals(latestToast())));
+            tap(center.viewBinding.tvRealNameAuthentication);
+            assertFalse(center.isFinishing());
+        } finally {
+            answers();
+        }
     }
 }
