@@ -14,6 +14,11 @@ import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.nim.UserCache;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 /**
@@ -48,5 +53,25 @@ public class MeConferenceAvtivityTest extends AppTestBase {
         assertTrue(calls("/healthchat/edu/exchangeDeptMeeting.do").get(0).body.contains("CODE77"));
         tap(conference.findViewById(R.id.mTitleBack));
         assertTrue(conference.isFinishing());
+    }
+
+    @Test
+    public void loadingMoreAsksForTheMeetingsAfterTheLastOne() throws Exception {
+        answer("POST/healthchat/edu/getDeptMeetingExchanges.do.json", "[{\"deptMeetingId\":\"70\",\"title\":\"痤疮科室会\",\"timestamp\":\"1\","
+                + "\"lecturer\":\"李教授\",\"donate\":\"一院\",\"liveStart\":\"2024-01-01 10:00:00\",\"theme\":\"痤疮\"}]");
+        signIn();
+        UserCache.getInstance().getUserEntity().setAccurateAuth("2");
+        MeConferenceAvtivity conference = launch(MeConferenceAvtivity.class, null);
+        RecyclerView meetings = conference.findViewById(R.id.recycler_view);
+        assertTrue(runUntil(() -> meetings.getAdapter() != null && meetings.getAdapter().getItemCount() == 2));
+        assertTrue(conference.findViewById(R.id.tv_cTitle).isShown());
+        int before = calls("/healthchat/edu/getDeptMeetingExchanges.do").size();
+        // the list's bottom is reached: the layout's load-more listener is called, as a scroll would
+        SmartRefreshLayout refresh = conference.findViewById(R.id.swipe_layout);
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        assertTrue(runUntil(() -> calls("/healthchat/edu/getDeptMeetingExchanges.do").size() == before + 1));
+        assertTrue(calls("/healthchat/edu/getDeptMeetingExchanges.do").get(before).body.contains("timestamp=1"));
     }
 }
