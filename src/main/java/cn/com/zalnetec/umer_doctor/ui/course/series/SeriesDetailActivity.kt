@@ -463,7 +463,7 @@ class SeriesDetailActivity :
                 ShapeHelper.getInstance().createDpCornerDrawable(4, -0x80809)
             // The header fades in between scrollY 51 and 300. For example, 150 gives alpha 0.5.
             // Up to 50 it is fully transparent with white icons, no title and the subscribe button
-            // shown. Above 300 it is opaque with the black icons and the title, as in the band.
+            // shown. Above 50 it has the black icons and the title, and is opaque from 300 on.
             viewBinding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 if (scrollY <= 50) {
                     viewBinding.headBg.alpha = 0f
@@ -473,16 +473,10 @@ class SeriesDetailActivity :
                     if (viewBinding.viewModel?.course?.value != null) {
                         viewBinding.tvSubscribe.visibility = View.VISIBLE
                     }
-                } else if (scrollY in 51..300) {
-                    viewBinding.toolbarLayout.setLeftIcon(cn.com.zalnetec.umerbase.R.mipmap.back_black)
-                    viewBinding.toolbarLayout.setRightIcon(R.drawable.more_black)
-                    viewBinding.headBg.alpha = scrollY / 300f
-                    viewBinding.toolbarLayout.setTitle(viewBinding.viewModel?.course?.value?.title)
-                    viewBinding.tvSubscribe.visibility = View.GONE
                 } else {
-                    viewBinding.headBg.alpha = 1f
                     viewBinding.toolbarLayout.setLeftIcon(cn.com.zalnetec.umerbase.R.mipmap.back_black)
                     viewBinding.toolbarLayout.setRightIcon(R.drawable.more_black)
+                    viewBinding.headBg.alpha = scrollY.coerceAtMost(300) / 300f
                     viewBinding.toolbarLayout.setTitle(viewBinding.viewModel?.course?.value?.title)
                     viewBinding.tvSubscribe.visibility = View.GONE
                 }
