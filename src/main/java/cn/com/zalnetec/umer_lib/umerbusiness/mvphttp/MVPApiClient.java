@@ -302,7 +302,7 @@ public class MVPApiClient {
     static {
         // Built once when the class loads, so every call made before a reset goes through this
         // service.
-        apiServer = (ApiImpl) RetrofitService.getInstance().getApiService(ApiImpl.class);
+        apiServer = RetrofitService.getInstance().getApiService(ApiImpl.class);
     }
 
 
@@ -328,7 +328,7 @@ public class MVPApiClient {
      * use the new one.
      */
     public static void resetApiServer() {
-        apiServer = (ApiImpl) RetrofitService.getInstance().getApiService(ApiImpl.class);
+        apiServer = RetrofitService.getInstance().getApiService(ApiImpl.class);
     }
 
     /**
