@@ -62,35 +62,35 @@ public class DownAPKService extends Service {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel Notificationchannel = new NotificationChannel("umer_channel_01","优麦医生",NotificationManager.IMPORTANCE_LOW);
                     Notificationchannel.toString();
-                    getNotificationManager(DownAPKService.this).createNotificationChannel(Notificationchannel);
-                    setBuilder(DownAPKService.this, new NotificationCompat.Builder(getApplicationContext()));
-                    getBuilder(DownAPKService.this).setSmallIcon(DownAPKService.this.getApplicationInfo().icon);
-                    getBuilder(DownAPKService.this).setTicker("正在下载新版本");
-                    getBuilder(DownAPKService.this).setContentTitle(queryApplicationName(DownAPKService.this));
-                    getBuilder(DownAPKService.this).setContentText("正在下载,请稍后...");
-                    getBuilder(DownAPKService.this).setNumber(0);
-                    getBuilder(DownAPKService.this).setChannelId("umer_channel_01");
+                    mNotificationManager.createNotificationChannel(Notificationchannel);
+                    builder = new NotificationCompat.Builder(getApplicationContext());
+                    builder.setSmallIcon(DownAPKService.this.getApplicationInfo().icon);
+                    builder.setTicker("正在下载新版本");
+                    builder.setContentTitle(getApplicationName());
+                    builder.setContentText("正在下载,请稍后...");
+                    builder.setNumber(0);
+                    builder.setChannelId("umer_channel_01");
                 } else {
-                    setBuilder(DownAPKService.this, new NotificationCompat.Builder(getApplicationContext()));
-                    getBuilder(DownAPKService.this).setSmallIcon(DownAPKService.this.getApplicationInfo().icon);
-                    getBuilder(DownAPKService.this).setTicker("正在下载新版本");
-                    getBuilder(DownAPKService.this).setContentTitle(queryApplicationName(DownAPKService.this));
-                    getBuilder(DownAPKService.this).setContentText("正在下载,请稍后...");
-                    getBuilder(DownAPKService.this).setNumber(0);
+                    builder = new NotificationCompat.Builder(getApplicationContext());
+                    builder.setSmallIcon(DownAPKService.this.getApplicationInfo().icon);
+                    builder.setTicker("正在下载新版本");
+                    builder.setContentTitle(getApplicationName());
+                    builder.setContentText("正在下载,请稍后...");
+                    builder.setNumber(0);
                 }
-                getBuilder(DownAPKService.this).setAutoCancel(true);
-                getNotificationManager(DownAPKService.this).notify(NotificationID, getBuilder(DownAPKService.this).build());
+                builder.setAutoCancel(true);
+                mNotificationManager.notify(NotificationID, builder.build());
             }
 
             @Override
             public void onFail(String errorInfo) {
                 EventManager.sendEvent(new EventBusBean(Event_Error).setEventData(Event_Download_Url,file_url));
                 System.out.println("文件下载失败");
-                File file = new File(getApkDir(DownAPKService.this), target_name);
+                File file = new File(APK_dir, target_name);
                 if (file.exists()) {
                     file.delete();
                 }
-                getNotificationManager(DownAPKService.this).cancel(NotificationID);
+                mNotificationManager.cancel(NotificationID);
 
                 ToastUtil.showCenterToast(errorInfo);
                 stopSelf();
@@ -100,16 +100,16 @@ public class DownAPKService extends Service {
             @Override
             public void onFinishDownload(String fileName) {
                 System.out.println("文件下载完成" + fileName);
-                Intent I = createInstallIntent(DownAPKService.this,new File(fileName));
+                Intent I = installApk(new File(fileName));
                 PendingIntent pendingIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     pendingIntent = PendingIntent.getActivity(DownAPKService.this, 0, I, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     pendingIntent = PendingIntent.getActivity(DownAPKService.this, 0, I, 0);
                 }
-                getBuilder(DownAPKService.this).setContentText("下载完成,请点击安装");
-                getBuilder(DownAPKService.this).setContentIntent(pendingIntent);
-                getNotificationManager(DownAPKService.this).notify(NotificationID, getBuilder(DownAPKService.this).build());
+                builder.setContentText("下载完成,请点击安装");
+                builder.setContentIntent(pendingIntent);
+                mNotificationManager.notify(NotificationID, builder.build());
                 EventManager.sendEvent(new EventBusBean(Event_Success).setEventData(Event_Download_Url,file_url));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     DownAPKService.this.stopForeground(Service.STOP_FOREGROUND_DETACH);
@@ -121,9 +121,9 @@ public class DownAPKService extends Service {
             @Override
             public void onProgress(int progress) {
                 EventManager.sendEvent(new EventBusBean(Event_Progress).setEventData(Event_Progress, progress).setEventData(Event_Download_Url,file_url));
-                getBuilder(DownAPKService.this).setProgress(100, progress, false);
-                getBuilder(DownAPKService.this).setContentText(progress + "%");
-                getNotificationManager(DownAPKService.this).notify(NotificationID, getBuilder(DownAPKService.this).build());
+                builder.setProgress(100, progress, false);
+                builder.setContentText(progress + "%");
+                mNotificationManager.notify(NotificationID, builder.build());
             }
         }).download(file_url, target_name);
     }
@@ -132,35 +132,7 @@ public class DownAPKService extends Service {
     private NotificationCompat.Builder builder;
     private NotificationManager mNotificationManager = null;
 
-    public static String getApkDir(DownAPKService service) {
-        return service.APK_dir;
-    }
-
     private String APK_dir = "";
-
-    public static NotificationCompat.Builder getBuilder(DownAPKService service) {
-        return service.builder;
-    }
-
-    public static NotificationManager getNotificationManager(DownAPKService service) {
-        return service.mNotificationManager;
-    }
-
-    public static void setBuilder(DownAPKService service, NotificationCompat.Builder builder) {
-        service.builder = builder;
-    }
-
-    public static void setNotificationManager(DownAPKService service, NotificationManager Notificationmanager) {
-        service.mNotificationManager = Notificationmanager;
-    }
-
-    public static String queryApplicationName(DownAPKService service) {
-        return service.getApplicationName();
-    }
-
-    public static Intent createInstallIntent(DownAPKService service,File file) {
-        return service.installApk(file);
-    }
 
     private String getApplicationName() {
         PackageManager packageManager = null;
