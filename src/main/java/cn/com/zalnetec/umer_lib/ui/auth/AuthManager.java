@@ -82,17 +82,6 @@ public class AuthManager {
         with(context, false, null, callBack, position);
     }
 
-    /**
-     * Static access to the instance check, used from the anonymous dialog callbacks.
-     */
-    public static boolean canFinishActivity(AuthManager manager, Context context, boolean auto) {
-        return manager.shouldFinishActivity(context, auto);
-    }
-
-    public static void logClickAt(AliClickType type, AuthPosition position) {
-        upLog(type, position);
-    }
-
     private static Pair<String, String>[] buildLogParams(
             AuthPosition position,
             String contentId,
@@ -112,15 +101,6 @@ public class AuthManager {
         // For example, contentType "" and contentId "12" give [("position", X), ("content_id",
         // "12")].
         return params.toArray(new Pair[0]);
-    }
-
-    public static void logClickWithContent(
-            AliClickType type,
-            AuthPosition position,
-            String contentId,
-            String contentType
-    ) {
-        upLog(type, position, contentId, contentType);
     }
 
     /**
@@ -149,7 +129,7 @@ public class AuthManager {
                     if (Preferences.isCN()) {
                         dialog.dismiss();
                         ARouter.getInstance().build("/user/authorize").navigation();
-                        logClickAt(AliClickType.INCONFORM_AUTH_NEXT_CLICK, position);
+                        upLog(AliClickType.INCONFORM_AUTH_NEXT_CLICK, position);
                     } else {
                         ToastUtil.showCenterToast("海外用户不支持");
                     }
@@ -158,10 +138,10 @@ public class AuthManager {
                 @Override
                 public void confirm(Dialog dialog) {
                     dialog.dismiss();
-                    logClickAt(AliClickType.INCONFORM_AUTH_CLOSE_CLICK, position);
+                    upLog(AliClickType.INCONFORM_AUTH_CLOSE_CLICK, position);
                     // The context is finished only when auto is set, it is an Activity, and it is
                     // not the registered main class.
-                    if (canFinishActivity(AuthManager.this, context, auto)) {
+                    if (shouldFinishActivity(context, auto)) {
                         ((Activity) context).finish();
                     }
 
@@ -196,7 +176,7 @@ public class AuthManager {
                         if (Preferences.isCN()) {
                             dialog.dismiss();
                             ARouter.getInstance().build("/user/authorize").navigation();
-                            logClickWithContent(
+                            upLog(
                                     AliClickType.INCONFORM_AUTH_NEXT_CLICK,
                                     position,
                                     contentId,
@@ -210,13 +190,13 @@ public class AuthManager {
                     @Override
                     public void confirm(Dialog dialog) {
                         dialog.dismiss();
-                        logClickWithContent(
+                        upLog(
                                 AliClickType.INCONFORM_AUTH_CLOSE_CLICK,
                                 position,
                                 contentId,
                                 contentType
                         );
-                        if (canFinishActivity(AuthManager.this, context, auto)) {
+                        if (shouldFinishActivity(context, auto)) {
                             ((Activity) context).finish();
                         }
 
@@ -306,7 +286,7 @@ public class AuthManager {
                         } else {
                             ToastUtil.showCenterToast("海外用户不支持");
                         }
-                        if (canFinishActivity(AuthManager.this, context, auto)) {
+                        if (shouldFinishActivity(context, auto)) {
                             ((Activity) context).finish();
                         }
                     }
@@ -314,7 +294,7 @@ public class AuthManager {
                     @Override
                     public void confirm(Dialog dialog) {
                         dialog.dismiss();
-                        if (canFinishActivity(AuthManager.this, context, auto)) {
+                        if (shouldFinishActivity(context, auto)) {
                             ((Activity) context).finish();
                         }
                     }
