@@ -92,7 +92,7 @@ data class ShortVideoStateEntity(
                         surveyBean?.title = root.question?.content
                         surveyBean?.tickTime = root.lessonPromotion?.triggeredTime
                         root.question?.options?.forEachIndexed { index, rootOptionsResult ->
-                            val a = root.question?.options?.get(index)!!.component2()
+                            val a = root.question?.options?.get(index)!!.content
                             // Only the first three options map to a, b and c; a fourth or later
                             // option is dropped.
                             when (index) {
