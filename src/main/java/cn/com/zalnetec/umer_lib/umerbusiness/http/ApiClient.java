@@ -608,13 +608,13 @@ public class ApiClient {
 
     // 上传视频
     public static void upLoadVideo(String url, final ClientCallback callback){
-        Map<String, Object> params1 = new HashMap<>();
-        params1.put("action", "uploadvideo");
+        Map<String, Object> params = new HashMap<>();
+        params.put("action", "uploadvideo");
 
         File  file = new File(url);
         RequestBody filepart = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("upfile", file.getName(), filepart);
-        Call<UploadVideoEntity> call =  RxService.getUpLoadVideoRetrofit().videoUpLoad(params1, part);
+        Call<UploadVideoEntity> call =  RxService.getUpLoadVideoRetrofit().videoUpLoad(params, part);
         call.enqueue(new retrofit2.Callback<UploadVideoEntity>() {
             @Override
             public void onFailure(Call<UploadVideoEntity> call, Throwable t) {
