@@ -94,20 +94,20 @@ public class Preferences {
         saveString(KEY_QUSER_PHONE, Phone);
     }
 
-    public static void saveQuserName(String Phone) {
-        saveString(KEY_QUSER_NAME, Phone);
+    public static void saveQuserName(String name) {
+        saveString(KEY_QUSER_NAME, name);
     }
 
-    public static void saveQuserId(String Phone) {
-        saveString(KEY_QUSER_ID, Phone);
+    public static void saveQuserId(String umerId) {
+        saveString(KEY_QUSER_ID, umerId);
     }
 
-    public static void saveQuserIcon(String Phone) {
-        saveString(KEY_QUSER_ICON, Phone);
+    public static void saveQuserIcon(String icon) {
+        saveString(KEY_QUSER_ICON, icon);
     }
 
-    public static void saveQtimestamp(String userone) {
-        saveString(KEY_QUSER_TIMESTAMP, userone);
+    public static void saveQtimestamp(String timestamp) {
+        saveString(KEY_QUSER_TIMESTAMP, timestamp);
     }
 
     /**
