@@ -92,18 +92,18 @@ data class ShortVideoStateEntity(
                         surveyBean?.title = root.question?.content
                         surveyBean?.tickTime = root.lessonPromotion?.triggeredTime
                         root.question?.options?.forEachIndexed { index, rootOptionsResult ->
-                            val a = root.question?.options?.get(index)!!.content
+                            val optionContent = root.question?.options?.get(index)!!.content
                             // Only the first three options map to a, b and c; a fourth or later
                             // option is dropped.
                             when (index) {
                                 0 -> {
-                                    surveyBean?.a = a
+                                    surveyBean?.a = optionContent
                                 }
                                 1 -> {
-                                    surveyBean?.b = a
+                                    surveyBean?.b = optionContent
                                 }
                                 2 -> {
-                                    surveyBean?.c = a
+                                    surveyBean?.c = optionContent
                                 }
                             }
                         }

@@ -35,8 +35,8 @@ class CosmetologyVideoEntity(
         if (seconds < 1) {
             seconds = 1
         }
-        var p:Long=60 * 60
-        val hour = seconds / p
+        var secondsPerUnit:Long=60 * 60
+        val hour = seconds / secondsPerUnit
         // Zero units are left out, e.g. 3600 seconds gives "1时". The one-second floor above keeps
         // the result from ever being empty.
         if (hour != 0L) {
@@ -44,8 +44,8 @@ class CosmetologyVideoEntity(
             stringBuilder.append("时")
         }
         seconds -= hour * (60 * 60)
-        p=60
-        val minutes = seconds / p
+        secondsPerUnit=60
+        val minutes = seconds / secondsPerUnit
         if (minutes != 0L) {
             stringBuilder.append(minutes)
             stringBuilder.append("分")
