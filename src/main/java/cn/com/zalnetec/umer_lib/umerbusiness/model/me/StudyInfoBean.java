@@ -36,8 +36,7 @@ public class StudyInfoBean {
      * the pattern has no integer digit. Non-numeric text throws NumberFormatException.
      */
     public String getDurationHours() {
-      String result = new DecimalFormat(".0").format(Float.parseFloat(getDuration()) / 60f);
-        return result;
+        return new DecimalFormat(".0").format(Float.parseFloat(getDuration()) / 60f);
     }
 
     public String getRate() {

@@ -22,8 +22,7 @@ public class ActiveAttachment extends CustomAttachment {
 
     @Override
     public JSONObject toContentJson() {
-        JSONObject object = new JSONObject();
-        return object;
+        return new JSONObject();
     }
 
     @Override

@@ -27,8 +27,7 @@ data class NoteEntity(
             return ""
         }
         val date = DateUtil.getDate(updateTime, "yyyy-MM-dd HH:mm:ss")
-        val dateStr = DateUtil.getChinaDateStr(date, "yyyy年MM月dd日 HH:mm:ss")
-        return dateStr
+        return DateUtil.getChinaDateStr(date, "yyyy年MM月dd日 HH:mm:ss")
     }
 
     @SerializedName("noteDetailUrl")

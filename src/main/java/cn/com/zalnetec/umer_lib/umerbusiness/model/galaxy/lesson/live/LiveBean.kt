@@ -89,8 +89,7 @@ data class LiveBean(
                 val dateTime = it.substring(it.lastIndexOf(" "))
                 val data = DateUtil.getDateFromAPI(it, "yyyy-MM-dd HH:mm:ss")
                 val dateTimeYMD = DateUtil.getChinaDateStr(data, "yyyy年MM月dd日")
-                val lessTestLiveTime = "直播时间：${dateTimeYMD}  ${DateUtil.getDayOfWeek(allTime)} $dateTime"
-                return lessTestLiveTime;
+                return "直播时间：${dateTimeYMD}  ${DateUtil.getDayOfWeek(allTime)} $dateTime"
             } catch (e: Exception) {
                 return ""
             }
@@ -101,8 +100,7 @@ data class LiveBean(
     fun getLiveTime2(): String {
         startTime?.let {
             val data = DateUtil.getDateFromAPI(it, "yyyy-MM-dd HH:mm:ss")
-            val dateTimeYMD = DateUtil.getChinaDateStr(data, "yyyy年MM月dd日 HH:mm")
-            return dateTimeYMD
+            return DateUtil.getChinaDateStr(data, "yyyy年MM月dd日 HH:mm")
         }
         return ""
     }

@@ -12,8 +12,7 @@ enum class PlaybackStatus {
             return try {
                 // Null makes value!! throw, so null and unknown names both fall back to
                 // PROCESSING.
-                val e : PlaybackStatus = PlaybackStatus.valueOf(value!!)
-                e
+                PlaybackStatus.valueOf(value!!)
             } catch (e: Exception) {
                 PROCESSING
             }
