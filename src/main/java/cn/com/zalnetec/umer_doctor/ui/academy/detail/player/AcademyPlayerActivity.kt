@@ -166,7 +166,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
                         topCommentReplyId
                     )
                     this@AcademyPlayerActivity.viewModel.courseDetailEntity?.let {
-                        it.lecturer0?.let { it2 -> putLong("lecturerId", it2.toLong()) }
+                        it.firstLecturerId?.let { it2 -> putLong("lecturerId", it2.toLong()) }
                         putString("title", it.title)
                         putString("parentId", null)
                         putString("parentTitle", null)

@@ -152,7 +152,7 @@ data class CourseDetailEntity(
     /**
      * This is the first lecturer's userId, or null when the list is null or empty.
      */
-    val lecturer0: Long?
+    val firstLecturerId: Long?
         get() = if (lecturers != null && lecturers!!.isNotEmpty() && lecturers!![0] != null
                 ) lecturers!![0]?.userId else null
 
