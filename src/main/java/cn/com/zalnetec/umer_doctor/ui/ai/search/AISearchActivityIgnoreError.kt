@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 默认的错误处理，忽略错误。
  */
-class AISearchActivityIgnoreErrorA : suspend (CoroutineScope, Throwable) -> Unit {
+class AISearchActivityIgnoreError : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Returns Unit without rethrowing, so the error ends here unlogged.
      */
