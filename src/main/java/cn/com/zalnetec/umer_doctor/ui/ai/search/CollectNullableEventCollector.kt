@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Same as CollectEventCollector, but T may be nullable, so a success value can be null.
  */
-class CollectEventCollector2<T>(
+class CollectNullableEventCollector<T>(
     private val scope: CoroutineScope,
     private val successHandler: suspend CoroutineScope.(T) -> Unit,
     private val errorHandler: suspend CoroutineScope.(Throwable) -> Unit,

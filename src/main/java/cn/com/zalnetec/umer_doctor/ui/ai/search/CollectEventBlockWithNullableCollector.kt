@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class CollectEventBlock2<T : Any>(
+class CollectEventBlockWithNullableCollector<T : Any>(
     private val flow: Flow<Result<T>>,
     private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
@@ -22,7 +22,7 @@ class CollectEventBlock2<T : Any>(
         // is reached again.
         flow.flowWithLifecycle(owner.lifecycle, minActiveState)
             .collect(
-                CollectEventCollector2(
+                CollectNullableEventCollector(
                     scope = this@invoke,
                     successHandler = onSuccess,
                     errorHandler = onError,
