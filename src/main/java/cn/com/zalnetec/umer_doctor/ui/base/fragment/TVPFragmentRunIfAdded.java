@@ -1,7 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.base.fragment;
 
 // Runs the wrapped task only while the fragment is still added
-class TVPFragment$1
+class TVPFragmentRunIfAdded
     implements Runnable
 {
 
@@ -23,9 +23,9 @@ class TVPFragment$1
     /**
      * Keeps a reference to the fragment for as long as this task is held.
      */
-    TVPFragment$1(TVPFragment tvpfragment, Runnable runnable1)
+    TVPFragmentRunIfAdded(TVPFragment fragment, Runnable runnable)
     {
-        fragment = tvpfragment;
-        runnable = runnable1;
+        this.fragment = fragment;
+        this.runnable = runnable;
     }
 }
