@@ -8,6 +8,12 @@ import cn.com.zalnetec.umer_doctor.ui.flutter.command.handler.NimSessionHandler
 import cn.com.zalnetec.umer_doctor.ui.flutter.constants.FlutterCommandType
 
 /**
+ * Flutter 命令注册表：集中定义 channel instruction 到业务处理器的映射。
+ *
+ * 新命令只需要在此引入对应处理器并注册即可。
+ *
+ * 未匹配的命令返回 [FlutterCommandResult.Empty]。
+ *
  * Handlers are constructor parameters with defaults, so replacements can be passed in while normal
  * construction needs no arguments.
  */
