@@ -39,7 +39,7 @@ public class FlutterBoostFragment extends Fragment implements FlutterViewContain
     /**
      * Tells Flutter the page is shown, then runs onComplete; nothing is there to tell here.
      */
-    public void j(Runnable onComplete) {
+    public void didFragmentShow(Runnable onComplete) {
         if (onComplete != null) {
             onComplete.run();
         }
@@ -48,13 +48,13 @@ public class FlutterBoostFragment extends Fragment implements FlutterViewContain
     /**
      * Tells Flutter the page is hidden.
      */
-    public void i() {
+    public void didFragmentHide() {
     }
 
     /**
      * Applies the page's system bar style.
      */
-    public void l() {
+    public void onUpdateSystemUiOverlays() {
     }
 
     public static class CachedEngineFragmentBuilder {

@@ -230,19 +230,19 @@ class LazyFlutterTabFragment : Fragment() {
 
         private fun dispatchContainerShow() {
             // Apply the status bar style and notify the listener once the show has been dispatched.
-            j(Runnable {
-                l()
+            didFragmentShow(Runnable {
+                onUpdateSystemUiOverlays()
                 onContainerShown?.invoke()
             })
         }
 
         private fun dispatchContainerHide() {
-            i()
+            didFragmentHide()
         }
 
         override fun onResume() {
-            // Any j call made inside super.onResume is ignored. Show is then dispatched below,
-            // only if this tab is on top.
+            // Any didFragmentShow call made inside super.onResume is ignored. Show is then
+            // dispatched below, only if this tab is on top.
             suppressAutoDidFragmentShow = true
             super.onResume()
             suppressAutoDidFragmentShow = false
@@ -255,17 +255,17 @@ class LazyFlutterTabFragment : Fragment() {
         }
 
         override fun onPause() {
-            // Any i call made inside super.onPause is ignored, so hide goes through the explicit
-            // dispatch below.
+            // Any didFragmentHide call made inside super.onPause is ignored, so hide goes through
+            // the explicit dispatch below.
             suppressAutoDidFragmentHide = true
             super.onPause()
             suppressAutoDidFragmentHide = false
-            // Called unconditionally; i() skips it when the container is not visible.
+            // Called unconditionally; didFragmentHide() skips it when the container is not visible.
             dispatchContainerHide()
         }
 
         // Ignored while onResume suppresses it; only dispatches when the container is not yet visible.
-        override fun j(onComplete: Runnable) {
+        override fun didFragmentShow(onComplete: Runnable) {
             // When suppressed, onComplete is not run either.
             if (suppressAutoDidFragmentShow) {
                 return
@@ -276,13 +276,14 @@ class LazyFlutterTabFragment : Fragment() {
                 onComplete.run()
                 return
             }
-            // Marked visible before the super call, so a re-entrant j takes the early path.
+            // Marked visible before the super call, so a re-entrant didFragmentShow takes the early
+            // path.
             containerVisible = true
-            super.j(onComplete)
+            super.didFragmentShow(onComplete)
         }
 
         // Ignored while onPause suppresses it; only dispatches when the container is visible.
-        override fun i() {
+        override fun didFragmentHide() {
             if (suppressAutoDidFragmentHide) {
                 return
             }
@@ -291,10 +292,10 @@ class LazyFlutterTabFragment : Fragment() {
                 return
             }
             containerVisible = false
-            super.i()
+            super.didFragmentHide()
         }
 
-        override fun l() {
+        override fun onUpdateSystemUiOverlays() {
             activity?.let {
                 ImmersionBar.with(it)
                     .statusBarDarkFont(true)
