@@ -24,7 +24,7 @@ public class AnimRoundImageView extends View {
     private float width = 0, height = 0;
     private boolean isDrawPoint = false;
     private int num2 = DisplayUtil.dp2px(2);
-    private int num8 = DisplayUtil.dp2px(16);
+    private int num16 = DisplayUtil.dp2px(16);
     private int num10 = DisplayUtil.dp2px(10);
     private int num20 = DisplayUtil.dp2px(20);
 
@@ -94,7 +94,7 @@ public class AnimRoundImageView extends View {
         circleRing.setAntiAlias(true); // 抗锯齿
         circleRing.setStrokeWidth(strokeWidth); // 设置圆环的宽度
 
-        canvas.drawCircle(width / 2, height / 2, r - num8, circleRing);
+        canvas.drawCircle(width / 2, height / 2, r - num16, circleRing);
         circleRing.setStrokeWidth(2);//坐标转圈的线宽
         // This thin ring has the same radius, r - num10, as the ball's orbit, so it shows the
         // track.
