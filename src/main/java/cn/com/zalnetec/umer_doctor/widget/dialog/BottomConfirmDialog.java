@@ -21,7 +21,7 @@ public class BottomConfirmDialog {
     private TextView tvTitle;
 
     public BottomConfirmDialog(Builder builder) {
-        mSelectDialog = new CustomDialog((Context) Builder.readContextRef(builder).get(), R.layout.dialog_common_select, R.style.DialogAnim2, Gravity.BOTTOM);
+        mSelectDialog = new CustomDialog(Builder.readContextRef(builder).get(), R.layout.dialog_common_select, R.style.DialogAnim2, Gravity.BOTTOM);
         tvCancel = mSelectDialog.findViewById(cn.com.zalnetec.umer_doctor.R.id.tvCancel);
         tvConfirm = mSelectDialog.findViewById(cn.com.zalnetec.umer_doctor.R.id.tvConfirm);
         tvTitle = mSelectDialog.findViewById(cn.com.zalnetec.umer_doctor.R.id.tvTitle);
@@ -203,7 +203,7 @@ public class BottomConfirmDialog {
             return builder.callBack;
         }
 
-        public static WeakReference readContextRef(Builder builder) {
+        public static WeakReference<Context> readContextRef(Builder builder) {
             return builder.mContext;
         }
 
