@@ -567,15 +567,15 @@ public class UserCache {
     /**
      * Static accessors that let code outside the instance reach its private state.
      */
-    public static SharedPreferences getPreferences(cn.com.zalnetec.umer_doctor.nim.UserCache userCache) {
+    public static SharedPreferences getPreferences(UserCache userCache) {
         return userCache.sp;
     }
 
-    public static UserEntity getEntity(cn.com.zalnetec.umer_doctor.nim.UserCache userCache) {
+    public static UserEntity getEntity(UserCache userCache) {
         return userCache.userEntity;
     }
 
-    public static void loginSuccess(cn.com.zalnetec.umer_doctor.nim.UserCache userCache, UserEntity user, LoginCallBack callBack) {
+    public static void loginSuccess(UserCache userCache, UserEntity user, LoginCallBack callBack) {
         userCache.onLoginSuccess(user, callBack);
     }
 }
