@@ -201,16 +201,13 @@ class AISearchActivity : AppCompatActivity(),
             isStreaming = false
             if (needSend) {
                 // 停止后的回答带上当前会话和消息的id,其余字段保持默认
-                val bean = AIChatBean()
-                // AIChatBean is copied by position, so this depends on its constructor order.
-                // currentConversationId goes into the 4th and 11th slots and currentMessageId into
-                // the 6th; every other slot keeps its default.
+                // taskId also takes currentConversationId.
                 binding.chatListView.updateAIAnswer(
                     ChatResponse.createStopped(
-                        bean.copy(
-                            bean.component1(), bean.component2(), bean.component3(), currentConversationId,
-                            bean.component5(), currentMessageId, bean.component7(), bean.component8(),
-                            bean.component9(), bean.component10(), currentConversationId
+                        AIChatBean(
+                            conversationId = currentConversationId,
+                            messageId = currentMessageId,
+                            taskId = currentConversationId
                         )
                     )
                 )
