@@ -27,7 +27,7 @@ public class FlutterBoostActivity extends Activity implements FlutterViewContain
     /**
      * The shared engine the page runs in.
      */
-    public FlutterEngine b() {
+    public FlutterEngine getFlutterEngine() {
         return FlutterBoost.instance().getEngine();
     }
 

@@ -7,7 +7,7 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity
 
 class UmerFlutterActivity : FlutterBoostActivity() {
     private fun isFlutterUiDisplayed(): Boolean {
-        return runCatching { b()?.renderer?.isDisplayingFlutterUi }
+        return runCatching { flutterEngine?.renderer?.isDisplayingFlutterUi }
             .getOrDefault(false)
             ?: false
     }
