@@ -7,8 +7,7 @@ public abstract class NotificationUtil {
          * Requires API 26. The channel has no effect until registered with NotificationManager.
          */
         public static NotificationChannel createChannel(String channelId, CharSequence channelName, int importance) {
-            NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
-            return channel;
+            return new NotificationChannel(channelId, channelName, importance);
         }
 
 }

@@ -41,8 +41,7 @@ public class DoctorPushContentProvider implements CustomPushContentProvider {
     }
 
     private static String getAndroidIntentUri(String sessionId, String sessionType) {
-        String rawUri = String.format("intent://%s/%s?#Intent;scheme=%s;launchFlags=0x4000000;S.router=%s;S.sessionId=%s;S.sessionType=%s;end;", "cn.com.zalnetec.umer_doctor", "splash", "pushscheme", "", sessionId, sessionType);
-        return rawUri;
+        return String.format("intent://%s/%s?#Intent;scheme=%s;launchFlags=0x4000000;S.router=%s;S.sessionId=%s;S.sessionType=%s;end;", "cn.com.zalnetec.umer_doctor", "splash", "pushscheme", "", sessionId, sessionType);
     }
 
     /**
