@@ -224,7 +224,7 @@ class WebViewHelper {
             context: Context,
             webView: WebView?
         ) {
-            if (requestCode == 546 && resultCode == -1) {
+            if (requestCode == 546 && resultCode == Activity.RESULT_OK) {
                 val uri = data!!.data
 
                 if (uri != null) {
@@ -239,7 +239,7 @@ class WebViewHelper {
                         it.loadUrl(url)
                     }
                 }
-            } else if (requestCode == 273 && resultCode == -1) {
+            } else if (requestCode == 273 && resultCode == Activity.RESULT_OK) {
                 val file = ImageUtils.createTempFile()
 
                 val uri = Uri.fromFile(file)
