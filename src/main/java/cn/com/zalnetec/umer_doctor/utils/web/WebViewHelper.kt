@@ -16,6 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import cn.com.zalnetec.umer_doctor.router.RouterManager
+import cn.com.zalnetec.umer_doctor.ui.base.BaseActivity
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity
 import cn.com.zalnetec.umer_doctor.ui.main.web.X5WebPresenter
 import cn.com.zalnetec.umer_doctor.utils.imgae.BitmapUtil
@@ -224,7 +225,7 @@ class WebViewHelper {
             context: Context,
             webView: WebView?
         ) {
-            if (requestCode == 546 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == BaseActivity.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
                 val uri = data!!.data
 
                 if (uri != null) {
@@ -239,7 +240,7 @@ class WebViewHelper {
                         it.loadUrl(url)
                     }
                 }
-            } else if (requestCode == 273 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == BaseActivity.TAKE_PICTURE && resultCode == Activity.RESULT_OK) {
                 val file = ImageUtils.createTempFile()
 
                 val uri = Uri.fromFile(file)
