@@ -424,22 +424,22 @@ public abstract class BasePlayerActivity<VM extends BaseViewModel> extends BaseV
             if (object == null) {
                 return false;
             }
-            Class localClass = object.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
-            Method method = localClass.getMethod("checkOp", arrayOfClass);
+            Class appOpsClass = object.getClass();
+            Class[] parameterTypes = new Class[3];
+            parameterTypes[0] = Integer.TYPE;
+            parameterTypes[1] = Integer.TYPE;
+            parameterTypes[2] = String.class;
+            Method method = appOpsClass.getMethod("checkOp", parameterTypes);
             if (method == null) {
                 return false;
             }
-            Object[] arrayOfObject = new Object[3];
-            arrayOfObject[0] = 24;
+            Object[] arguments = new Object[3];
+            arguments[0] = 24;
             // Outside a binder call, getCallingUid returns this process's own uid.
-            arrayOfObject[1] = Binder.getCallingUid();
-            arrayOfObject[2] = mContext.getPackageName();
-            int m = (Integer) method.invoke(object, arrayOfObject);
-            if (m != AppOpsManager.MODE_ALLOWED) {
+            arguments[1] = Binder.getCallingUid();
+            arguments[2] = mContext.getPackageName();
+            int mode = (Integer) method.invoke(object, arguments);
+            if (mode != AppOpsManager.MODE_ALLOWED) {
                 result = false;
             }
         } catch (Exception ex) {
