@@ -14,9 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * 短视频合集列表适配器
  */
-class ShortVideoActivityCollectionAdapter (bindingActivity: ShortVideoActivity, id: Int) :
-CommonBindAdapter<CourseLessonResult>(id) {
-    private val activity = bindingActivity
+class ShortVideoActivityCollectionAdapter (private val activity: ShortVideoActivity, layoutResId: Int) :
+CommonBindAdapter<CourseLessonResult>(layoutResId) {
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: CourseLessonResult?) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemShortVideoCollectionBinding

@@ -7,14 +7,11 @@ import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoEntity
 import cn.com.zalnetec.umerbase.util.LogUtil
 
 class ShortVideoActivityCompleteCallback(
-    bindingVideoActivity: ShortVideoActivity,
-    bindingTxView: TXVideoBaseView,
-    pos: Int
+    private val activity: ShortVideoActivity,
+    private val view: TXVideoBaseView,
+    private val position: Int
 ) : PlayerManager.CompleteTencentVideoInfoCallBack {
 
-    private val activity = bindingVideoActivity
-    private val view = bindingTxView
-    private val position = pos
     override fun success() {
         // Loading is cleared before any early return, including when the list is empty.
         activity.isLoading = false
