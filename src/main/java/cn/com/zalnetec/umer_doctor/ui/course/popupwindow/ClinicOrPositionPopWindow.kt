@@ -157,7 +157,7 @@ class ClinicOrPositionPopWindow(
                 }
 
                 // A null sub-group list is shown as an empty right list.
-                postionRightAdapter.setNewInstance((item.subTaxonomies as? ArrayList<TaxonomyResult>) ?: ArrayList())
+                postionRightAdapter.setNewInstance(item.subTaxonomies ?: ArrayList())
             }
         }
         postionBinding.positionAdapterLeft = postionLeftAdapter
@@ -243,7 +243,7 @@ class ClinicOrPositionPopWindow(
                             data[0].subTaxonomies?.get(0)?.expanded = true
                         }
                         postionLeftAdapter.setNewInstance(data)
-                        postionRightAdapter.setNewInstance((data[0].subTaxonomies as? ArrayList<TaxonomyResult>) ?: ArrayList())
+                        postionRightAdapter.setNewInstance(data[0].subTaxonomies ?: ArrayList())
                     }
                 }
             }

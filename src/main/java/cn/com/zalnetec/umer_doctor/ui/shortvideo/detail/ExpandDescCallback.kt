@@ -2,7 +2,6 @@ package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail
 
 import android.view.View
 
-import cn.com.zalnetec.umer_doctor.databinding.ActivityShortVideoBinding
 import cn.com.zalnetec.umer_doctor.databinding.ItemShortVideoBinding
 import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoEntity
 import cn.com.zalnetec.umerbase.ui.expandtextview.ExpandTextView
@@ -40,7 +39,7 @@ class ExpandDescCallback(
                 binding.clZone.visibility = View.VISIBLE
             }
         }
-        (activity.viewBinding as ActivityShortVideoBinding?)?.llActive?.visibility = View.VISIBLE
+        activity.viewBinding?.llActive?.visibility = View.VISIBLE
         // The closed width reserves 64dp against 24dp when open, e.g. at 3px per dp on a 1080px
         // screen: 888px closed, 1008px open.
         expandView.initWidth(DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(64f))
@@ -56,7 +55,7 @@ class ExpandDescCallback(
         binding.clMall.visibility = View.GONE
         binding.clResource.visibility = View.GONE
         binding.clZone.visibility = View.GONE
-        (activity.viewBinding as ActivityShortVideoBinding?)?.llActive?.visibility = View.INVISIBLE
+        activity.viewBinding?.llActive?.visibility = View.INVISIBLE
         activity.recyclerEnableScroll(false)
         expandView.initWidth(DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24f))
     }

@@ -3,7 +3,6 @@ package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail
 import android.content.pm.ActivityInfo
 import android.view.View
 
-import cn.com.zalnetec.umer_doctor.databinding.ActivityShortVideoBinding
 import cn.com.zalnetec.umer_doctor.databinding.ItemShortVideoBinding
 import cn.com.zalnetec.umer_doctor.ui.auth.AuthManager
 import cn.com.zalnetec.umer_doctor.ui.auth.AuthPosition
@@ -41,17 +40,17 @@ class ItemPlayerActionListener(
             // it is always false. A null entity leaves it unchanged.
             if (it.enableHorizontal())
             {
-                (activity.viewBinding as ActivityShortVideoBinding?)?.isFullScreen = !enable
+                activity.viewBinding?.isFullScreen = !enable
             } else
             {
-                (activity.viewBinding as ActivityShortVideoBinding?)?.isFullScreen = false
+                activity.viewBinding?.isFullScreen = false
             }
         }
         // Locking scroll snaps the list back to currentIndex, so the locked view is the current
         // item.
         if (!enable)
         {
-            (activity.viewBinding as ActivityShortVideoBinding?)?.rvVideos?.scrollToPosition(activity.currentIndex)
+            activity.viewBinding?.rvVideos?.scrollToPosition(activity.currentIndex)
         }
         activity.recyclerEnableScroll(enable)
     }
@@ -86,7 +85,7 @@ class ItemPlayerActionListener(
             ShortVideoMode.NOMAL ->
             {
                 //正常模式下长按时禁止刷新、加载更多和上下滑动
-                (activity.viewBinding as ActivityShortVideoBinding?)?.apply {
+                activity.viewBinding?.apply {
                     // In NOMAL mode, refresh, load-more and vertical paging are on only while the
                     // finger is up, so the sped-up item can't be scrolled away mid-press. Other
                     // modes change nothing.
@@ -107,7 +106,7 @@ class ItemPlayerActionListener(
         {
             // A double tap can only like, never unlike. Praise runs only when there is no like
             // result yet, and only after the AuthManager check.
-            if ((activity.viewModel as ShortVideoViewModel?)?.likeResult == null)
+            if (activity.viewModel?.likeResult == null)
             {
                 AuthManager.getInstance().with(activity.mContext, false, {
                     activity.viewModel?.doPraise()

@@ -19,25 +19,25 @@ class LotteryCountDownTask(val activity: ShortVideoActivity, val lotteryResult: 
      */
     override fun run() {
         activity.runOnUiThread {
-            val fileId = (activity.viewModel as ShortVideoViewModel?)?.currentVideoEntity?.signature?.fileId ?: ""
-            val old = (activity.viewModel as ShortVideoViewModel?)?.lotteryCountDown?.value ?: 0L
+            val fileId = activity.viewModel?.currentVideoEntity?.signature?.fileId ?: ""
+            val old = activity.viewModel?.lotteryCountDown?.value ?: 0L
             // The count ticks only while the current video is flagged in enbaleTick and the
             // remaining time is positive. Otherwise it stays paused.
             if (activity.enbaleTick.containsKey(fileId)
                 && activity.enbaleTick[fileId] == true
                 && old > 0
             ) {
-                (activity.viewModel as ShortVideoViewModel?)?.lotteryCountDown?.value = old - 1
+                activity.viewModel?.lotteryCountDown?.value = old - 1
                 // The remaining time is saved per lottery id so the countdown can resume later. A
                 // null or zero id is not saved.
                 if (lotteryResult.id != null && lotteryResult.id!!.toInt() != 0) {
-                    ShortVideoDialogViewModel.lottertDutationMap[lotteryResult.id!!] = (activity.viewModel as ShortVideoViewModel?)?.lotteryCountDown?.value
+                    ShortVideoDialogViewModel.lottertDutationMap[lotteryResult.id!!] = activity.viewModel?.lotteryCountDown?.value
                         ?: 0L
                 }
             }
             // When the count reaches 0 the event is logged once and the timer is stopped, so no
             // further ticks run.
-            if ((activity.viewModel as ShortVideoViewModel?)?.lotteryCountDown?.value == 0L) {
+            if (activity.viewModel?.lotteryCountDown?.value == 0L) {
                 AliLogHelper.getInstance().put(
                     ClickLogBuilder().putPageClass().putTag(AliClickType.LOTTERY_MEET_THE_CONDITIONS)
                         .putExtra2("lottery_active_id", lotteryResult.id.toString())

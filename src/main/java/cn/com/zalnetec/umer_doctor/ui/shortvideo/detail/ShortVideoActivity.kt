@@ -1062,7 +1062,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
         // currentIndex are moved to the new item.
         if (viewModel?.currentVideoEntity != null) AliLogHelper.getInstance().put(pageLogBuilder.putEndTime().build())
         currentIndex = position
-        val bean = shortVideoAdapter.getItem(currentIndex) as ShortVideoEntity?
+        val bean = shortVideoAdapter.getItem(currentIndex)
         if (bean != null) {
             // A fresh page log is opened only when a video was already shown. The very first
             // selection keeps the builder prepared in pointStart.

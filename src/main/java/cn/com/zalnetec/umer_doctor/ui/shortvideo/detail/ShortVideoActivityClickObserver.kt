@@ -44,7 +44,7 @@ class ShortVideoActivityClickObserver(private val binding : ActivityShortVideoBi
            // Both the close icon and the panel's top area hide the comment panel and turn list
            // scrolling back on.
            binding.ivCloseComment,binding.commentTop ->{
-               activity.showBottomView((activity.viewBinding as ActivityShortVideoBinding?)?.clComment,false)
+               activity.showBottomView(activity.viewBinding?.clComment,false)
                activity.recyclerEnableScroll(true)
 
            }
@@ -110,7 +110,7 @@ class ShortVideoActivityClickObserver(private val binding : ActivityShortVideoBi
             // Unlike the comment panel, closing the collection panel leaves list scrolling as it
             // is.
             binding.ivCloseCollection,binding.collectionTop->{
-                activity.showBottomView((activity.viewBinding as ActivityShortVideoBinding?)?.clCollection,false)
+                activity.showBottomView(activity.viewBinding?.clCollection,false)
             }
             // The outer share bean carries picUrl and the nested one bigPicUrl, both with the same
             // title, text and link.

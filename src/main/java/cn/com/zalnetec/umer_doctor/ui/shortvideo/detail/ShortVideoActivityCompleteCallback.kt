@@ -1,6 +1,5 @@
 package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail
 
-import cn.com.zalnetec.umer_doctor.databinding.ActivityShortVideoBinding
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.core.PlayerManager
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.core.TXVideoBaseView
 import cn.com.zalnetec.umer_lib.umerbusiness.model.shortvideo.ShortVideoEntity
@@ -27,7 +26,7 @@ class ShortVideoActivityCompleteCallback(
         if (activity.currentIndex == 0 && (activity.shortVideoAdapter.data[0] as ShortVideoEntity).isInActive()
         ) {
             if (activity.shortVideoAdapter.data.size > 1) {
-                (activity.viewBinding as ActivityShortVideoBinding?)?.rvVideos?.smoothScrollToPosition(
+                activity.viewBinding?.rvVideos?.smoothScrollToPosition(
                     1
                 )
             }

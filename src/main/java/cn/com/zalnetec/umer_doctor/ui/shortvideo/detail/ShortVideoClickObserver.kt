@@ -47,7 +47,7 @@ class ShortVideoClickObserver(
             // Both the close icon and the strip above the comment sheet hide it, and list
             // scrolling is turned back on with it.
             binding.ivCloseComment, binding.commentTop -> {
-                activity.showBottomView((activity.viewBinding as ActivityShortVideoBinding?)?.clComment, false)
+                activity.showBottomView(activity.viewBinding?.clComment, false)
                 activity.recyclerEnableScroll(true)
             }
             // popType is 0 only when the countdown is exactly 0L, and only that case is logged as
@@ -105,7 +105,7 @@ class ShortVideoClickObserver(
 
             }
             binding.ivCloseCollection, binding.collectionTop -> {
-                activity.showBottomView((activity.viewBinding as ActivityShortVideoBinding?)?.clCollection, false)
+                activity.showBottomView(activity.viewBinding?.clCollection, false)
             }
             // The nested ShareBean differs from the outer one only in using bigPicUrl instead of
             // picUrl.

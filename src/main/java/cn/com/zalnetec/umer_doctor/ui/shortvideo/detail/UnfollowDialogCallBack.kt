@@ -25,7 +25,7 @@ class UnfollowDialogCallBack(val activity: ShortVideoActivity, val entity: Short
      */
     override fun cancel(dialog: Dialog) {
         dialog.dismiss()
-        (activity.viewModel as ShortVideoViewModel?)?.doAttention(entity.stateEntity?.getLecturerUserId(), attention)
+        activity.viewModel?.doAttention(entity.stateEntity?.getLecturerUserId(), attention)
         entity.stateEntity?.let {
             AliLogHelper.getInstance().put(
                 ClickLogBuilder().putPageClass().putTag(AliClickType.UNFOLLOW_SHORT_VIDEO)

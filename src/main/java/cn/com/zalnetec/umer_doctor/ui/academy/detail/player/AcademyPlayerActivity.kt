@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import cn.com.zalnetec.umer_doctor.R
-import cn.com.zalnetec.umer_doctor.databinding.ActivityBasePlayerBinding
 import cn.com.zalnetec.umer_doctor.nim.UserCache
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.discuss.CourseDiscussFragment
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.group.CourseGroupFragment
@@ -115,7 +114,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
      * the order of titles.
      */
     private fun initFragment() {
-        (viewBinding as? ActivityBasePlayerBinding)?.apply {
+        viewBinding?.apply {
             flTabs.removeAllViews()
             fragments.forEach {
                 supportFragmentManager.beginTransaction().remove(it).commit()
@@ -309,7 +308,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
                 override fun survey(examResult: ExamResult?) {}
                 override fun turnToPage(entity: AdvertEntity?) {}
                 override fun eventBus(eventBusBean: EventBusBean?) {
-                    val looper = (viewBinding as? ActivityBasePlayerBinding)?.mTitleBack
+                    val looper = viewBinding?.mTitleBack
                     // Posted on the back button's handler with a 500 ms delay. If the binding is
                     // not the base player binding, the event is not sent.
                     looper?.postDelayed({ EventManager.sendStickyEvent(eventBusBean) }, 500)
@@ -380,7 +379,7 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
     override fun initView() {
         super.initView()
         DialogMaker.showProgressDialog(mContext, "加载中...")
-        (viewBinding as? ActivityBasePlayerBinding)?.apply {
+        viewBinding?.apply {
             mTitleBack.setOnClickListener { onBackPressed() }
             mTitleShare.setOnClickListener { showPop(mTitleShare) }
         }
@@ -487,11 +486,11 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
             autoTabVpFHelper?.switchFragment(it!!)
         }
         viewModel.videoFaceUrl.observe(this) {
-            (viewBinding as? ActivityBasePlayerBinding)?.run {
+            viewBinding?.run {
                 // The face image is set first, then the player is reset.
                 playerview?.setFace(it)
             }
-            (viewBinding as? ActivityBasePlayerBinding)?.run {
+            viewBinding?.run {
                 playerview?.onReset()
             }
         }
