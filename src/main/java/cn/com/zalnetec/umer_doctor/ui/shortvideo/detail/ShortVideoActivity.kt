@@ -29,6 +29,7 @@ import cn.com.zalnetec.umer_doctor.ui.share.ShareBean
 import cn.com.zalnetec.umer_doctor.ui.share.ShareManage
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.core.PlayerManager
 import cn.com.zalnetec.umer_doctor.ui.shortvideo.core.TXVideoBaseView
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog.ShortVideoDialogViewModel
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil
 import cn.com.zalnetec.umer_doctor.widget.dialog.CenterConfirmDialog
 import cn.com.zalnetec.umer_doctor.widget.player.PlayerFloat
@@ -693,7 +694,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                                 .put("tenantId", viewModel.currentVideoEntity?.stateEntity?.tenantId)
                                 .put("lessonId", "${viewModel.currentVideoEntity?.id}")
                                 .put("award", it.awardNum)
-                                .put("popType", 6)
+                                .put("popType", ShortVideoDialogViewModel.SHOW_ENP_FOCUS)
                                 .get()
                         )
                     }

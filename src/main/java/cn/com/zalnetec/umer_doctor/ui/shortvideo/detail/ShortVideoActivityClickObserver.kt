@@ -11,6 +11,7 @@ import cn.com.zalnetec.umer_doctor.ui.auth.AuthManager
 import cn.com.zalnetec.umer_doctor.ui.auth.AuthPosition
 import cn.com.zalnetec.umer_doctor.ui.share.ShareBean
 import cn.com.zalnetec.umer_doctor.ui.share.ShareManage
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog.ShortVideoDialogViewModel
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil
 import cn.com.zalnetec.umer_doctor.widget.dialog.BottomConfirmDialog
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchTab
@@ -57,11 +58,11 @@ class ShortVideoActivityClickObserver(private val binding : ActivityShortVideoBi
                         lotteryResult.id?.let { id ->
                             val param = RouterParamUtil("/shortvideo/dialog")
                                 .put("id", id.toInt())
-                            // popType 0 only when the countdown is exactly zero, and only that
+                            // SHOW_LOTTERY only when the countdown is exactly zero, and only that
                             // case logs the start click; a null or non-zero countdown opens
-                            // popType 1.
+                            // SHOW_RULE.
                             if (binding.viewModel?.lotteryCountDown?.value == 0L) {
-                                param.put("popType", 0)
+                                param.put("popType", ShortVideoDialogViewModel.SHOW_LOTTERY)
                                 AliLogHelper.getInstance()
                                     .put(
                                         ClickLogBuilder()
@@ -74,14 +75,14 @@ class ShortVideoActivityClickObserver(private val binding : ActivityShortVideoBi
                                             .build()
                                     )
                             } else {
-                                param.put("popType", 1)
+                                param.put("popType", ShortVideoDialogViewModel.SHOW_RULE)
                             }
                             RouterManager.jump(param.get())
                         }
                     }
                 }
             }
-            // Closing the lottery opens the same dialog route with popType 2.
+            // Closing the lottery opens the same dialog route with SHOW_GIVE_UP_ALL.
             binding.ivCloseLottery->{
                 if (activity.checkShortVideoPermisson()) {
                     binding.viewModel?.userLotteryResult?.value?.let { lotteryResult ->
@@ -89,7 +90,7 @@ class ShortVideoActivityClickObserver(private val binding : ActivityShortVideoBi
                             RouterManager.jump(
                                 RouterParamUtil("/shortvideo/dialog")
                                     .put("id", id.toInt())
-                                    .put("popType", 2).get()
+                                    .put("popType", ShortVideoDialogViewModel.SHOW_GIVE_UP_ALL).get()
                             )
                         }
                     }

@@ -10,6 +10,7 @@ import cn.com.zalnetec.umer_doctor.ui.flutter.navigation.FlutterNavigator
 import cn.com.zalnetec.umer_doctor.ui.flutter.navigation.FlutterPage
 import cn.com.zalnetec.umer_doctor.ui.share.ShareBean
 import cn.com.zalnetec.umer_doctor.ui.share.ShareManage
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog.ShortVideoDialogViewModel
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil
 import cn.com.zalnetec.umer_doctor.widget.dialog.BottomConfirmDialog
 import cn.com.zalnetec.umer_lib.ui.auth.AuthManager
@@ -50,9 +51,9 @@ class ShortVideoClickObserver(
                 activity.showBottomView(activity.viewBinding?.clComment, false)
                 activity.recyclerEnableScroll(true)
             }
-            // popType is 0 only when the countdown is exactly 0L, and only that case is logged as
-            // a start click. A null view model or countdown gives popType 1. A null lottery id
-            // opens nothing.
+            // popType is SHOW_LOTTERY only when the countdown is exactly 0L, and only that case is
+            // logged as a start click. A null view model or countdown gives SHOW_RULE. A null
+            // lottery id opens nothing.
             binding.ivStartLottery -> {
                 if (activity.checkShortVideoPermisson()) {
                     val userLotteryResult = binding.viewModel?.userLotteryResult?.value
@@ -60,7 +61,7 @@ class ShortVideoClickObserver(
                         userLotteryResult.id?.toInt()?.let {
                             val duration = RouterParamUtil("/shortvideo/dialog").put("id", it)
                             if (binding.viewModel != null && binding.viewModel!!.lotteryCountDown?.value == 0L) {
-                                duration.put("popType", 0)
+                                duration.put("popType", ShortVideoDialogViewModel.SHOW_LOTTERY)
                                 AliLogHelper.getInstance()
                                     .put(ClickLogBuilder()
                                         .putPageClass()
@@ -68,7 +69,7 @@ class ShortVideoClickObserver(
                                         .putExtra2("lottery_active_id", userLotteryResult.id.toString())
                                         .build())
                             } else {
-                                duration.put("popType", 1)
+                                duration.put("popType", ShortVideoDialogViewModel.SHOW_RULE)
                             }
                             RouterManager.jump(duration.get())
                         }
@@ -76,7 +77,7 @@ class ShortVideoClickObserver(
                 }
 
             }
-            // Closing always opens the same dialog with popType 2, and logs nothing.
+            // Closing always opens the same dialog with SHOW_GIVE_UP_ALL, and logs nothing.
             binding.ivCloseLottery -> {
                 if (activity.checkShortVideoPermisson()) {
                     val userLotteryResult = binding.viewModel?.userLotteryResult?.value
@@ -86,7 +87,7 @@ class ShortVideoClickObserver(
                             RouterManager.jump(
                                 RouterParamUtil("/shortvideo/dialog")
                                     .put("id", it)
-                                    .put("popType", 2)
+                                    .put("popType", ShortVideoDialogViewModel.SHOW_GIVE_UP_ALL)
                                     .get())
                         }
                     }

@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail
 
 import cn.com.zalnetec.umer_doctor.router.RouterManager
 import cn.com.zalnetec.umer_doctor.router.RouterParamUtil
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.dialog.ShortVideoDialogViewModel
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.vote.VoteResult
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.StateCallback
 import cn.com.zalnetec.umerbase.util.ToastUtil
@@ -16,8 +17,7 @@ class VoteStateCallback : StateCallback<VoteResult>() {
     }
 
     /**
-     * Non-null data opens the dialog with popType 4 (-1 + 5), matching SHOW_VOTE; null data only
-     * shows a toast.
+     * Non-null data opens the dialog with popType SHOW_VOTE; null data only shows a toast.
      */
     override fun onSuccess(data: VoteResult?) {
         data?.run {
@@ -26,7 +26,7 @@ class VoteStateCallback : StateCallback<VoteResult>() {
                 RouterParamUtil("/shortvideo/dialog")
                     .put("voteIsBean", this.maidou)
                     .put("voteMsg", this.description)
-                    .put("popType", -1 + 5)
+                    .put("popType", ShortVideoDialogViewModel.SHOW_VOTE)
                     .get()
             )
         } ?: kotlin.run {
@@ -35,15 +35,15 @@ class VoteStateCallback : StateCallback<VoteResult>() {
     }
 
     /**
-     * Errors open the same dialog with popType 5 (-1 + 6), matching SHOW_VOTE_NOTICE, and carry
-     * the error text as the message.
+     * Errors open the same dialog with popType SHOW_VOTE_NOTICE, and carry the error text as the
+     * message.
      */
     override fun onError(errorMsg: String?) {
         //弹框
         RouterManager.jump(
             RouterParamUtil("/shortvideo/dialog")
                 .put("voteMsg", errorMsg)
-                .put("popType", -1 + 6)
+                .put("popType", ShortVideoDialogViewModel.SHOW_VOTE_NOTICE)
                 .get()
         )
     }

@@ -144,7 +144,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                     // The wheel width is the shorter screen side, cut to 80% in landscape. For
                     // example, 1080×2340 in portrait gives 1080. In landscape 2340×1080, it gives
                     // 864.
-                    0 -> viewBinding?.lotteryView?.let { lotteryView ->
+                    ShortVideoDialogViewModel.SHOW_LOTTERY -> viewBinding?.lotteryView?.let { lotteryView ->
                         val screenSize = min(DisplayUtil.getScreenWidthPixel(), DisplayUtil.getScreenHeightPixel()).run {
                             if (DisplayUtil.isLandscape())
                                 (this * 0.8F).toInt()
@@ -155,7 +155,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                         // on running before the first layout pass.
                         lotteryView.layoutParams.width = screenSize
                     }
-                    2 -> {
+                    ShortVideoDialogViewModel.SHOW_GIVE_UP_ALL -> {
                         viewBinding?.cRoot?.setBackgroundColor(Color.TRANSPARENT)
                         // The labels are swapped here too. Only the "确认" button (cancel) turns off
                         // the lottery entry and logs the give-up. "取消" just closes.
@@ -184,13 +184,13 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                                 })
                                 .build().show()
                     }
-                    6 -> {
+                    ShortVideoDialogViewModel.SHOW_ENP_FOCUS -> {
                         viewBinding?.cRoot?.setBackgroundColor(Color.TRANSPARENT)
                         ZoneFocusDialog(mContext).setData(id.toString(), award, lessonId, tenantId).show()
                     }
                     // The rule WebView is built each time this value arrives. A repeat emission
                     // would insert a second one.
-                    1 -> {
+                    ShortVideoDialogViewModel.SHOW_RULE -> {
                         if (DisplayUtil.isLandscape()) {
                             viewBinding?.cRule?.scaleX = 0.8F
                             viewBinding?.cRule?.scaleY = 0.8F
@@ -210,7 +210,7 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                             addView(webView, 0)
                         }
                     }
-                    5 -> {
+                    ShortVideoDialogViewModel.SHOW_VOTE_NOTICE -> {
                         // With no voteMsg, nothing is shown and the activity stays open.
                         voteMsg?.let {
 
@@ -341,9 +341,9 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
     private fun activeEnd(msg: String?) {
         viewBinding?.run {
             viewModel?.run {
-                // The when block has no branch for 3, so this stops further popType handling
-                // without closing the activity.
-                popType.value = 3
+                // The when block has no branch for SHOW_RESULT, so this stops further popType
+                // handling without closing the activity.
+                popType.value = ShortVideoDialogViewModel.SHOW_RESULT
             }
             cLottery.visibility = View.INVISIBLE
             viewModel?.displayBean?.value = LotteryDisplayBean(
