@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.course
 
 import androidx.databinding.ViewDataBinding
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableString
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.ItemHomeColumnRecommendBinding
@@ -41,7 +42,7 @@ class SeriesRecommendAdapter(private val fragment: CourseHomeFragment, layoutId:
                                     DisplayUtil.dp2px(6f),
                                     DisplayUtil.dp2px(3f),
                                     DisplayUtil.dp2px(10f)
-                            ), 0, 2, 256
+                            ), 0, 2, Spannable.SPAN_COMPOSING
                     )
                 }
         // A fresh nested adapter is built on every bind, so its list and click handling always

@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.course
 
 import androidx.databinding.ViewDataBinding
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableString
 import cn.com.zalnetec.umer_doctor.databinding.ItemHomeColumnWelcomeBinding
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.CourseDetailEntity
@@ -36,7 +37,7 @@ class SeriesWelcomeAdapter(private val fragment: CourseHomeFragment,
                                     DisplayUtil.dp2px(6f),
                                     DisplayUtil.dp2px(3f),
                                     DisplayUtil.dp2px(10f)
-                            ), 0, 2, 256
+                            ), 0, 2, Spannable.SPAN_COMPOSING
                     )
                 }
         // The callback is replaced on each bind, so it logs the item last bound to this row. A

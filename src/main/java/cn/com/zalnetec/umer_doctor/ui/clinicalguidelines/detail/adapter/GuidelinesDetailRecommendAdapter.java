@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.detail.adapter;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class GuidelinesDetailRecommendAdapter extends BaseQuickAdapter<SearchLes
         // plus the title gets the span over characters 0 to 2.
         String name = tag + item.getTitle();
         SpannableString spannableString = new SpannableString(name);
-        spannableString.setSpan(span, 0, tag.length(), 256);
+        spannableString.setSpan(span, 0, tag.length(), Spannable.SPAN_COMPOSING);
         textView.setText(spannableString);
         holder.setText(R.id.tv_author, item.getLecturerName());
 

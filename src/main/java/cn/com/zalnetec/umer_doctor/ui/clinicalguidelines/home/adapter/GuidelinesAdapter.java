@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.home.adapter;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.widget.TextView;
 
@@ -54,8 +55,8 @@ public class GuidelinesAdapter extends BaseQuickAdapter<ClinicalGuidelinesBean, 
         //背景色
         RoundBackGroundColorSpan roundBackGroundColorSpan = new RoundBackGroundColorSpan(ColorUtil.parseColor(item.getType_color()), Color.parseColor("#FFFFFF"), DisplayUtil.dp2px(12), DisplayUtil.dp2px(10), DisplayUtil.dp2px(6), DisplayUtil.dp2px(4), DisplayUtil.dp2px(8));
         // The span covers [0, type length). With a 2-character type it covers [0, 2) and leaves
-        // the title plain. 256 is the value of Spanned.SPAN_COMPOSING.
-        spannableString.setSpan(roundBackGroundColorSpan, 0, item.getType_str().length(), 256);
+        // the title plain.
+        spannableString.setSpan(roundBackGroundColorSpan, 0, item.getType_str().length(), Spannable.SPAN_COMPOSING);
         TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(spannableString);
         // Authors may be split by full-width or ASCII commas, and both are treated alike. "A，B,C"

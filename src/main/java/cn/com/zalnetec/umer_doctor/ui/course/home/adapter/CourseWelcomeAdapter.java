@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.home.adapter;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 
 import androidx.annotation.Nullable;
@@ -71,7 +72,7 @@ public class CourseWelcomeAdapter extends BaseQuickAdapter<SearchLessonEntity, B
         // example, "资讯" plus the title gets the span on characters 0 to 2.
         String target = tag + item.getTitle();
         SpannableString spannableString = new SpannableString(target);
-        spannableString.setSpan(tagSpan, 0, tag.length(), 256);
+        spannableString.setSpan(tagSpan, 0, tag.length(), Spannable.SPAN_COMPOSING);
         helper.setText(R.id.tv_name, spannableString);
         helper.setText(R.id.tv_column, item.getCourse().getTitle());
         if (item.getHeat() > 0) {

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.home.adapter;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class SeriesRecommendAdapter extends BaseQuickAdapter<CourseDailyRecommen
         }
         String target = tag + item.getTitle();
         SpannableString spannableString = new SpannableString(target);
-        spannableString.setSpan(tagSpan, 0, tag.length(), 256);
+        spannableString.setSpan(tagSpan, 0, tag.length(), Spannable.SPAN_COMPOSING);
         helper.setText(R.id.tv_name, spannableString);
 
         // The price shows only when the discounted price is present and above 0. The discount

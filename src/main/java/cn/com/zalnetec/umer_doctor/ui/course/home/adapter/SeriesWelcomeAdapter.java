@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.home.adapter;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 
 import androidx.annotation.Nullable;
@@ -79,7 +80,7 @@ public class SeriesWelcomeAdapter extends BaseQuickAdapter<CourseDetailEntity, B
         // and the title keeps plain styling.
         String sourceText = type+item.getTitle();
         SpannableString spannableString = new SpannableString(sourceText);
-        spannableString.setSpan(roundBackGroundColorSpan, 0, type.length(), 256);
+        spannableString.setSpan(roundBackGroundColorSpan, 0, type.length(), Spannable.SPAN_COMPOSING);
 
         helper.setText(R.id.tv_name, spannableString);
 

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.player.tab.coursedetial;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public class CourseRecommendAdapter extends BaseQuickAdapter<SearchLessonEntity,
         SpannableString spannableString = new SpannableString(tempString);
         spannableString.setSpan(
                 colorSpan,
-                0, name.length(), 256);
+                0, name.length(), Spannable.SPAN_COMPOSING);
         tvName.setText(spannableString);
         helper.setText(R.id.tv_author, item.getLecturerName());
     }

@@ -86,7 +86,7 @@ public class DocumentAdapter extends BaseQuickAdapter<ClinicGuideResult, BaseVie
                 DisplayUtil.dp2px(12), DisplayUtil.dp2px(9), DisplayUtil.dp2px(6),
                 DisplayUtil.dp2px(2), DisplayUtil.dp2px(4));
 
-        sp.setSpan(span, 0, strName.length(), 256);
+        sp.setSpan(span, 0, strName.length(), Spannable.SPAN_COMPOSING);
 
         tvName.setText(sp);
 

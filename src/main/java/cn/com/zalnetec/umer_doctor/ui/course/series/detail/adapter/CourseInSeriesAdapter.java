@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.series.detail.adapter;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class CourseInSeriesAdapter extends BaseQuickAdapter<CourseLessonResult, 
                 SpannableString videoSpannString = new SpannableString(title);
                 // The span covers indexes 0 to 2, the prefixed tag only. A tag of another length
                 // needs this end index changed too.
-                videoSpannString.setSpan(redSpan, 0, 2, 256);
+                videoSpannString.setSpan(redSpan, 0, 2, Spannable.SPAN_COMPOSING);
                 titleView.setText(videoSpannString);
 
                 // Video rows show the date line and never the live status badge.
@@ -86,7 +87,7 @@ public class CourseInSeriesAdapter extends BaseQuickAdapter<CourseLessonResult, 
                 title = "直播" + title;
 
                 SpannableString liveSpannString = new SpannableString(title);
-                liveSpannString.setSpan(redSpan1, 0, 2, 256);
+                liveSpannString.setSpan(redSpan1, 0, 2, Spannable.SPAN_COMPOSING);
                 titleView.setText(liveSpannString);
                 // STREAMING shows a red badge with the playing indicator. COMING shows a tan badge
                 // without it. Any other status hides the badge.
@@ -134,7 +135,7 @@ public class CourseInSeriesAdapter extends BaseQuickAdapter<CourseLessonResult, 
                 RoundBackGroundColorSpan redSpan2 = new RoundBackGroundColorSpan(Color.parseColor("#4561A8"), Color.parseColor("#FFFFFF"), DisplayUtil.dp2px(12), DisplayUtil.dp2px(9), DisplayUtil.dp2px(6), DisplayUtil.dp2px(2), DisplayUtil.dp2px(6));
                 title = "资讯" + title;
                 SpannableString spannString = new SpannableString(title);
-                spannString.setSpan(redSpan2, 0, 2, 256);
+                spannString.setSpan(redSpan2, 0, 2, Spannable.SPAN_COMPOSING);
                 titleView.setText(spannString);
 
                 helper.setGone(R.id.tv_time, false);
