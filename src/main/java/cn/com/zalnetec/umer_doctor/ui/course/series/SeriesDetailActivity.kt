@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.course.series
 
+import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import android.app.Dialog
 import android.os.Bundle
@@ -405,7 +406,7 @@ class SeriesDetailActivity :
                                         .setCancelBackground(
                                             ShapeHelper.getInstance().createDpCornerDrawable(22, -0xa0a0b)
                                         )
-                                        .setConfirmColor(-0x1)
+                                        .setConfirmColor(Color.WHITE)
                                         .setConfirmBackground(
                                             ShapeHelper.getInstance().createDpCornerDrawable(22, -0xba9e58)
                                         )

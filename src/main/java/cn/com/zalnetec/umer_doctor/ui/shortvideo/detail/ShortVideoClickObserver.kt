@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.shortvideo.detail
 
 import android.app.Dialog
+import android.graphics.Color
 import android.view.View
 
 import cn.com.zalnetec.umer_doctor.databinding.ActivityShortVideoBinding
@@ -150,7 +151,7 @@ class ShortVideoClickObserver(
                                 BottomConfirmDialog.Builder.builder(activity.mContext)
                                     .setTitleText("是否取消订阅？")
                                     .setCancelBackground(ShapeHelper.getInstance().createDpCornerDrawable(22, -657931))
-                                    .setConfirmColor(-0x1)
+                                    .setConfirmColor(Color.WHITE)
                                     .setConfirmBackground(ShapeHelper.getInstance().createDpCornerDrawable(22, -12230232))
                                     .setCallBack(object : BottomConfirmDialog.CallBack {
 

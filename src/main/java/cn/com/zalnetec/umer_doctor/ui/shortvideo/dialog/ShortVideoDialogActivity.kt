@@ -200,9 +200,8 @@ class ShortVideoDialogActivity : BaseVmActivity<ShortVideoDialogViewModel, Activ
                         }
                         viewBinding?.flConent?.run {
                             val webView = WebView(mContext)
-                            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The page fills the
-                            // width and grows to its content height.
-                            webView.layoutParams = LinearLayout.LayoutParams(-1, -2)
+                            // The page fills the width and grows to its content height.
+                            webView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                             WebViewHelper.initWebView(webView, mContext, null)
                             webView.loadDataWithBaseURL(null, HtmlUtil.getHtmlData(ShortVideoDialogViewModel.rule), "text/html", "utf-8", null)
                             // Index 0 puts the rule text above any children the layout already
