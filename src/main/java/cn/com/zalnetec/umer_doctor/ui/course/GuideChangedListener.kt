@@ -14,10 +14,10 @@ class GuideChangedListener(private val binding: FragmentHomeCourseBinding,
      */
     override fun onShowed(controller: Controller?) {
         val params = binding.mAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams
-        val layoutParams = params.behavior
+        val behavior = params.behavior
         // With no behavior, nothing scrolls.
-        if (layoutParams != null) {
-            layoutParams.onNestedPreScroll(binding.mCoordinatorLayout,
+        if (behavior != null) {
+            behavior.onNestedPreScroll(binding.mCoordinatorLayout,
                     binding.mAppBarLayout,
                     binding.GuessLayout,
                     0,

@@ -60,9 +60,9 @@ class ShortVideoClickObserver(
                     val userLotteryResult = binding.viewModel?.userLotteryResult?.value
                     if (userLotteryResult != null) {
                         userLotteryResult.id?.toInt()?.let {
-                            val duration = RouterParamUtil("/shortvideo/dialog").put("id", it)
+                            val param = RouterParamUtil("/shortvideo/dialog").put("id", it)
                             if (binding.viewModel != null && binding.viewModel!!.lotteryCountDown?.value == 0L) {
-                                duration.put("popType", ShortVideoDialogViewModel.SHOW_LOTTERY)
+                                param.put("popType", ShortVideoDialogViewModel.SHOW_LOTTERY)
                                 AliLogHelper.getInstance()
                                     .put(ClickLogBuilder()
                                         .putPageClass()
@@ -70,9 +70,9 @@ class ShortVideoClickObserver(
                                         .putExtra2("lottery_active_id", userLotteryResult.id.toString())
                                         .build())
                             } else {
-                                duration.put("popType", ShortVideoDialogViewModel.SHOW_RULE)
+                                param.put("popType", ShortVideoDialogViewModel.SHOW_RULE)
                             }
-                            RouterManager.jump(duration.get())
+                            RouterManager.jump(param.get())
                         }
                     }
                 }
