@@ -10,8 +10,7 @@ class AuthorPopWindowListener(private val fragment: CourseHomeFragment) : Author
     override fun onSelectAll() {
         fragment.binding?.let { binding ->
             binding.stAuthor?.run {
-                val tx = "主讲人"
-                setSelect(false, tx)
+                setSelect(false, "主讲人")
                 fragment.viewModel?.apply {
                     // lecturerId 0 is the "all" value, and the chip goes back to its unselected
                     // default label.

@@ -6,8 +6,7 @@ class MajorOrDiseaseListener(private val fragment: CourseHomeFragment) : MajorOr
     override fun onConfirmListener(select1: LongArray, select2: LongArray, name: String) {
         fragment.binding?.let {  binding ->
             binding.stDisease?.run {
-                val tx = name
-                setSelect(true, tx)
+                setSelect(true, name)
                 fragment.viewModel?.apply {
                     // select1 is stored as disease ids and select2 as major ids; name becomes the
                     // chip label.
@@ -24,8 +23,7 @@ class MajorOrDiseaseListener(private val fragment: CourseHomeFragment) : MajorOr
     override fun onResetListener(left: Boolean) {
         fragment.binding?.let {  binding ->
             binding.stDisease?.run {
-                val tx = "病种/亚专业"
-                setSelect(false, tx)
+                setSelect(false, "病种/亚专业")
                 fragment.viewModel?.apply {
                     // Only one side is cleared: left clears diseases, otherwise majors. The other
                     // ids stay set while the chip shows the default label.
