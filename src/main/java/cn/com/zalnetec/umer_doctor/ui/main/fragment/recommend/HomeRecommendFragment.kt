@@ -494,7 +494,7 @@ class HomeRecommendFragment :
                             0
                         )
                         exposureLayout.setExposureCallback(
-                            BannerExposureCallback1(
+                            BannerExposureCallback(
                                 this@HomeRecommendFragment,
                                 data
                             )
@@ -526,7 +526,7 @@ class HomeRecommendFragment :
                             Priority.IMMEDIATE
                         )
                         exposureLayout.setExposureCallback(
-                            BannerExposureCallback3(
+                            BannerExposureCallback(
                                 this@HomeRecommendFragment,
                                 data
                             )
@@ -557,7 +557,7 @@ class HomeRecommendFragment :
                             Priority.IMMEDIATE
                         )
                         exposureLayout.setExposureCallback(
-                            BannerExposureCallback5(
+                            BannerExposureCallback(
                                 this@HomeRecommendFragment,
                                 data
                             )

@@ -6,10 +6,11 @@ import cn.com.zalnetec.umerbase.util.alilog.AliLogHelper
 import cn.com.zalnetec.umerbase.util.alilog.PopLogBuilder
 
 /**
- * Logs the exposure of one advert under position BANNER. A null entity or id logs an empty ID, and
- * the duration is sent as text.
+ * Logs the exposure of one advert of the home banners (header, middle and bottom) under position
+ * BANNER, keyed by its id. A null entity or id logs an empty ID, and the duration is sent as its
+ * decimal string.
  */
-internal class BannerExposureCallback1(private val fragment: HomeRecommendFragment, private val entity: AdvertEntity?) : IExposureCallback {
+internal class BannerExposureCallback(private val fragment: HomeRecommendFragment, private val entity: AdvertEntity?) : IExposureCallback {
     override fun show(duration: Long) {
         AliLogHelper.getInstance().put(
             PopLogBuilder()
