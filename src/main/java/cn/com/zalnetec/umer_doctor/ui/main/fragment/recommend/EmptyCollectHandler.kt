@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Does nothing when invoked and returns at once.
  */
-class EmptyCollectHandlerTwo {
+class EmptyCollectHandler {
     suspend operator fun invoke(scope: CoroutineScope) {
     }
 }
