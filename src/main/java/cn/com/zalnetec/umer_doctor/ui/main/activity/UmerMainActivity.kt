@@ -215,7 +215,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
 
             advert.observe(this@UmerMainActivity) { advertEntity ->
                 if (advertEntity == null) {
-                    viewModel.getAuth_2()
+                    viewModel.getUserAuthRemind()
                 } else {
                     advertDialog.show()
                 }
@@ -281,7 +281,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
         HomeAdvertDialog(mContext, viewModel.advert.value).apply {
             callBack = object : HomeAdvertDialog.CallBack {
                 override fun jumpOrClose(jump: Boolean) {
-                    viewModel?.getAuth_2()
+                    viewModel?.getUserAuthRemind()
                 }
             }
         }

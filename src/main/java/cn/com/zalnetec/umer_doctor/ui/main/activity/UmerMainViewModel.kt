@@ -174,7 +174,7 @@ class UmerMainViewModel : BaseViewModel() {
 
                 }))
     }
-    fun getAuth_2() {
+    fun getUserAuthRemind() {
         addDisposable(MVPApiClient.getInstance()
             .getUserAuthRemind(UserCache.getInstance().umerId,
                 object : GalaxyHttpReqCallback<Boolean> {

@@ -41,7 +41,7 @@ class RealNameViewModel : BaseViewModel() {
      */
     override fun parserIntent(intent: Intent?) {
         if (TextUtils.isEmpty(intent?.getStringExtra("name"))) {
-            this.getAuthInfo_2()
+            this.getAuthDrInfo()
         }
         this.getDictionary()
     }
@@ -69,7 +69,7 @@ class RealNameViewModel : BaseViewModel() {
     /**
      * 获取医生认证详情
      */
-    private fun getAuthInfo_2() {
+    private fun getAuthDrInfo() {
         val disposable =
             MVPApiClient.getInstance().
             getAuthDrInfo(
