@@ -69,8 +69,8 @@ class HomeCosmetologyFragment :
     private var countDownTimer: CountDownTimer? = null
     val courseAdapter: CommonBindAdapter<CosmetologyVideoEntity> by lazy {
         var tmp = CommonBindAdapter<CosmetologyVideoEntity>(R.layout.item_home_cosmetology_lesson)
-        tmp.setOnItemClickListener { _, _, p2 ->
-            var entity = tmp.getItem(p2)
+        tmp.setOnItemClickListener { _, _, position ->
+            var entity = tmp.getItem(position)
             // The click opens the video page for the item's id and logs the lesson id and type.
             SystemUtil.goVideoActivity(entity.id.toString())
             AliLogHelper.getInstance().put(
@@ -105,8 +105,8 @@ class HomeCosmetologyFragment :
             }
         // The hot list shows an empty view when it has no items.
         setEmpty(tmp, mContext, "敬请期待", R.drawable.no_search)
-        tmp.setOnItemClickListener { _, _, p2 ->
-            var entity = tmp.getItem(p2)
+        tmp.setOnItemClickListener { _, _, position ->
+            var entity = tmp.getItem(position)
             // Routing depends on the lesson type. Articles open by web URL and the rest by id; an
             // unknown type opens nothing but is still logged.
             when (LessonType.parserEnum(entity.type)) {
@@ -158,30 +158,29 @@ class HomeCosmetologyFragment :
             }
 
             @SuppressLint("SuspiciousIndentation")
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 var pref = if (comming) "距开始" else "距结束"
-                // p0 is the remaining time in milliseconds and is split into whole days, hours of
-                // the day, minutes and seconds, each padded to two digits. For example, 90061000
-                // ms gives 01, 01, 01, 01 and shows as "01天01:01:01"; a count of 100 days or more
-                // stays three digits wide.
-                var second =
-                    addZero((p0 / 1000 / 60 / 60 / 24).toString())
-                var hour = addZero((p0 / 1000 / 60 / 60 % 24).toString())
-                var minute = addZero((p0 / 1000 / 60 % 60).toString())
-                var sec = addZero((p0 / 1000 % 60).toString())
+                // The remaining time is split into whole days, hours of the day, minutes and
+                // seconds, each padded to two digits. For example, 90061000 ms gives 01, 01, 01, 01
+                // and shows as "01天01:01:01"; a count of 100 days or more stays three digits wide.
+                var day =
+                    addZero((millisUntilFinished / 1000 / 60 / 60 / 24).toString())
+                var hour = addZero((millisUntilFinished / 1000 / 60 / 60 % 24).toString())
+                var minute = addZero((millisUntilFinished / 1000 / 60 % 60).toString())
+                var sec = addZero((millisUntilFinished / 1000 % 60).toString())
                 // The day segment is shown only when the padded day count is not "00". Below one
                 // day the text shrinks to hours:minutes:seconds and the span offsets start from
                 // the hour.
-                if (second != "00") {
+                if (day != "00") {
                     binding?.tvLivedTime?.let {
-                        var spanText = SpannableString(pref + second + "天" + hour + ":" + minute + ":" + sec)
+                        var spanText = SpannableString(pref + day + "天" + hour + ":" + minute + ":" + sec)
                         var start = pref.length
                         // Spans are placed by index into the text built above, starting right
                         // after the prefix. Each field gets its own rounded background span, drawn
                         // from that field's text.
-                        var end = second.length + start
+                        var end = day.length + start
                         spanText.setSpan(
-                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, strokeWidth, radius, second),
+                            RoundBackGroundColorSpan(color, Color.WHITE, radius, padding, radius, strokeWidth, radius, day),
                             start,
                             end,
                             Spannable.SPAN_COMPOSING
