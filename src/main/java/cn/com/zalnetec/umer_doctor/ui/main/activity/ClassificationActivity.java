@@ -129,9 +129,9 @@ public class ClassificationActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // The banner height is the screen width divided by 2.34. For example, 1080 px wide gives
         // 461 px tall after truncation.
-        final double v = dm.widthPixels / 2.34d;
-        this.bannerView.setHeight((int) v);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dm.widthPixels, (int) v);
+        final double height = dm.widthPixels / 2.34d;
+        this.bannerView.setHeight((int) height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dm.widthPixels, (int) height);
         this.bannerView.setLayoutParams(params);
     }
 

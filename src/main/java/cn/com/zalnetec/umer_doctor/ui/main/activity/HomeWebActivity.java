@@ -509,8 +509,8 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
             }
 
             @Override
-            public boolean onJsAlert(WebView arg0, String arg1, String arg2, JsResult arg3) {
-                return super.onJsAlert(arg0, arg1, arg2, arg3);
+            public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                return super.onJsAlert(view, url, message, result);
             }
 
             @Override
@@ -1275,9 +1275,9 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
     @SuppressLint("IntentReset")
     public void goPhotoAlbumActivity() {
         //在相册中选取
-        Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent1.setType("image/*");
-        startActivityForResult(intent1, 546);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent.setType("image/*");
+        startActivityForResult(intent, 546);
     }
 
 }

@@ -59,12 +59,12 @@ public class RecommendColumnActivity extends BaseActivity{
         public void onItemClick(View itemView, int position) {
             // position indexes list, the instance that was also handed to the adapter.
             ModulesListTopBean bean = list.get(position);
-            ModulesListTopBean bean1 = new ModulesListTopBean();
-            bean1.setResourceId(moduledId);
+            ModulesListTopBean parentNode = new ModulesListTopBean();
+            parentNode.setResourceId(moduledId);
 
-            // The enterprise id comes from the clicked item, not from the enpId extra. bean1
+            // The enterprise id comes from the clicked item, not from the enpId extra. parentNode
             // carries only the module id, as its resource id.
-            SystemUtil.setResourceItemClick(bean,context,bean.getEnpId(),bean1);
+            SystemUtil.setResourceItemClick(bean,context,bean.getEnpId(),parentNode);
         }
     };
 

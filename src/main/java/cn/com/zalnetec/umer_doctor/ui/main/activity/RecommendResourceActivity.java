@@ -134,12 +134,12 @@ public class RecommendResourceActivity extends BaseActivity{
             public void onItemClick(View itemView, int position) {
                 // position indexes list, the instance given to the adapter.
                 ModulesListTopBean bean = list.get(position);
-                ModulesListTopBean bean1 = new ModulesListTopBean();
-                bean1.setResourceId(moduledId);
+                ModulesListTopBean parentNode = new ModulesListTopBean();
+                parentNode.setResourceId(moduledId);
 
                 // Unlike the column list, every item opens with the enpId extra rather than an id
-                // from the item. bean1 carries only the module id.
-                SystemUtil.setResourceItemClick(bean,context,enpId,bean1);
+                // from the item. parentNode carries only the module id.
+                SystemUtil.setResourceItemClick(bean,context,enpId,parentNode);
             }
         });// item 点击事件
         swipeMenuRecyclerView.setAdapter(mAdapter);

@@ -117,17 +117,17 @@ public class ViewPageActivity extends Activity {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                setPeriod(arg0);
+            public void onPageSelected(int position) {
+                setPeriod(position);
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -148,9 +148,9 @@ public class ViewPageActivity extends Activity {
     public class ViewPageAdapter extends PagerAdapter {
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page object is the view itself, so comparing identity is enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

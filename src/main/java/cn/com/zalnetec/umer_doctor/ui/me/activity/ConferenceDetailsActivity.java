@@ -269,8 +269,8 @@ public int layoutResID() {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             Date date = new Date(System.currentTimeMillis()); //获取当前时间
-            String format1 = format.format(date);
-            System.out.println("当前时间：" + format1);
+            String now = format.format(date);
+            System.out.println("当前时间：" + now);
             // Both times come from the server response, so the countdown does not depend on the
             // device clock. The local time above is only printed. If either value is null or
             // empty, nothing is parsed and the start button keeps its layout text.

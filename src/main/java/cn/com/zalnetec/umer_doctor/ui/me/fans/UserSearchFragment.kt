@@ -110,14 +110,14 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
             }
 
             override fun onSuccess(data: NetCodePageState<NewFansBean>?) {
-                val data1: MutableList<NewFansBean>? = data?.data
-                SmartRefreshManager.notifySmartRefresh(binding!!.smartRefreshLayout, viewModel.mPageBean, data1!!.size)
+                val fansList: MutableList<NewFansBean>? = data?.data
+                SmartRefreshManager.notifySmartRefresh(binding!!.smartRefreshLayout, viewModel.mPageBean, fansList!!.size)
                 // The first page replaces the whole list, even when the result is empty. Later
                 // pages are appended.
                 if (data!!.isFirstPage) {
-                    mAdapter.setList(data1)
+                    mAdapter.setList(fansList)
                 } else {
-                    mAdapter.addData(data1)
+                    mAdapter.addData(fansList)
                 }
             }
 

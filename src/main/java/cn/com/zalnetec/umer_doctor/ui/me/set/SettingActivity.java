@@ -164,25 +164,25 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
         // Any reflection or invocation failure returns false, so it is treated as not allowed.
         // Only MODE_ALLOWED counts as granted.
         try {
-            Object object = mContext.getSystemService(Context.APP_OPS_SERVICE);
-            if (object == null) {
+            Object appOps = mContext.getSystemService(Context.APP_OPS_SERVICE);
+            if (appOps == null) {
                 return false;
             }
-            Class localClass = object.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
-            Method method = localClass.getMethod("checkOp", arrayOfClass);
+            Class appOpsClass = appOps.getClass();
+            Class[] parameterTypes = new Class[3];
+            parameterTypes[0] = Integer.TYPE;
+            parameterTypes[1] = Integer.TYPE;
+            parameterTypes[2] = String.class;
+            Method method = appOpsClass.getMethod("checkOp", parameterTypes);
             if (method == null) {
                 return false;
             }
-            Object[] arrayOfObject = new Object[3];
-            arrayOfObject[0] = Integer.valueOf(24);
-            arrayOfObject[1] = Integer.valueOf(Binder.getCallingUid());
-            arrayOfObject[2] = mContext.getPackageName();
-            int m = ((Integer) method.invoke(object, arrayOfObject)).intValue();
-            return m == AppOpsManager.MODE_ALLOWED;
+            Object[] arguments = new Object[3];
+            arguments[0] = Integer.valueOf(24);
+            arguments[1] = Integer.valueOf(Binder.getCallingUid());
+            arguments[2] = mContext.getPackageName();
+            int mode = ((Integer) method.invoke(appOps, arguments)).intValue();
+            return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception ex) {
         }
         return false;

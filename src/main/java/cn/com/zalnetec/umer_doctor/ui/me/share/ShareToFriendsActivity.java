@@ -217,9 +217,9 @@ public class ShareToFriendsActivity extends BaseVmActivity<ShareToFriendViewMode
             // Merging needs the QR code to be on disk first. The QR save sets its flag before the
             // template loop runs, so this holds for every template call.
             if (downFlagMap.get(filePath) && !path.equals(filePath)) {
-                Bitmap result1 = BitmapFactory.decodeFile(filePath);
-                Bitmap result2 = BitmapFactory.decodeFile(path);
-                Bitmap bm = mergeThumbnailBitmap(result2, result1);
+                Bitmap codeBitmap = BitmapFactory.decodeFile(filePath);
+                Bitmap templateBitmap = BitmapFactory.decodeFile(path);
+                Bitmap bm = mergeThumbnailBitmap(templateBitmap, codeBitmap);
                 if (bm == null) {
                     return;
                 }
@@ -279,9 +279,9 @@ public class ShareToFriendsActivity extends BaseVmActivity<ShareToFriendViewMode
             // so a partial file is never merged in this pass.
             downFlagMap.put(path, true);
             if (downFlagMap.get(filePath) && !path.equals(filePath)) {
-                Bitmap result1 = BitmapFactory.decodeFile(filePath);
-                Bitmap result2 = BitmapFactory.decodeFile(path);
-                Bitmap bm = mergeThumbnailBitmap(result2, result1);
+                Bitmap codeBitmap = BitmapFactory.decodeFile(filePath);
+                Bitmap templateBitmap = BitmapFactory.decodeFile(path);
+                Bitmap bm = mergeThumbnailBitmap(templateBitmap, codeBitmap);
                 if (bm == null) {
                     return;
                 }

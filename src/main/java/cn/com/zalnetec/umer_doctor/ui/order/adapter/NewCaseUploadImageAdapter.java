@@ -85,10 +85,10 @@ public class NewCaseUploadImageAdapter extends ArrayAdapter<Comment>{
 		// Cells are square, with a quarter of the screen width left after 20dp. For example, a
 		// 1080px screen at density 3 gives (1080 - 60) / 4 = 255px.
 		int width = (wm.getDefaultDisplay().getWidth() - ScreenUtil.dip2px(20)) / 4;
-		ViewGroup.LayoutParams params2 = holder.img.getLayoutParams();
-		params2.width = width;
-		params2.height = width;
-		holder.img.setLayoutParams(params2);
+		ViewGroup.LayoutParams params = holder.img.getLayoutParams();
+		params.width = width;
+		params.height = width;
+		holder.img.setLayoutParams(params);
 
 		final String url = com.getUrl();
 		// An item with a null url gets no image and no click handler.

@@ -5,13 +5,13 @@ import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeRecommendBinding
 /**
  * Calls recommendVisit on the binding's view model, and does nothing while that is null.
  */
-class RecommendVisitAction(private val thisApply: FragmentHomeRecommendBinding) :
+class RecommendVisitAction(private val binding: FragmentHomeRecommendBinding) :
     () -> Unit {
     override fun invoke() {
         invokeRecommendVisit()
     }
 
     private fun invokeRecommendVisit() {
-        thisApply.viewModel?.recommendVisit()
+        binding.viewModel?.recommendVisit()
     }
 }
