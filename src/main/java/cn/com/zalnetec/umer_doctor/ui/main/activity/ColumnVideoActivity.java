@@ -74,9 +74,8 @@ public class ColumnVideoActivity extends BaseActivity {
     @Override
     public void init() {
         list = new ArrayList<>();
-        // The adapter gets the same list instance that getModuleListByPage fills. The cast holds
-        // because list is created as an ArrayList on the line above.
-        mAdapter = new ColumnVideoAdapter(context,(ArrayList<ModulesListTopBean>) list, R.layout.item_video_column_layout);
+        // The adapter gets the same list instance that getModuleListByPage fills.
+        mAdapter = new ColumnVideoAdapter(context,list, R.layout.item_video_column_layout);
         swipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(context));// 布局管理器。
         swipeMenuRecyclerView.setHasFixedSize(true);// 如果Item够简单，高度是确定的，打开上面内容将提高效率。
         mAdapter.setOnItemClickListener(onItemClickListener);
@@ -116,11 +115,11 @@ public class ColumnVideoActivity extends BaseActivity {
                     // list and adapter untouched; an empty later page adds nothing.
                     if (pageNum == 1) {
                         list.clear();
-                        mAdapter.setList((ArrayList<ModulesListTopBean>) list);
+                        mAdapter.setList(list);
                     }
                     if (data.size() > 0) {
                         list.addAll(data);
-                        mAdapter.setList((ArrayList<ModulesListTopBean>) list);
+                        mAdapter.setList(list);
                     }
                 }
                 // A null response counts as 0 items.

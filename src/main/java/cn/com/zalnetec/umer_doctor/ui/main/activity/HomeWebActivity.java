@@ -254,7 +254,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
         titleView = (AlwaysMarqueeTextView) findView(R.id.tvTitle);
         shareButton = (ImageView) findView(R.id.ivShare);
         topBar = (RelativeLayout) findView(R.id.top_bar);
-        divider = (View) findView(R.id.divider);
+        divider = findView(R.id.divider);
         progressBar = (ProgressBar) findView(R.id.proBar);
         webView = (WebView) findView(R.id.webView);
         parentLayout = (FrameLayout) findView(R.id.flParent);

@@ -281,8 +281,7 @@ public class UserCenterActivity extends BaseVmActivity<UserCenterViewModel, Acti
             result -> {
                 int code = result.getResultCode();
                 if (code == RESULT_OK) {
-                    // The cast assumes the selector returns an ArrayList.
-                    ArrayList<LocalMedia> listfile = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(result.getData());
+                    ArrayList<LocalMedia> listfile = PictureSelector.obtainSelectorList(result.getData());
                     if (listfile.isEmpty()) {
                         return;
                     }
