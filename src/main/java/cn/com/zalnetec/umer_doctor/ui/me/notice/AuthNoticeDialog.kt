@@ -71,8 +71,7 @@ class AuthNoticeDialog(context: Activity) :
             }
         }
         binding.onClick= onClickObserver
-        val window1= getWindow()
-        window1?.setWindowAnimations(cn.com.zalnetec.umerbase.R.style.DialogAnim2)
+        window?.setWindowAnimations(cn.com.zalnetec.umerbase.R.style.DialogAnim2)
         binding.item=("您的认证信息很久未更新了，工作单位或个人信息有变化吗？快速更新认证信息，解锁更多专业内容及服务。")
     }
 

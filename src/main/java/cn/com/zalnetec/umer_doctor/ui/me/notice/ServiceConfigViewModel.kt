@@ -33,8 +33,8 @@ class ServiceConfigViewModel : BaseViewModel() {
      * Built-in defaults, published when the load fails or returns no data.
      */
     init {
-        val item = ServiceConfigBean()
-        with(item) {
+        localConfig = ServiceConfigBean()
+        with(localConfig) {
             id = 1
             startTime = "09:00:00"
             endTime = "21:00:00"
@@ -43,7 +43,6 @@ class ServiceConfigViewModel : BaseViewModel() {
             status = "ACTIVE"
             onWeekdays = true
         }
-        localConfig = item
     }
 
     private fun getServiceAutoReplyConfig() {
