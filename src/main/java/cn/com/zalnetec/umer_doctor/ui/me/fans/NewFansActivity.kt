@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.me.fans
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cn.com.zalnetec.umer_doctor.BR
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.ItemNewFansBinding
 import cn.com.zalnetec.umer_doctor.ui.session.SessionHelper
@@ -39,8 +40,7 @@ class NewFansActivity : BaseVmActivity<NewFansViewModel, ActivitySimpleListBindi
                 // The binding is cast again after super.convert, so this cast only serves to set
                 // the flag below before the item is bound.
                 val b = holder.dataBinding as ItemNewFansBinding
-                // data-binding variable id 92 set to false before binding the item
-                b.setVariable(92,false)
+                b.setVariable(BR.isSearch,false)
                 super.convert(holder, item)
                 val b2 = holder.dataBinding as ItemNewFansBinding
                 // The listener is reattached on every bind because views are recycled, so each

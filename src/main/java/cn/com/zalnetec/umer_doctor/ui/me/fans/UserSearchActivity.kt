@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import cn.com.zalnetec.umer_doctor.BR
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.ActivityUserSearchBinding
 import cn.com.zalnetec.umer_doctor.databinding.ItemNewFansBinding
@@ -69,7 +70,7 @@ class UserSearchActivity :
         object : CommonBindAdapter<NewFansBean>(R.layout.item_new_fans) {
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: NewFansBean?) {
 
-                (holder.dataBinding as ItemNewFansBinding).setVariable(92, true)
+                (holder.dataBinding as ItemNewFansBinding).setVariable(BR.isSearch, true)
 
                 super.convert(holder, item)
 

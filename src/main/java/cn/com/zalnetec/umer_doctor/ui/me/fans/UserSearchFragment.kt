@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.me.fans
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.zalnetec.umer_doctor.BR
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.FragmentSearchBinding
 import cn.com.zalnetec.umer_doctor.databinding.ItemNewFansBinding
@@ -26,7 +27,7 @@ class UserSearchFragment : BaseVmVpFragment<UserSearchViewModel, FragmentSearchB
     private val mAdapter by lazy {
         object : CommonBindAdapter<NewFansBean>(R.layout.item_new_fans) {
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: NewFansBean?) {
-                (holder.dataBinding as ItemNewFansBinding).setVariable(92, false)
+                (holder.dataBinding as ItemNewFansBinding).setVariable(BR.isSearch, false)
                 super.convert(holder, item)
                 (holder.dataBinding as ItemNewFansBinding).apply {
                     //关注、取关按钮

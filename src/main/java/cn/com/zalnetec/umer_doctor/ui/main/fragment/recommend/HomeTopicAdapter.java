@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.main.fragment.recommend;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.zalnetec.umer_doctor.BR;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.databinding.ItemHomeTopicBinding;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.topic.HomeTopicResult;
@@ -34,8 +35,7 @@ public class HomeTopicAdapter extends BaseMultiItemQuickAdapter<HomeTopicResult,
             // Only type-0 rows get the avatar list and exposure logging. Type-1 rows bind nothing
             // but an empty string.
             if (bean.getItemType() == 0) {
-                // 99: data binding variable id of the item bean
-                binding.setVariable(99, bean);
+                binding.setVariable(BR.item, bean);
                 if(!bean.isEmptyPost()){
                     // This cast only works because type 0 is always inflated from item_home_topic.
                     ItemHomeTopicBinding itemBinding= (ItemHomeTopicBinding) holder.getDataBinding();
@@ -56,7 +56,7 @@ public class HomeTopicAdapter extends BaseMultiItemQuickAdapter<HomeTopicResult,
                     });
                 }
             } else {
-                binding.setVariable(99, "");
+                binding.setVariable(BR.item, "");
             }
             // Binds at once so a recycled holder never shows the previous row's data for a frame.
             binding.executePendingBindings();
