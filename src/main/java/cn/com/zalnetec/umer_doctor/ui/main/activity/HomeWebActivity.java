@@ -36,6 +36,7 @@ import android.widget.Toast;
 
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
+import cn.com.zalnetec.umer_doctor.ui.base.BaseActivity;
 import cn.com.zalnetec.umer_doctor.ui.base.UDBaseActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.fragment.CosmeticFloat;
 import cn.com.zalnetec.umer_doctor.ui.main.web.FullscreenHolder;
@@ -737,14 +738,14 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 546 && resultCode == RESULT_OK) {
+        if (requestCode == BaseActivity.REQUEST_IMAGE && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             if (uri != null) {
                 Bitmap photo = ImageUtils.getBitmapFormUri(mContext.getContentResolver(), uri);
                 base64 = BitmapUtil.bitmapToBase64(photo);
                 webView.loadUrl(String.format("javascript:getAlbumImgData('%s')", base64));
             }
-        } else if (requestCode == 273 && resultCode == RESULT_OK) {
+        } else if (requestCode == BaseActivity.TAKE_PICTURE && resultCode == RESULT_OK) {
             File file = ImageUtils.createTempFile();
             Uri uri = Uri.fromFile(file);
             if (uri != null) {
@@ -858,7 +859,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
         Intent chooserIntent = Intent.createChooser(fileIntent, "选择图片");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{photoIntent});
 
-        startActivityForResult(chooserIntent, 101);
+        startActivityForResult(chooserIntent, REQUEST_H5_SELECT_FILE);
     }
 
     @Override
@@ -1268,7 +1269,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
         File tempFile = ImageUtils.createTempFile();
         Uri authorizedUri = Uri.fromFile(tempFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, authorizedUri);
-        startActivityForResult(intent, 273);
+        startActivityForResult(intent, BaseActivity.TAKE_PICTURE);
 
     }
 
@@ -1277,7 +1278,7 @@ public class HomeWebActivity extends UDBaseActivity<X5WebPresenter> implements X
         //在相册中选取
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        startActivityForResult(intent, 546);
+        startActivityForResult(intent, BaseActivity.REQUEST_IMAGE);
     }
 
 }
