@@ -74,8 +74,8 @@ class UserSearchActivity :
 
                 super.convert(holder, item)
 
-                val holder_ = holder.dataBinding as ItemNewFansBinding
-                holder_.tvAction.setOnClickListener {
+                val itemBinding = holder.dataBinding as ItemNewFansBinding
+                itemBinding.tvAction.setOnClickListener {
                     item?.apply {
                         // When actionType is 3 the button sends an attention request, passing the
                         // item's current adapter position. Any other value opens a P2P chat by
@@ -97,8 +97,8 @@ class UserSearchActivity :
                     // and the keyword "三", index is 1 and the span covers 1 until 2.
                     if ((viewModel.keyWords.value?:"").length > 0 && contains((viewModel.keyWords.value?:""))) {
                         val index = indexOf((viewModel.keyWords.value?:""))
-                        holder_.tvName.text = SpannableStringUtil.setFontColor(this, 0xff4561a8.toInt(), index, index + (viewModel.keyWords.value?:"").length)
-                    } else holder_.tvName.text = this
+                        itemBinding.tvName.text = SpannableStringUtil.setFontColor(this, 0xff4561a8.toInt(), index, index + (viewModel.keyWords.value?:"").length)
+                    } else itemBinding.tvName.text = this
 
                 }
 
