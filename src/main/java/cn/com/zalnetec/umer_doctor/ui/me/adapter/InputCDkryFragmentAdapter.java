@@ -152,13 +152,12 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
 
     @Override
     public View onCreateContentView(ViewGroup parent, int viewType) {
-        // View types 0, 3 and 4 are TYPE_HEADER, TYPE_CENTRE and TYPE_HEADER2. Those rows reuse
-        // the one stored view instead of inflating a new one.
-        if (mHeaderView != null && viewType == 0)
+        // The header and centre rows reuse the one stored view instead of inflating a new one.
+        if (mHeaderView != null && viewType == TYPE_HEADER)
             return mHeaderView;
-        if (centreView != null && viewType == 3)
+        if (centreView != null && viewType == TYPE_CENTRE)
             return centreView;
-        if (centreView2 != null && viewType == 4)
+        if (centreView2 != null && viewType == TYPE_HEADER2)
             return centreView2;
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cdkey_conference, parent, false);
         return layout;
