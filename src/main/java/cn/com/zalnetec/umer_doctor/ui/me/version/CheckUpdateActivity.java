@@ -71,7 +71,7 @@ public class CheckUpdateActivity extends BaseVmActivity<VersionViewModel, Activi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 10010) {
+        if (resultCode == RESULT_OK && requestCode == PermissionUtil.REQUEST_CODE_INSTALL_APK) {
             if(viewModel.enable.get()){
                 String path = PreferencesUtils.getInstance().getString("UpdatePath");
                 if (StringUtil.isEmpty(path) || !path.contains(viewModel.versionBean.getValue().getFilename())) {
