@@ -43,8 +43,8 @@ class SkinGroupActivity : AppCompatActivity() {
     private var isToolbarDarkTheme = false
 
     /**
-     * Filled from the "id" extra by SkinGroupActivityARouterAutowired. It stays empty if the extra
-     * is absent.
+     * Filled from the "id" extra by SkinGroupActivity$$ARouter$$Autowired. It stays empty if the
+     * extra is absent.
      */
     @Autowired
     @JvmField
