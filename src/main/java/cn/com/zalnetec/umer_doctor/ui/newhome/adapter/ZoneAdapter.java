@@ -2027,12 +2027,12 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
     }
 
     //精选资讯模块id
-    public void setJxModuleId(String jxModuleId1) {
-        this.jxModuleId = jxModuleId1;
+    public void setJxModuleId(String jxModuleId) {
+        this.jxModuleId = jxModuleId;
     }
     //精选资讯是否显示更多
-    public void setJxMoreHidden(String jxMoreHidden1) {
-        this.jxMoreHidden = jxMoreHidden1;
+    public void setJxMoreHidden(String jxMoreHidden) {
+        this.jxMoreHidden = jxMoreHidden;
     }
 
     public int getJxModuleListSize() {
@@ -2040,8 +2040,8 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
     }
 
     //精选资讯模块size
-    public void setJxModuleListSize(int jxModuleListSize1) {
-        this.jxModuleListSize = jxModuleListSize1;
+    public void setJxModuleListSize(int jxModuleListSize) {
+        this.jxModuleListSize = jxModuleListSize;
     }
 
     public int getJxModulePosition() {
@@ -2049,8 +2049,8 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
     }
 
     //精选资讯模块position
-    public void setJxModulePosition(int jxModulePosition1) {
-        this.jxModulePosition = jxModulePosition1;
+    public void setJxModulePosition(int jxModulePosition) {
+        this.jxModulePosition = jxModulePosition;
     }
 
     /**
