@@ -681,8 +681,8 @@ public class ZoneAdapter extends BaseSwipeMenuAdapter {
                 //模块点击
                 SystemUtil.setResourceItemClick((ModulesListTopBean) list.get(position1), mContext, enpId, item);
                 //点击ID
-                ModulesListTopBean boooom = (ModulesListTopBean) models.get(position1);
-                MVPApiClient.getInstance().getIntegralActRewardById(UserCache.getInstance().getUmerId(), boooom.getResourceId(), new GalaxyHttpReqCallback<IntegralRewardEntity>() {
+                ModulesListTopBean clicked = (ModulesListTopBean) models.get(position1);
+                MVPApiClient.getInstance().getIntegralActRewardById(UserCache.getInstance().getUmerId(), clicked.getResourceId(), new GalaxyHttpReqCallback<IntegralRewardEntity>() {
                     @Override
                     public void onSuccess(IntegralRewardEntity data) {
                         if (data != null && data.getRewardValue() != 0) {
