@@ -78,17 +78,17 @@ public class JxAdapter extends BaseSwipeMenuAdapter {
             topBean.setAddTitle("addTitle");
         }
         if (getItemViewType(itemPositon) == ITEM_TYPE_1PSMALL) {
-            OneSmallImgJxVH jxViewHolderTypeA = (OneSmallImgJxVH) viewHolder;
+            OneSmallImgJxVH oneSmallImgJxVH = (OneSmallImgJxVH) viewHolder;
 
             if ("addTitle".equals(topBean.getAddTitle())) {
                 // "0" hides the more link and "1" shows it. Any other value, null included, leaves
                 // the visibility a recycled view already had.
                 if ("0".equals(jxMoreHidden)) {
-                    jxViewHolderTypeA.tv_home_more_jx.setVisibility(View.GONE);
+                    oneSmallImgJxVH.tv_home_more_jx.setVisibility(View.GONE);
                 } else if ("1".equals(jxMoreHidden)) {
-                    jxViewHolderTypeA.tv_home_more_jx.setVisibility(View.VISIBLE);
+                    oneSmallImgJxVH.tv_home_more_jx.setVisibility(View.VISIBLE);
                 }
-                jxViewHolderTypeA.tv_home_more_jx.setOnClickListener(new View.OnClickListener() {
+                oneSmallImgJxVH.tv_home_more_jx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Here title is the adapter field, the module heading. The local title
@@ -97,12 +97,12 @@ public class JxAdapter extends BaseSwipeMenuAdapter {
                     }
                 });
                 // The header shows the module heading, not the item's title.
-                jxViewHolderTypeA.tv_home_title_1p.setText(title);
-                jxViewHolderTypeA.tv_home_title_1p.setVisibility(View.VISIBLE);
-                jxViewHolderTypeA.line_add_title.setVisibility(View.VISIBLE);
+                oneSmallImgJxVH.tv_home_title_1p.setText(title);
+                oneSmallImgJxVH.tv_home_title_1p.setVisibility(View.VISIBLE);
+                oneSmallImgJxVH.line_add_title.setVisibility(View.VISIBLE);
             } else {
-                jxViewHolderTypeA.tv_home_title_1p.setVisibility(View.GONE);
-                jxViewHolderTypeA.line_add_title.setVisibility(View.GONE);
+                oneSmallImgJxVH.tv_home_title_1p.setVisibility(View.GONE);
+                oneSmallImgJxVH.line_add_title.setVisibility(View.GONE);
             }
 
             // From here on, title is the item's own title and shadows the field.
@@ -110,27 +110,27 @@ public class JxAdapter extends BaseSwipeMenuAdapter {
             String enpName = topBean.getEnpName();
             String readNum = topBean.getReadNum();
             if (title != null) {
-                jxViewHolderTypeA.tv_title.setText(title);
+                oneSmallImgJxVH.tv_title.setText(title);
             }
             // A count of "0" hides the reader text, which is still set. A null readNum leaves the
             // view as it was recycled.
-            if (jxViewHolderTypeA.tv_read != null && readNum != null) {
+            if (oneSmallImgJxVH.tv_read != null && readNum != null) {
                 if (readNum.equals("0")) {
-                    jxViewHolderTypeA.tv_read.setVisibility(View.GONE);
+                    oneSmallImgJxVH.tv_read.setVisibility(View.GONE);
                 } else {
-                    jxViewHolderTypeA.tv_read.setVisibility(View.VISIBLE);
+                    oneSmallImgJxVH.tv_read.setVisibility(View.VISIBLE);
                 }
-                jxViewHolderTypeA.tv_read.setText(readNum + "人阅读");
+                oneSmallImgJxVH.tv_read.setText(readNum + "人阅读");
             }
-            if (jxViewHolderTypeA.tv_name != null && enpName != null) {
-                jxViewHolderTypeA.tv_name.setText(enpName);
-                jxViewHolderTypeA.tv_name.setVisibility(View.VISIBLE);
+            if (oneSmallImgJxVH.tv_name != null && enpName != null) {
+                oneSmallImgJxVH.tv_name.setText(enpName);
+                oneSmallImgJxVH.tv_name.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the name's space in the row.
-                jxViewHolderTypeA.tv_name.setVisibility(View.INVISIBLE);
+                oneSmallImgJxVH.tv_name.setVisibility(View.INVISIBLE);
             }
-            if (jxViewHolderTypeA.img_content != null) {
-                GlideHelper.loadNormalImage(jxViewHolderTypeA.img_content.getContext(), topBean.getImg(), jxViewHolderTypeA.img_content, -1);
+            if (oneSmallImgJxVH.img_content != null) {
+                GlideHelper.loadNormalImage(oneSmallImgJxVH.img_content.getContext(), topBean.getImg(), oneSmallImgJxVH.img_content, -1);
             }
 
         } else if (getItemViewType(itemPositon) == ITEM_TYPE_1PBIG) {
