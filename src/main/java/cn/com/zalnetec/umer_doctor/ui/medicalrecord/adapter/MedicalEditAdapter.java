@@ -679,7 +679,7 @@ public class MedicalEditAdapter extends BaseSwipeMenuAdapter {
         // height. A y of -20 shifts it relative to that bottom gravity.
         lp.x = 0;
         lp.y = -20;
-        lp.width = (int) mContext.getResources().getDisplayMetrics().widthPixels;
+        lp.width = mContext.getResources().getDisplayMetrics().widthPixels;
         contentView.measure(0, 0);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.alpha = 9f;

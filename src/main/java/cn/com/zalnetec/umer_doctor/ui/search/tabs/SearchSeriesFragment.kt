@@ -118,7 +118,7 @@ class SearchSeriesFragment :
     }
 
     override fun startObserver() {
-        (viewModel as SearchSeriesViewModel).results.startObserver(this, object : StateCallback<NetCodePageState<SearchHightLightCourseEntity>>() {
+        viewModel.results.startObserver(this, object : StateCallback<NetCodePageState<SearchHightLightCourseEntity>>() {
             override fun onError(errorMsg: String?) {
                 ToastUtil.showCenterToast(errorMsg)
                 // On error the refresh layout is still notified, with -1 in place of an item

@@ -16,7 +16,7 @@ class SearchSeriesViewModel(fragment: Fragment?=null) : SearchBaseViewModel<Sear
      * sort is sent as it is: null until a sort button is tapped, "" after a sort is toggled off.
      */
     override fun search() {
-        addDisposable(MVPApiClient.getInstance().searchCourse(keyWords.value as String?, sort.value, mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightCourseEntity?>?> {
+        addDisposable(MVPApiClient.getInstance().searchCourse(keyWords.value, sort.value, mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightCourseEntity?>?> {
             override fun onError(code: Int, msg: String?) {
                 // A failed request posts a state holding only the message.
                 results.value = NetCodePageState<SearchHightLightCourseEntity?>(msg)

@@ -14,7 +14,7 @@ class SearchShortVideoViewModel(fragment: Fragment? = null) : SearchBaseViewMode
      * sort is sent unchanged, and it is null while it has never been set.
      */
     override fun search() {
-        addDisposable(MVPApiClient.getInstance().searchShortVideo(keyWords.value as String?, sort.value, mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightShortVideoEntity?>?> {
+        addDisposable(MVPApiClient.getInstance().searchShortVideo(keyWords.value, sort.value, mPageBean, object : GalaxyHttpReqCallback<GalaxyListBean<SearchHightLightShortVideoEntity?>?> {
             override fun onError(code: Int, msg: String?) {
                 // A failed request posts a state carrying only the error message.
                 results.value = NetCodePageState<SearchHightLightShortVideoEntity?>(msg)

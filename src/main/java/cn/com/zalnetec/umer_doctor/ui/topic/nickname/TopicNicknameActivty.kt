@@ -121,7 +121,7 @@ class TopicNicknameActivty : BaseVmActivity<TopicNicknameViewModel, ActivityTopi
     }
 
     override fun getViewModel(): TopicNicknameViewModel {
-        return getActivityScopeViewModel(TopicNicknameViewModel::class.java) as TopicNicknameViewModel
+        return getActivityScopeViewModel(TopicNicknameViewModel::class.java)
     }
 
     override fun startObserver() {

@@ -144,7 +144,7 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
             binding.stOrder.setSelect(true, "最新");
             binding.setOnClick(onClickObserver);
             initAdapter();
-            ((FragmentZoneHomeBinding) binding).mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            binding.mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     appBarState = state;
@@ -489,7 +489,7 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
         AppBarLayoutBehavior abb = (AppBarLayoutBehavior) lp.getBehavior();
 
         if (abb != null) {
-            abb.onNestedPreScroll(((FragmentZoneHomeBinding) binding).mCoordinatorLayout, mAppBarLayout, ((FragmentZoneHomeBinding) binding).clTop, 0, verticalOffset,
+            abb.onNestedPreScroll(binding.mCoordinatorLayout, mAppBarLayout, binding.clTop, 0, verticalOffset,
                     new int[]{0, 0}, -1);
         }
     }
