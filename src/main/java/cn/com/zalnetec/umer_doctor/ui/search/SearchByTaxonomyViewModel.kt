@@ -102,8 +102,7 @@ class SearchByTaxonomyViewModel:BaseViewModel(){
 
     override fun parserIntent(extras: Intent?) {
         extras?.let {
-            val t = it.getStringExtra("type")
-            type = LessonType.parserEnum(t)
+            type = LessonType.parserEnum(it.getStringExtra("type"))
             taxonomyId = it.getLongExtra("id",0)
             // A missing "id" extra reads as 0, so no search starts until a real taxonomy id
             // arrives.

@@ -85,8 +85,7 @@ class TopicNicknameActivty : BaseVmActivity<TopicNicknameViewModel, ActivityTopi
         this.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            val resultCode = result.resultCode
-            when  (resultCode){
+            when  (result.resultCode){
                 RESULT_OK -> {
                     val selectList = PictureSelector.obtainSelectorList(result.data)
                     if (selectList.isEmpty()) return@registerForActivityResult

@@ -46,8 +46,7 @@ public class MySubscribeViewModel extends BaseViewModel {
             @Override
             public void onSuccess(GalaxyListBean<SubscribeCourseResult> subscribeCourseResultGalaxyListBean) {
                 // Wraps a possibly null response so onLoadData always receives a list object.
-                GalaxyListBean<SubscribeCourseResult> subscribeCourseResultGalaxyListBean1 = GalaxyListBean.notNull(subscribeCourseResultGalaxyListBean);
-                subscribeSeriesBeans.setValue(new NetCodePageState<SubscribeCourseResult>().onLoadData(subscribeCourseResultGalaxyListBean1));
+                subscribeSeriesBeans.setValue(new NetCodePageState<SubscribeCourseResult>().onLoadData(GalaxyListBean.notNull(subscribeCourseResultGalaxyListBean)));
             }
 
             @Override
