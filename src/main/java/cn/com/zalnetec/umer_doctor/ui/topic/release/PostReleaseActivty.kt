@@ -203,9 +203,9 @@ class PostReleaseActivty :
     }
 
     fun configReleaseBtn() {
-        // isEnable is true only when no image is picked and the content is empty. In that case the
+        // isEmptyPost is true only when no image is picked and the content is empty. Then the
         // button is dimmed to 0.3 and disabled. Picking any image enables it even with empty text.
-        val isEnable = if (localMedias.isEmpty()) {
+        val isEmptyPost = if (localMedias.isEmpty()) {
             StringUtil.isEmpty(viewModel?.content?.value)
         } else {
             false
@@ -213,11 +213,11 @@ class PostReleaseActivty :
         viewBinding?.tvRelease?.let {
             // Return early when the enabled state already matches, so alpha is not reset
             // needlessly.
-            if (it.isEnabled == !isEnable) {
+            if (it.isEnabled == !isEmptyPost) {
                 return
             }
-            it.alpha = if (isEnable) 0.3f else 1f
-            it.isEnabled = !isEnable
+            it.alpha = if (isEmptyPost) 0.3f else 1f
+            it.isEnabled = !isEmptyPost
         }
 
 
@@ -553,7 +553,7 @@ class PostReleaseActivty :
                             // The first two characters, "文献", get the rounded badge span from
                             // index 0 to 2. The title follows unstyled.
                             val spannedString = SpannableString("文献" + it.title)
-                            val drawable = RoundBackGroundColorSpan(
+                            val badgeSpan = RoundBackGroundColorSpan(
                                 ColorUtil.parseColor("#FD9577"),
                                 Color.parseColor("#FFFFFF"),
                                 DisplayUtil.dp2px(12f),
@@ -563,7 +563,7 @@ class PostReleaseActivty :
                                 DisplayUtil.dp2px(8f)
                             )
                             spannedString.setSpan(
-                                drawable,
+                                badgeSpan,
                                 0,
                                 2,
                                 Spanned.SPAN_COMPOSING
