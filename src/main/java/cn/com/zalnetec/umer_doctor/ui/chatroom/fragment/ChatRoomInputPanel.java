@@ -563,7 +563,7 @@ public class ChatRoomInputPanel implements IEmoticonSelectedListener, AitTextCha
             return;
         }
         ArrayList<PhotoInfo> photoInfos = new ArrayList<>();
-        ArrayList<String> list1 = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         for (LocalMedia localMedia : list) {
             String path = FileUtil.getFilePath(localMedia.getAvailablePath());
             PhotoInfo info = new PhotoInfo();
@@ -572,14 +572,14 @@ public class ChatRoomInputPanel implements IEmoticonSelectedListener, AitTextCha
             info.setFilePath(path);
             info.setAbsolutePath(path);
             info.setChoose(true);
-            list1.add(path);
+            paths.add(path);
             photoInfos.add(info);
         }
         Intent intent = new Intent();
         intent.putExtra("photo_list", photoInfos);
         // The same path list serves as both the scaled and the original images.
-        intent.putExtra("scaled_image_list", list1);
-        intent.putExtra("orig_image_list", list1);
+        intent.putExtra("scaled_image_list", paths);
+        intent.putExtra("orig_image_list", paths);
         sendImageAfterPreviewPhotoActivityResult(intent);
 
     }

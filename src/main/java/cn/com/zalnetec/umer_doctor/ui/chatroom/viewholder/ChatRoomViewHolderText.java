@@ -67,11 +67,11 @@ public class ChatRoomViewHolderText extends MsgViewHolderText {
     public void bindContentView() {
 
         // The title row spans the screen width minus 24dp.
-        View llContainer = findView(R.id.tv_title);
-        ViewGroup.LayoutParams params = llContainer.getLayoutParams();
+        View titleView = findView(R.id.tv_title);
+        ViewGroup.LayoutParams params = titleView.getLayoutParams();
         if (params != null) {
             params.width = DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(24);
-            llContainer.setLayoutParams(params);
+            titleView.setLayoutParams(params);
         }
 
         TextView tvName = findView(R.id.tv_name);
@@ -126,12 +126,12 @@ public class ChatRoomViewHolderText extends MsgViewHolderText {
                 tvTitle.setTextColor(0xffef6666);
                 break;
             case QUESTION://问答
-                String object = (String) map.get("quizContent");
+                String quizContent = (String) map.get("quizContent");
                 String quizId = (String) map.get("quizId");
                 // The extension must carry quizFlag as an Integer. A value of 0 means the sender
                 // asked first, and any other value means they asked the same question.
                 String action = (int) map.get("quizFlag") == 0 ? "提出了一个问题" : "同问了一个问题";
-                MoonUtil.identifyFaceExpressionChatRoom(NimUIKit.getContext(), tvContent, object, 0);
+                MoonUtil.identifyFaceExpressionChatRoom(NimUIKit.getContext(), tvContent, quizContent, 0);
                 // The question title leaves 74dp of the screen width free, so it is narrower than
                 // the 24dp margin of the row.
                 tvTitle.setMaxWidth(DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(74));
@@ -146,12 +146,12 @@ public class ChatRoomViewHolderText extends MsgViewHolderText {
                 // quizId and content are captured at bind time and sent with the event when the
                 // ask button is tapped.
                 tvAsk.setOnClickListener((v) -> {
-                    EventManager.sendEvent(new EventBusBean("nim_question").setEventData("quizId", quizId).setEventData("content", object));
+                    EventManager.sendEvent(new EventBusBean("nim_question").setEventData("quizId", quizId).setEventData("content", quizContent));
                 });
 
                 // Returning false leaves the long press unconsumed.
                 tvContent.setOnLongClickListener((v) -> {
-                    showCopyPopup(tvContent, object,true);
+                    showCopyPopup(tvContent, quizContent,true);
                     return false;
                 });
                 break;
