@@ -163,11 +163,11 @@ public class ForumFragment extends TVPFragment {
             @Override
             public void onSuccess(Object obj) {
                 List<GetBlogListEntity.DataBean.PageModelVoBean.ContentBean> list = null;
-                GetBlogListEntity getGroupszEntity = (GetBlogListEntity) obj;
-                if (getGroupszEntity != null) {
-                    String reqResult = getGroupszEntity.getReqResult();
+                GetBlogListEntity getBlogListEntity = (GetBlogListEntity) obj;
+                if (getBlogListEntity != null) {
+                    String reqResult = getBlogListEntity.getReqResult();
                     if ("success".equals(reqResult)) {
-                        list = getGroupszEntity.getData().getPageModelVo().getContent();
+                        list = getBlogListEntity.getData().getPageModelVo().getContent();
                         // Only page one replaces the list; later pages append to it.
                         if (pageNum == 1) {
                             mList.clear();
@@ -183,7 +183,7 @@ public class ForumFragment extends TVPFragment {
                             tvEmpty.setVisibility(View.GONE);
                         }
                     } else {
-                        String msg = getGroupszEntity.getReqMessage();
+                        String msg = getBlogListEntity.getReqMessage();
                         ToastUtil.showToast(msg + "");
                     }
                 }

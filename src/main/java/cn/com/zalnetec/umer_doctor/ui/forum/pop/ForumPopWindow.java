@@ -226,8 +226,8 @@ public class ForumPopWindow extends PopupWindow {
     /**
      * 帖子回复
      */
-    private void createCommentReply(String umerId, String toId, String anonymous, String toAnonymous, int CommentId, String content) {
-        ApiClient.createCommentReply(umerId, toId, blogId, CommentId, anonymous, content, "", toAnonymous, new ApiClient.ClientCallback() {
+    private void createCommentReply(String umerId, String toId, String anonymous, String toAnonymous, int commentId, String content) {
+        ApiClient.createCommentReply(umerId, toId, blogId, commentId, anonymous, content, "", toAnonymous, new ApiClient.ClientCallback() {
 
             @Override
             public void onSuccess(Object t) {
