@@ -48,10 +48,10 @@ public class GetConpousAlert extends AlertDialog {
         spannableString.setSpan(span, startIndex, startIndex + length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
-    public GetConpousAlert(Context context, CallBack callBack, int ResourceId, String name, String title, String integral, String hint) {
+    public GetConpousAlert(Context context, CallBack callBack, int resId, String name, String title, String integral, String hint) {
         super(context);
         this.callBack = callBack;
-        this.resId = ResourceId;
+        this.resId = resId;
         this.context = context;
         this.name = name;
         this.title = title;
