@@ -219,11 +219,11 @@ public class SearchGuidelinesFragment extends UDBaseVPFragment<SearchGuidelinesP
                         diseaseFilter.setExpand(false);
                     }, new MajorOrDiseasePopWindow.OnConfirmListener() {
                         @Override
-                        public void onConfirmListener(@NonNull long[] ids, @NonNull long[] ids2, @NonNull String showName) {
+                        public void onConfirmListener(@NonNull long[] diseaseIds, @NonNull long[] majorIds, @NonNull String showName) {
                             // Ids are stored in Arrays.toString form, so ids {3, 7} become "[3,
                             // 7]".
-                            presenter.disease = Arrays.toString(ids);
-                            presenter.major = Arrays.toString(ids2);
+                            presenter.disease = Arrays.toString(diseaseIds);
+                            presenter.major = Arrays.toString(majorIds);
                             diseaseFilter.setSelect(true, showName);
                             presenter.getGuideList(true);
                             diseaseFilter.setExpand(false);
