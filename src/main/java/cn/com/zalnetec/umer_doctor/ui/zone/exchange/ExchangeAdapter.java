@@ -26,12 +26,12 @@ public class ExchangeAdapter extends CommonBindAdapter<EnpGoodsBean> {
         if (baseDataBindingHolder.getDataBinding() == null || !(baseDataBindingHolder.getDataBinding() instanceof ItemProductExchangeBinding)) {
             return;
         }
-        ItemProductExchangeBinding binding1 = (ItemProductExchangeBinding) baseDataBindingHolder.getDataBinding();
-        ViewGroup.LayoutParams layoutParams = binding1.clContent.getLayoutParams();
+        ItemProductExchangeBinding binding = (ItemProductExchangeBinding) baseDataBindingHolder.getDataBinding();
+        ViewGroup.LayoutParams layoutParams = binding.clContent.getLayoutParams();
         // Width is half of the screen less 40dp, and height keeps a 150:190 ratio. At 1080px wide
         // and 3x density: (1080 - 120) / 2 = 480px wide, and 480 / 150 * 190 = 608px high.
         layoutParams.width = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(40)) / 2;
         layoutParams.height = (int) ((layoutParams.width / 150.0f) * 190.0f);
-        binding1.clContent.setLayoutParams(layoutParams);
+        binding.clContent.setLayoutParams(layoutParams);
     }
 }

@@ -23,14 +23,14 @@ public class IntroduceAdapter extends CommonBindAdapter<EnpIntroduceBean> {
     public void convert(BaseDataBindingHolder baseDataBindingHolder, EnpIntroduceBean enpIntroduceBean) {
         super.convert(baseDataBindingHolder, enpIntroduceBean);
         if (baseDataBindingHolder.getDataBinding() instanceof ItemEnpIntroduceBinding) {
-            ItemEnpIntroduceBinding binding1 = (ItemEnpIntroduceBinding) baseDataBindingHolder.getDataBinding();
-            ViewGroup.LayoutParams layoutParams = binding1.slParent.getLayoutParams();
+            ItemEnpIntroduceBinding binding = (ItemEnpIntroduceBinding) baseDataBindingHolder.getDataBinding();
+            ViewGroup.LayoutParams layoutParams = binding.slParent.getLayoutParams();
             // Two cards share the screen width less 16dp, and height keeps a 170:150 ratio. At
             // 1080px wide and 3x density: (1080 - 48) / 2 = 516px wide, and 516 / 170 * 150 =
             // 455.29, truncated to 455px high.
             layoutParams.width = (DisplayUtil.getScreenWidthPixel() - DisplayUtil.dp2px(16)) / 2;
             layoutParams.height = (int) ((layoutParams.width / 170.0f * 150.0f));
-            binding1.slParent.setLayoutParams(layoutParams);
+            binding.slParent.setLayoutParams(layoutParams);
         }
 
     }
