@@ -41,23 +41,23 @@ class SearchByTaxonomyActivity : BaseVmActivity<BaseViewModel, ActivitySearchByT
 
         // Both tabs query the same taxonomy id and differ only in "type". The fragments, titles
         // and tabViews lists must be filled in the same order, because tab N uses titles[N].
-        val fragment1 = SearchByTaxonomyFragment()
-        val bundle1 = Bundle()
-        bundle1.putLong("id", taxonomy.id)
-        bundle1.putString("type", LessonType.ARTICLE.name)
-        fragment1.arguments = bundle1
-        fragments.add(fragment1)
+        val articleFragment = SearchByTaxonomyFragment()
+        val articleBundle = Bundle()
+        articleBundle.putLong("id", taxonomy.id)
+        articleBundle.putString("type", LessonType.ARTICLE.name)
+        articleFragment.arguments = articleBundle
+        fragments.add(articleFragment)
         titles.add("文章")
         // titles[0] is valid only because the matching title was added just above. Reordering
         // these blocks would put the wrong labels on the tab views.
         tabViews.add(getTabView(titles[0], R.drawable.selector_me_home))
 
-        val fragment2 = SearchByTaxonomyFragment()
-        val bundle2 = Bundle()
-        bundle2.putLong("id", taxonomy.id)
-        bundle2.putString("type", LessonType.VIDEO.name)
-        fragment2.arguments = bundle2
-        fragments.add(fragment2)
+        val videoFragment = SearchByTaxonomyFragment()
+        val videoBundle = Bundle()
+        videoBundle.putLong("id", taxonomy.id)
+        videoBundle.putString("type", LessonType.VIDEO.name)
+        videoFragment.arguments = videoBundle
+        fragments.add(videoFragment)
         titles.add("视频")
         tabViews.add(getTabView(titles[1], R.drawable.selector_me_dynamic))
 
