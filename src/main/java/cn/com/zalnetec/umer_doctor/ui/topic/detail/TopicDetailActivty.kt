@@ -274,16 +274,16 @@ class TopicDetailActivty : BaseVmActivity<TopicDetailViewMode, ActivityTopicDeta
             // A separate drawable is fetched because bounds are held per drawable object. Reusing
             // the first one would resize the toolbar icon as well. The header icon is 24dp against
             // the toolbar's 18dp.
-            val ssb0 = SpannableString("  ${it.title}")
-            val drawable0 = ResourcesCompat.getDrawable(
+            val headerSsb = SpannableString("  ${it.title}")
+            val headerDrawable = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_topic_tag_detail, null
             )
-            drawable0?.apply {
+            headerDrawable?.apply {
                 setBounds(0, 0, DisplayUtil.dp2px(24F), DisplayUtil.dp2px(24F))
-                ssb0.setSpan(CenterAlignImageSpan(drawable0), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                headerSsb.setSpan(CenterAlignImageSpan(headerDrawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            tvTitle.text = ssb0
+            tvTitle.text = headerSsb
             tvDesc.content = it.description
             Glide.with(mContext)
                 .asBitmap()
