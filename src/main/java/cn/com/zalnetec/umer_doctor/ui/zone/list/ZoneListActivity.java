@@ -53,14 +53,14 @@ public class ZoneListActivity extends BaseVmActivity<ZoneListViewModel, Activity
         // the isAll=true fragment, and index 1 pairs the second title with isAll=false.
         tabTitles.add("全部");
         allZoneFragment = new AllZoneListFragment();
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isAll", true);
-        allZoneFragment.setArguments(bundle);
+        Bundle allBundle = new Bundle();
+        allBundle.putBoolean("isAll", true);
+        allZoneFragment.setArguments(allBundle);
         tabTitles.add("关注");
         followZoneFragment = new AllZoneListFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putBoolean("isAll", false);
-        followZoneFragment.setArguments(bundle2);
+        Bundle followBundle = new Bundle();
+        followBundle.putBoolean("isAll", false);
+        followZoneFragment.setArguments(followBundle);
         fragments.add(allZoneFragment);
         fragments.add(followZoneFragment);
         viewBinding.setOnClick(onClickObserver);
