@@ -486,10 +486,10 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
         // The AppBarLayout must carry an AppBarLayoutBehavior, or the cast throws. A null behavior
         // skips the call. verticalOffset is passed as the dy of a nested pre-scroll from clTop,
         // and the consumed array is discarded.
-        AppBarLayoutBehavior abb = (AppBarLayoutBehavior) lp.getBehavior();
+        AppBarLayoutBehavior behavior = (AppBarLayoutBehavior) lp.getBehavior();
 
-        if (abb != null) {
-            abb.onNestedPreScroll(binding.mCoordinatorLayout, mAppBarLayout, binding.clTop, 0, verticalOffset,
+        if (behavior != null) {
+            behavior.onNestedPreScroll(binding.mCoordinatorLayout, mAppBarLayout, binding.clTop, 0, verticalOffset,
                     new int[]{0, 0}, -1);
         }
     }
