@@ -3,14 +3,12 @@ package cn.com.zalnetec.umer_doctor.ui.informed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.databinding.ActivityInformedListBinding;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umer_doctor.widget.scrollerhelper.SmartRefreshManager;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.informed.InformedEnpBean;
-import cn.com.zalnetec.umerbase.basic.mvvm.BaseViewModel;
 import cn.com.zalnetec.umerbase.basic.mvvm.BaseVmActivity;
 import cn.com.zalnetec.umerbase.basic.mvvm.OnClickObserver;
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetCodePageState;
@@ -47,7 +45,7 @@ public class InformedListActivity extends BaseVmActivity<InformedListViewModel, 
                     if (v.getId() == R.id.tvInformed) {
                         // The URL stays null until getInformedUrl succeeds, so a tap before that
                         // passes null.
-                        SystemUtil.goWebActivity(((InformedListViewModel) getViewModelForUrl(InformedListActivity.this)).url.getValue());
+                        SystemUtil.goWebActivity(viewModel.url.getValue());
                     }
                 }
             });
@@ -66,8 +64,8 @@ public class InformedListActivity extends BaseVmActivity<InformedListViewModel, 
         viewModel.result.startObserver(this, new StateCallback<NetCodePageState<InformedEnpBean>>() {
             @Override
             public void onSuccess(NetCodePageState<InformedEnpBean> done) {
-                if (null != getAdapter(InformedListActivity.this)) {
-                    getAdapter(InformedListActivity.this).setList(done.getData());
+                if (null != adapter) {
+                    adapter.setList(done.getData());
                 }
             }
 
@@ -81,7 +79,7 @@ public class InformedListActivity extends BaseVmActivity<InformedListViewModel, 
             public void onLoadEnd() {
                 // Stops both the refresh and the load-more indicators, so either gesture is
                 // finished by the same callback.
-                SmartRefreshManager.finishRefreshAndLoad(((ActivityInformedListBinding)getActivityBinding(InformedListActivity.this)).smartRefreshLayout);
+                SmartRefreshManager.finishRefreshAndLoad(viewBinding.smartRefreshLayout);
             }
         });
     }
@@ -93,36 +91,12 @@ public class InformedListActivity extends BaseVmActivity<InformedListViewModel, 
     public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            ((InformedListViewModel) getViewModelForLoadMore(InformedListActivity.this)).getInformedList(false);
+            viewModel.getInformedList(false);
         }
 
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            ((InformedListViewModel) getViewModelForRefresh(InformedListActivity.this)).getInformedList(true);
+            viewModel.getInformedList(true);
         }
     };
-
-    /**
-     * Static accessors used by the anonymous callbacks; each returns the field as is, which may be
-     * null before initView.
-     */
-    public static InformedListAdapter getAdapter(InformedListActivity informedListActivity) {
-        return informedListActivity.adapter;
-    }
-
-    public static ViewDataBinding getActivityBinding(InformedListActivity informedListActivity){
-        return informedListActivity.viewBinding;
-    }
-
-    public static BaseViewModel getViewModelForUrl(InformedListActivity informedListActivity){
-        return informedListActivity.viewModel;
-    }
-
-    public static BaseViewModel getViewModelForLoadMore(InformedListActivity informedListActivity){
-        return informedListActivity.viewModel;
-    }
-
-    public static BaseViewModel getViewModelForRefresh(InformedListActivity informedListActivity){
-        return informedListActivity.viewModel;
-    }
 }

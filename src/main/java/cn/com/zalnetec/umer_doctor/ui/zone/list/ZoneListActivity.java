@@ -1,6 +1,5 @@
 package cn.com.zalnetec.umer_doctor.ui.zone.list;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,13 +28,6 @@ public class ZoneListActivity extends BaseVmActivity<ZoneListViewModel, Activity
 
     public AllZoneListFragment allZoneFragment;
     public AllZoneListFragment followZoneFragment;
-
-    /**
-     * Static accessor so the anonymous click observer below can reach the activity's mContext.
-     */
-    public static Context getActivityContext(ZoneListActivity activity) {
-        return activity.mContext;
-    }
 
     @Override
     public int getResLayoutId() {
@@ -94,7 +86,7 @@ public class ZoneListActivity extends BaseVmActivity<ZoneListViewModel, Activity
         public void onSingleClick(View v) {
             // Only tvSearch is handled; any other click routed to this observer does nothing.
             if (v.getId() == R.id.tvSearch) {
-                startActivity(new Intent(getActivityContext(ZoneListActivity.this), SearchZoneActivity.class));
+                startActivity(new Intent(mContext, SearchZoneActivity.class));
             }
         }
     };
