@@ -44,8 +44,8 @@ class AllZoneListFragment :
             letterAdapter = this@AllZoneListFragment.letterAdapter
             setEmpty(mAdapter,
                 mContext,
-                if ((viewModel as? AllZoneListViewModel)?.isAll == true) "暂无相关数据" else "您还未关注任何企业号",
-                if ((viewModel as? AllZoneListViewModel)?.isAll == true) R.drawable.no_search
+                if (viewModel?.isAll == true) "暂无相关数据" else "您还未关注任何企业号",
+                if (viewModel?.isAll == true) R.drawable.no_search
                 else R.drawable.no_attention
             ).cParent.setPadding(0, 0, 0, 100)
 
