@@ -151,7 +151,6 @@ class SearchMultipleFragment :
                 binding.root.layoutParams.width = itemWidth
 
                 if (item != null) {
-                    val params = binding.ivPic.layoutParams as ConstraintLayout.LayoutParams
                     val picParams = binding.ivPic.layoutParams as ConstraintLayout.LayoutParams
                     picParams.width = picWidth
                     // The picture is a 3:4 portrait box, so a 492 px width gives a height of 656
