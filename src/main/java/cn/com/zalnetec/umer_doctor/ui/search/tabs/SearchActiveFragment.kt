@@ -96,7 +96,6 @@ class SearchActiveFragment : SearchBaseFragment<SearchHightLightActiveEntity, Se
 
     private val onClickObserver: OnClickObserver = object : OnClickObserver() {
         override fun onSingleClick(view: View) {
-            val bind = binding
         }
     }
 }
