@@ -329,7 +329,7 @@ public class ForumPopWindow extends PopupWindow {
                 .inflate(R.layout.pop_window_comment, null);
         // For example, a 2340px display at density 3 gives 2340 - 300 = 2040px, leaving a 100dp
         // gap above the window.
-        int height = (int) (ScreenUtil.getDisplayHeight() - ScreenUtil.dip2px(100));
+        int height = ScreenUtil.getDisplayHeight() - ScreenUtil.dip2px(100);
         ForumPopWindow popWindow = new ForumPopWindow(activity,
                 contentView, height);
 

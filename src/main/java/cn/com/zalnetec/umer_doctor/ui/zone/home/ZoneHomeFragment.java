@@ -677,7 +677,7 @@ public class ZoneHomeFragment extends BaseVmVpFragment<ZoneHomeViewModel, Fragme
                             viewModel.lessonSort = null;
                             binding.stOrder.setSelect(false, "排序");
                         } else {
-                            int index = (Integer) selected.get(0);
+                            int index = selected.get(0);
                             // Index 0 maps to CREATE_TIME and any other index maps to HEAT,
                             // following the order of sortNames. initView marks the first name as
                             // selected at start. Reordering sortNames means changing this mapping

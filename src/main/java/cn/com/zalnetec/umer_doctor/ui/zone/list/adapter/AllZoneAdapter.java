@@ -5,7 +5,6 @@ import cn.com.zalnetec.umer_doctor.databinding.ItemAllZoneKeyBinding;
 import cn.com.zalnetec.umer_doctor.ui.auth.AuthManager;
 import cn.com.zalnetec.umer_doctor.ui.auth.AuthPosition;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.EnpBean;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.zone.enp.EnpListBean;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
@@ -40,12 +39,12 @@ public class AllZoneAdapter extends CommonBindAdapter<EnpListBean> {
                     // for ZONE_ALL_FOLLOW. A plain row tap skips that check and differs only in
                     // the last flag.
                     AuthManager.getInstance().with(getContext(), false, () -> {
-                        SystemUtil.goZoneDetailActivity(((EnpBean) item.getEnpList().get(position)).getEnpId().toString(), false, true);
+                        SystemUtil.goZoneDetailActivity(item.getEnpList().get(position).getEnpId().toString(), false, true);
                     }, AuthPosition.ZONE_ALL_FOLLOW);
                 }
             });
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                SystemUtil.goZoneDetailActivity(((EnpBean) item.getEnpList().get(position)).getEnpId().toString(), false, false);
+                SystemUtil.goZoneDetailActivity(item.getEnpList().get(position).getEnpId().toString(), false, false);
             });
         }
 
