@@ -51,13 +51,13 @@ public class CheckUpdateActivity extends BaseVmActivity<VersionViewModel, Activi
                             if(viewModel.enable.get()){
                                 String path = PreferencesUtils.getInstance().getString("UpdatePath");
                                 if (StringUtil.isEmpty(path) || !path.contains(viewModel.versionBean.getValue().getFilename())) {
-                                    startApkDownload(CheckUpdateActivity.this);
+                                    downloadApk();
                                 } else {
                                     File file = new File(path);
                                     if (file.exists()) {
-                                        startActivity(buildInstallIntent(CheckUpdateActivity.this, file));
+                                        startActivity(installApk(file));
                                     } else {
-                                        startApkDownload(CheckUpdateActivity.this);
+                                        downloadApk();
                                     }
                                 }
                             }
@@ -86,15 +86,6 @@ public class CheckUpdateActivity extends BaseVmActivity<VersionViewModel, Activi
                 }
             }
         }
-    }
-
-    public static void startApkDownload(CheckUpdateActivity activity) {
-        activity.downloadApk();
-    }
-
-    public static Intent buildInstallIntent(CheckUpdateActivity activity, File file) {
-        return activity.installApk(file);
-
     }
 
     @Override

@@ -52,9 +52,9 @@ public class DlnaDeviceActivity extends UDBaseActivity implements View.OnClickLi
         public void onDeviceChanged(List<DeviceInfo> deviceList) {
             // The list is cleared and refilled in place rather than reassigned, because the
             // adapter holds this same list instance. Each callback replaces the whole snapshot.
-            getDeviceList(DlnaDeviceActivity.this).clear();
-            getDeviceList(DlnaDeviceActivity.this).addAll(deviceList);
-            refreshDeviceAdapter(DlnaDeviceActivity.this);
+            DlnaDeviceActivity.this.deviceList.clear();
+            DlnaDeviceActivity.this.deviceList.addAll(deviceList);
+            initDivecesAdapter();
         }
     };
 
@@ -102,17 +102,6 @@ public class DlnaDeviceActivity extends UDBaseActivity implements View.OnClickLi
         } else {
             devicesAdapter.notifyDataSetChanged();
         }
-    }
-
-    /**
-     * These static accessors let the anonymous registry listener reach the list and the adapter.
-     */
-    public static List getDeviceList(DlnaDeviceActivity activity) {
-        return activity.deviceList;
-    }
-
-    public static void refreshDeviceAdapter(DlnaDeviceActivity activity) {
-        activity.initDivecesAdapter();
     }
 
     private void initTitleRightText(String text) {
