@@ -496,18 +496,18 @@ public class UserCache {
                     }
                 } else {
                     String accurateAuth = responseData.getAccurateAuth().toString();
-                    SharedPreferences.Editor editor = UserCache.getPreferences(UserCache.this).edit();
+                    SharedPreferences.Editor editor = sp.edit();
                     editor.putString("auto", accurateAuth);
                     editor.apply();
                     // Only the in-memory copy is guarded. If no user is held, onSuccess receives
                     // null.
                     if (!UserCache.this.isEmpty()) {
-                        UserCache.getEntity(UserCache.this).setAccurateAuth(accurateAuth);
-                        UserCache.getEntity(UserCache.this).setIdentity(responseData.getIdentity());
-                        UserCache.getEntity(UserCache.this).setIdentityId(responseData.getIdentityId());
+                        userEntity.setAccurateAuth(accurateAuth);
+                        userEntity.setIdentity(responseData.getIdentity());
+                        userEntity.setIdentityId(responseData.getIdentityId());
                     }
                     if (resultCallback != null) {
-                        resultCallback.onSuccess(UserCache.getEntity(UserCache.this));
+                        resultCallback.onSuccess(userEntity);
                     }
                 }
             }
@@ -562,20 +562,5 @@ public class UserCache {
          * 登录回调
          */
         void login(boolean success);
-    }
-
-    /**
-     * Static accessors that let code outside the instance reach its private state.
-     */
-    public static SharedPreferences getPreferences(UserCache userCache) {
-        return userCache.sp;
-    }
-
-    public static UserEntity getEntity(UserCache userCache) {
-        return userCache.userEntity;
-    }
-
-    public static void loginSuccess(UserCache userCache, UserEntity user, LoginCallBack callBack) {
-        userCache.onLoginSuccess(user, callBack);
     }
 }

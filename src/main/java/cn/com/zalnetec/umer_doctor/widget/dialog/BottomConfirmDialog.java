@@ -21,47 +21,47 @@ public class BottomConfirmDialog {
     private TextView tvTitle;
 
     public BottomConfirmDialog(Builder builder) {
-        mSelectDialog = new CustomDialog(Builder.readContextRef(builder).get(), R.layout.dialog_common_select, R.style.DialogAnim2, Gravity.BOTTOM);
+        mSelectDialog = new CustomDialog(builder.mContext.get(), R.layout.dialog_common_select, R.style.DialogAnim2, Gravity.BOTTOM);
         tvCancel = mSelectDialog.findViewById(cn.com.zalnetec.umer_doctor.R.id.tvCancel);
         tvConfirm = mSelectDialog.findViewById(cn.com.zalnetec.umer_doctor.R.id.tvConfirm);
         tvTitle = mSelectDialog.findViewById(cn.com.zalnetec.umer_doctor.R.id.tvTitle);
         mSelectDialog.getWindow().setWindowAnimations(R.style.DialogAnim2);
-        mSelectDialog.setCanceledOnTouchOutside(Builder.readTouchOutside(builder));
+        mSelectDialog.setCanceledOnTouchOutside(builder.touchOutside);
         tvCancel.setOnClickListener(v -> {
             mSelectDialog.dismiss();
-            if (Builder.readCallBack(builder) != null) {
-                Builder.readCallBack(builder).cancel(mSelectDialog);
+            if (builder.callBack != null) {
+                builder.callBack.cancel(mSelectDialog);
             }
         });
         tvConfirm.setOnClickListener(v -> {
-            if (Builder.readCallBack(builder) != null) {
-                Builder.readCallBack(builder).confirm(mSelectDialog);
+            if (builder.callBack != null) {
+                builder.callBack.confirm(mSelectDialog);
             }
         });
         mSelectDialog.findViewById(R.id.contentParent).setBackground(ShapeHelper.getInstance().createDpCornerDrawable(12, 0xffffffff));
-        if (Builder.readCancelBackground(builder) != null) {
-            tvCancel.setBackground(Builder.readCancelBackground(builder));
+        if (builder.cancelBackground != null) {
+            tvCancel.setBackground(builder.cancelBackground);
         }
-        if (Builder.readConfirmBackground(builder) != null) {
-            tvConfirm.setBackground(Builder.readConfirmBackground(builder));
+        if (builder.confirmBackground != null) {
+            tvConfirm.setBackground(builder.confirmBackground);
         }
-        if (StringUtil.isNotEmpty(Builder.readCancelText(builder))) {
-            tvCancel.setText(Builder.readCancelText(builder));
+        if (StringUtil.isNotEmpty(builder.cancelText)) {
+            tvCancel.setText(builder.cancelText);
         }
-        if (StringUtil.isNotEmpty(Builder.readConfirmText(builder))) {
-            tvConfirm.setText(Builder.readConfirmText(builder));
+        if (StringUtil.isNotEmpty(builder.confirmText)) {
+            tvConfirm.setText(builder.confirmText);
         }
-        if (StringUtil.isNotEmpty(Builder.readTitleText(builder))) {
-            tvTitle.setText(Builder.readTitleText(builder));
+        if (StringUtil.isNotEmpty(builder.titleText)) {
+            tvTitle.setText(builder.titleText);
         }
-        if (Builder.readCancelColor(builder) != 0) {
-            tvCancel.setTextColor(Builder.readCancelColor(builder));
+        if (builder.cancelColor != 0) {
+            tvCancel.setTextColor(builder.cancelColor);
         }
-        if (Builder.readConfirmColor(builder) != 0) {
-            tvConfirm.setTextColor(Builder.readConfirmColor(builder));
+        if (builder.confirmColor != 0) {
+            tvConfirm.setTextColor(builder.confirmColor);
         }
-        if (Builder.readTitleColor(builder) != 0) {
-            tvTitle.setTextColor(Builder.readTitleColor(builder));
+        if (builder.titleColor != 0) {
+            tvTitle.setTextColor(builder.titleColor);
         }
 
     }
@@ -159,52 +159,8 @@ public class BottomConfirmDialog {
             return new BottomConfirmDialog(this);
         }
 
-        public static boolean readTouchOutside(Builder builder) {
-            return builder.touchOutside;
-        }
-
         public boolean isTouchOutside() {
             return touchOutside;
-        }
-
-        public static String readCancelText(Builder builder) {
-            return builder.cancelText;
-        }
-
-        public static String readTitleText(Builder builder) {
-            return builder.titleText;
-        }
-
-        public static String readConfirmText(Builder builder) {
-            return builder.confirmText;
-        }
-
-        public static int readCancelColor(Builder builder) {
-            return builder.cancelColor;
-        }
-
-        public static int readTitleColor(Builder builder) {
-            return builder.titleColor;
-        }
-
-        public static int readConfirmColor(Builder builder) {
-            return builder.confirmColor;
-        }
-
-        public static Drawable readCancelBackground(Builder builder) {
-            return builder.cancelBackground;
-        }
-
-        public static Drawable readConfirmBackground(Builder builder) {
-            return builder.confirmBackground;
-        }
-
-        public static CallBack readCallBack(Builder builder) {
-            return builder.callBack;
-        }
-
-        public static WeakReference<Context> readContextRef(Builder builder) {
-            return builder.mContext;
         }
 
         public String getCancelText() {
