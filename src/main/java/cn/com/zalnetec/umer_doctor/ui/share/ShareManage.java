@@ -522,28 +522,4 @@ public class ShareManage implements Serializable {
         shareDialog.show();
     }
 
-    /**
-     * Static accessors that expose private state to code outside this class.
-     */
-    public static Context getContext(ShareManage manage) {
-        return manage.context;
-    }
-
-    public static int getEnpId(ShareManage manage) {
-        return manage.enpId;
-    }
-
-    public static ShareBean getPoster(ShareManage manage) {
-        return manage.poster;
-    }
-
-    public static String getShardUrl(ShareManage manage) {
-        return manage.shardUrl;
-    }
-
-    public static void addDisposableTo(ShareManage manage, Disposable disposable) {
-        manage.addDisposable(disposable);
-    }
-
-
 }

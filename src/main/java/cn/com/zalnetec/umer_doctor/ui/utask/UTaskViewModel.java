@@ -121,7 +121,7 @@ public class UTaskViewModel extends BaseViewModel {
                         // The defaults are published first, so observers of taskType may get two
                         // values: the default six, then the server list. statusType is only ever
                         // set here.
-                        initDefaultTaskTypes(UTaskViewModel.this);
+                        createDefaultTaskTypes();
 
                         if (result != null) {
                             for (UtaskTypeEntity entity : result) {
@@ -137,13 +137,9 @@ public class UTaskViewModel extends BaseViewModel {
                     @Override
                     public void onError(int errCode, String errMsg) {
                         ToastUtil.showCenterToast(errMsg);
-                        initDefaultTaskTypes(UTaskViewModel.this);
+                        createDefaultTaskTypes();
                     }
                 }));
-    }
-
-    public static void initDefaultTaskTypes(UTaskViewModel uTaskViewModel) {
-        uTaskViewModel.createDefaultTaskTypes();
     }
 
     private void createDefaultTaskTypes() {

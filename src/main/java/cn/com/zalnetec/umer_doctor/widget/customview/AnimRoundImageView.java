@@ -66,14 +66,6 @@ public class AnimRoundImageView extends View {
     }
 
 
-    /**
-     * This only stores the angle; the caller has to invalidate for it to show.
-     */
-    public static void setAngle(AnimRoundImageView roundImageView, float degrees) {
-        roundImageView.angle = degrees;
-    }
-
-
     public void initDrawable() {
         circleRing = new Paint();
 
@@ -148,7 +140,7 @@ public class AnimRoundImageView extends View {
             // The linear 0..1 fraction becomes 0..360 degrees, so the ball makes one full turn
             // every 2500 ms at constant speed, forever.
             float degrees = (float) animation.getAnimatedValue() * 360f;
-            setAngle(AnimRoundImageView.this, degrees);
+            angle = degrees;
             invalidate();
         });
         animator.start();

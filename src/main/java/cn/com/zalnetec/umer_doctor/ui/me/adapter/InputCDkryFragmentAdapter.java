@@ -56,18 +56,6 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
         this.context = context;
     }
 
-    public static View peekCentreView2(InputCDkryFragmentAdapter fragmentAdapter) {
-        return fragmentAdapter.centreView2;
-    }
-
-    public static View peekFooterView(InputCDkryFragmentAdapter fragmentAdapter) {
-        return fragmentAdapter.mFooterView;
-    }
-
-    public static View peekHeaderView(InputCDkryFragmentAdapter fragmentAdapter) {
-        return fragmentAdapter.mHeaderView;
-    }
-
     /**
      * Formats epoch milliseconds as year.month.day with dots, using the device's default time
      * zone.
