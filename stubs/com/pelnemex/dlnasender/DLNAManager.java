@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Holds no anonymous class: its listener, receiver and connection are the top-level classes DLNAManager$1..$3.
+// Its registry listener, network receiver and service connection are DeviceRegistryListener, NetworkChangeReceiver and UpnpServiceConnection.
 public class DLNAManager {
     private static final DLNAManager INSTANCE = new DLNAManager();
 

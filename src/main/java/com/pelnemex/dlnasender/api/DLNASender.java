@@ -10,9 +10,9 @@ import android.view.ContextThemeWrapper;
 
 import com.pelnemex.dlnasender.DLNAConfig;
 import com.pelnemex.dlnasender.DLNAManager;
-import com.pelnemex.dlnasender.DLNAManager$1;
-import com.pelnemex.dlnasender.DLNAManager$2;
-import com.pelnemex.dlnasender.DLNAManager$3;
+import com.pelnemex.dlnasender.DeviceRegistryListener;
+import com.pelnemex.dlnasender.NetworkChangeReceiver;
+import com.pelnemex.dlnasender.UpnpServiceConnection;
 import com.pelnemex.dlnasender.DlnaPlayer;
 import com.pelnemex.dlnasender.NginxHelper;
 import com.pelnemex.dlnasender.api.bean.DeviceInfo;
@@ -311,8 +311,8 @@ public class DLNASender{
         // bindService and registerReceiver below can call into them.
         manager.handler = new Handler(Looper.getMainLooper());
         manager.deviceList = new ArrayList<>();
-        manager.registryListener = new DLNAManager$1(manager);
-        manager.networkReceiver = new DLNAManager$2(manager);
+        manager.registryListener = new DeviceRegistryListener(manager);
+        manager.networkReceiver = new NetworkChangeReceiver(manager);
 
         //安装nginx服务
         Context managerContext = manager.context;
@@ -329,7 +329,7 @@ public class DLNASender{
         manager.initServer();
 
         WXCastLog.i("DLNAManager", "initConnection");
-        manager.serviceConnection = new DLNAManager$3(manager);
+        manager.serviceConnection = new UpnpServiceConnection(manager);
         manager.context.bindService(new Intent(manager.context, DLNABrowserService.class), manager.serviceConnection, Context.BIND_AUTO_CREATE);
 
         WXCastLog.i("DLNAManager", "registerBroadcastReceiver");

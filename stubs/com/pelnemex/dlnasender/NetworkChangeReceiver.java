@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public class DLNAManager$2 extends BroadcastReceiver {
+public class NetworkChangeReceiver extends BroadcastReceiver {
     private final DLNAManager manager;
 
-    public DLNAManager$2(DLNAManager manager) {
+    public NetworkChangeReceiver(DLNAManager manager) {
         this.manager = manager;
     }
 

@@ -5,10 +5,10 @@ import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
 
-public class DLNAManager$1 extends DefaultRegistryListener {
+public class DeviceRegistryListener extends DefaultRegistryListener {
     private final DLNAManager manager;
 
-    public DLNAManager$1(DLNAManager manager) {
+    public DeviceRegistryListener(DLNAManager manager) {
         this.manager = manager;
     }
 

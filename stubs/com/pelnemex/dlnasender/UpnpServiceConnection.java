@@ -7,10 +7,10 @@ import android.os.IBinder;
 
 import org.fourthline.cling.android.AndroidUpnpService;
 
-public class DLNAManager$3 implements ServiceConnection {
+public class UpnpServiceConnection implements ServiceConnection {
     private final DLNAManager manager;
 
-    public DLNAManager$3(DLNAManager manager) {
+    public UpnpServiceConnection(DLNAManager manager) {
         this.manager = manager;
     }
 
