@@ -29,7 +29,7 @@ public class UmerExecutor {
         return threadpool != null;
     }
 
-    public static void setExecutorService() {
+    public static void clearExecutorService() {
         if (null != threadpool) {
             threadpool = null;
         }

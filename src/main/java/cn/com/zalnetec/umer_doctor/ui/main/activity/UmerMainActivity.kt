@@ -693,7 +693,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
         if (UmerExecutor.isOnExecutorService()) {
             UmerExecutor.getExecutorService().shutdown()
         }
-        UmerExecutor.setExecutorService()
+        UmerExecutor.clearExecutorService()
     }
 
 
