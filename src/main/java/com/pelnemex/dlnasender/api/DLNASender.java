@@ -466,14 +466,14 @@ public class DLNASender{
     /**
      * 设置音量
      *
-     * @param volume 方向
+     * @param up 方向
      * @param changeVolume 改变的音量
      */
-    public void setVolume(boolean volume, int changeVolume) {
-        WXCastLog.d(TAG, "setVolume up:" + volume + ", deltaVolume:" + changeVolume);
+    public void setVolume(boolean up, int changeVolume) {
+        WXCastLog.d(TAG, "setVolume up:" + up + ", deltaVolume:" + changeVolume);
         if (mDLNAController != null) {
             // true raises the volume, false lowers it, by changeVolume steps.
-            mDLNAController.adjustVolume(volume, changeVolume);
+            mDLNAController.adjustVolume(up, changeVolume);
         }
     }
 

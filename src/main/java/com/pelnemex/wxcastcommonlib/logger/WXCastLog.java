@@ -12,7 +12,7 @@ import java.io.File;
 public final class WXCastLog {
     private static final String DEFAULT_TAG = "WXCast";
     private static LogPrinter printer = new DefaultLogPrinter();
-    private static FileLogger saveTwoLogTool;
+    private static FileLogger fileLogger;
     private static LogSettings settings;
     private static boolean openLog = true;
     private static String cLogPath = "";
@@ -140,7 +140,7 @@ public final class WXCastLog {
     }
 
     public static void init() {
-        if(saveTwoLogTool == null) {
+        if(fileLogger == null) {
             printer = new DefaultLogPrinter();
             settings = printer.init(DEFAULT_TAG);
             try {
@@ -150,29 +150,29 @@ public final class WXCastLog {
                 if (TextUtils.isEmpty(cLogPath)) {
                     cLogPath = getCLogPath();
                 }
-                saveTwoLogTool = new FileLogger(logPath, cLogPath, true, true);
-                settings.setLogSink(saveTwoLogTool);
+                fileLogger = new FileLogger(logPath, cLogPath, true, true);
+                settings.setLogSink(fileLogger);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Error e) {
                 e.printStackTrace();
             }
         }else{
-            saveTwoLogTool.setLogPath(logPath);
-            saveTwoLogTool.setCLogPath(cLogPath);
+            fileLogger.setLogPath(logPath);
+            fileLogger.setCLogPath(cLogPath);
         }
     }
 
     private static String getCLogPath(){
-        String row = WxCastStorageUtil.LOG_DIR + File.separator + DateShowUtil.getToday();
-        WxCastStorageUtil.createDir(row);
-        return row + File.separator + "wxcast_c_log.txt";
+        String dayDir = WxCastStorageUtil.LOG_DIR + File.separator + DateShowUtil.getToday();
+        WxCastStorageUtil.createDir(dayDir);
+        return dayDir + File.separator + "wxcast_c_log.txt";
     }
 
     private static String getLogPath(){
-        String row = WxCastStorageUtil.LOG_DIR + File.separator + DateShowUtil.getToday();
-        WxCastStorageUtil.createDir(row);
-        return row + File.separator + "wxcast_log.txt";
+        String dayDir = WxCastStorageUtil.LOG_DIR + File.separator + DateShowUtil.getToday();
+        WxCastStorageUtil.createDir(dayDir);
+        return dayDir + File.separator + "wxcast_log.txt";
     }
 
     public static void setLoggable(boolean enable) {
@@ -181,15 +181,15 @@ public final class WXCastLog {
 
     public static void setLogPath(String path) {
         logPath = path;
-        if(saveTwoLogTool != null) {
-            saveTwoLogTool.setLogPath(path);
+        if(fileLogger != null) {
+            fileLogger.setLogPath(path);
         }
     }
 
     public static void setcLogPath(String path) {
         cLogPath = path;
-        if(saveTwoLogTool != null) {
-            saveTwoLogTool.setCLogPath(path);
+        if(fileLogger != null) {
+            fileLogger.setCLogPath(path);
         }
     }
 

@@ -41,14 +41,14 @@ public class ZipUtil {
                 folder.mkdirs();
             } else {
                 Log.i("tag", outPath + File.separator + szName);
-                File file1 = new File(outPath + File.separator + szName);
-                if (!file1.exists()){
+                File entryFile = new File(outPath + File.separator + szName);
+                if (!entryFile.exists()){
                     Log.i("tag", "Create the file:" + outPath + File.separator + szName);
-                    file1.getParentFile().mkdirs();
-                    file1.createNewFile();
+                    entryFile.getParentFile().mkdirs();
+                    entryFile.createNewFile();
                 }
                 // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file1);
+                FileOutputStream out = new FileOutputStream(entryFile);
                 int len;
                 byte[] buffer = new byte[2048];
                 // 读取（字节）字节到缓冲区

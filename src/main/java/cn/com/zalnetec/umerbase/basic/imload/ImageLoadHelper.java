@@ -21,7 +21,7 @@ public class ImageLoadHelper {
     /**
      * Returns true when no loader is set, so true means the helper is not ready.
      */
-    private boolean ensureLoader() {
+    private boolean isLoaderMissing() {
         if (imageLoad == null) {
             return true;
         }
@@ -53,7 +53,7 @@ public class ImageLoadHelper {
      * @param url
      */
     public void displayCenterImage(ImageView imageview, String url) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.displayCenterImage(imageview, url);
@@ -66,14 +66,14 @@ public class ImageLoadHelper {
      * @param url
      */
     public void displayCircleImage(ImageView imageview, String url) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.displayCircleImage(imageview, url);
     }
 
     public void displayCircleImageImmediate(ImageView imageview, String url) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.displayCircleImageImmediate(imageview, url);
@@ -86,28 +86,28 @@ public class ImageLoadHelper {
      * @param url
      */
     public void displayImage(ImageView imageview, String url) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.displayImage(imageview, url);
     }
 
     public void displayImageImmediate(ImageView imageview, String url) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.displayImageImmediate(imageview, url);
     }
 
     public void downloadBitmap(Context context, String url, IDownloadTarget<Bitmap> bitmapDownloadTarget) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.downloadBitmap(context,url,bitmapDownloadTarget);
     }
 
     public void downloadFile(Context context, String url, IDownloadTarget<File> fileDownloadTarget) {
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.downloadFile(context ,url,fileDownloadTarget);
@@ -134,7 +134,7 @@ public class ImageLoadHelper {
      */
     public void displayImage(ImageView imageview, String url, int radius) {
         // radius is passed through unchanged. GlideLoad treats it as dp.
-        if (ensureLoader()) {
+        if (isLoaderMissing()) {
             throw new IllegalStateException("init method should be called first");
         }
         imageLoad.displayImage(imageview, url, radius);

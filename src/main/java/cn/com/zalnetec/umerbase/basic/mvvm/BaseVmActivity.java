@@ -68,11 +68,11 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
      * spans return 1.
      */
     public static int calculateDifferentString(String start_time, String end_time) {//获取两个时间差
-        int minimum = DateUtil.getDistanceTimemin(start_time, end_time);
-        if (minimum <= 0) {
-            minimum = 1;
+        int diffMin = DateUtil.getDistanceTimemin(start_time, end_time);
+        if (diffMin <= 0) {
+            diffMin = 1;
         }
-        return minimum;
+        return diffMin;
     }
 
     @SuppressWarnings("unchecked")
@@ -178,11 +178,11 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
      */
     public EmptyRequestLayoutBinding setEmpty(BaseQuickAdapter adapter,
                                                  Context context,
-                                                 @NotNull String error,
-                                                 @DrawableRes int showCode) {
+                                                 @NotNull String emptyStr,
+                                                 @DrawableRes int emptyImg) {
         EmptyRequestLayoutBinding emptyRequestLayoutBinding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(context));
-        emptyRequestLayoutBinding.setEmptyStr(error);
-        emptyRequestLayoutBinding.setEmptyImg(showCode);
+        emptyRequestLayoutBinding.setEmptyStr(emptyStr);
+        emptyRequestLayoutBinding.setEmptyImg(emptyImg);
         adapter.setEmptyView(emptyRequestLayoutBinding.getRoot());
         return emptyRequestLayoutBinding;
     }

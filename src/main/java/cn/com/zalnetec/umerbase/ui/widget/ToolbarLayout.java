@@ -73,9 +73,7 @@ public class ToolbarLayout extends FrameLayout {
         leftText = ta.getString(R.styleable.ToolbarLayout_leftText);
         rightText = ta.getString(R.styleable.ToolbarLayout_rightText);
 
-        // This local holds the hideDivider flag and hides the divider field. setHeadDivider
-        // receives it as its hide argument.
-        boolean divider = ta.getBoolean(R.styleable.ToolbarLayout_hideDivider, false);
+        boolean hideDivider = ta.getBoolean(R.styleable.ToolbarLayout_hideDivider, false);
         boolean hideLeftIcon = ta.getBoolean(R.styleable.ToolbarLayout_hideLeftIcon, false);
         boolean hideStatusBar = ta.getBoolean(R.styleable.ToolbarLayout_hideStatusBar, false);
 
@@ -111,7 +109,7 @@ public class ToolbarLayout extends FrameLayout {
         setTitle(title);
         setStatusBar(hideStatusBar, statusbarcolor);
         setHeadBar(headBarColor);
-        setHeadDivider(divider, dividerColor);
+        setHeadDivider(hideDivider, dividerColor);
         mTitleName.setSelected(true);
         ta.recycle();
         // Installs the default back action, which finishes the host Activity.
