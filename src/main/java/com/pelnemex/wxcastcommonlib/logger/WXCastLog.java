@@ -101,8 +101,7 @@ public final class WXCastLog {
     }
 
     public static LogPrinter t(String tag) {
-        LogPrinter newPrinter = printer.tag(tag, printer.getSettings().getMethodCount());
-        return newPrinter;
+        return printer.tag(tag, printer.getSettings().getMethodCount());
     }
 
     public static void vf(String message, Object... args) {

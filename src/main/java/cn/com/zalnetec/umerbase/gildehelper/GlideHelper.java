@@ -287,8 +287,7 @@ public class GlideHelper {
                 .submit();
         // Any failure, including interruption, yields null. Callers must null-check the result.
         try {
-            Bitmap bitmap = future.get();
-            return bitmap;
+            return future.get();
         } catch (Throwable e) {
         }
         return null;
@@ -308,8 +307,7 @@ public class GlideHelper {
                 .load(url)
                 .submit(100,100);
         try {
-            Bitmap bitmap = future.get();
-            return bitmap;
+            return future.get();
         } catch (Throwable e) {
         }
         return null;
@@ -329,8 +327,7 @@ public class GlideHelper {
                 .apply(new RequestOptions().transform(new CircleCrop()))
                 .submit();
         try {
-            Bitmap bitmap = future.get();
-            return bitmap;
+            return future.get();
         } catch (Throwable e) {
         }
         return null;

@@ -24,8 +24,7 @@ public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 		// and rethrown wrapped in a RuntimeException.
 		try {
 			String net_response = response.string();
-			T result = adapter.fromJson(net_response);
-			return result;
+			return adapter.fromJson(net_response);
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw new RuntimeException(e);

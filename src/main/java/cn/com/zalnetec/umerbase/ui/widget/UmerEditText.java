@@ -103,8 +103,7 @@ public class UmerEditText extends AppCompatEditText {
                 break;
         }
         // FILL_AND_STROKE is set on every call, so the stroke adds to the filled glyph.
-        Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
-        getPaint().setStyle(paintStyle);
+        getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
     }
 
     public void applyDeleteLine() {
@@ -112,8 +111,7 @@ public class UmerEditText extends AppCompatEditText {
             setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // Clears only the strike-through bit and keeps the other paint flags.
-            int flags = ~Paint.STRIKE_THRU_TEXT_FLAG;
-            setPaintFlags(getPaintFlags() & flags);
+            setPaintFlags(getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
