@@ -51,7 +51,7 @@ public class ShapeHelper {
      * and -1 as the color int 0xFFFFFFFF (opaque white).
      */
     public static int res2Int(@ColorRes int resId) {
-        return (int) (resId == -1 || resId == 0 ? resId : ContextCompat.getColor(ActivityUtil.getApplication(), resId));
+        return resId == -1 || resId == 0 ? resId : ContextCompat.getColor(ActivityUtil.getApplication(), resId);
     }
 
     private GradientDrawable createCornersStrokeGradientDrawable(float topLeft, float topRight, float bottomRight,

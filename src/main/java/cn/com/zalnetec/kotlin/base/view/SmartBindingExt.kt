@@ -146,9 +146,9 @@ fun <T : ViewBinding> AppCompatActivity.smartBindingWithInit(
     // The callback runs after setContentView and before setupViews, so views it prepares are in
     // place for setupViews, observeStates and loadInitialData, which always run in that order.
     onBindingCreated(binding)
-    (this as ComponentInitializer).setupViews()
-    (this as ComponentInitializer).observeStates()
-    (this as ComponentInitializer).loadInitialData()
+    setupViews()
+    observeStates()
+    loadInitialData()
 }
 
 /**
@@ -214,8 +214,8 @@ fun Fragment.executeFragmentInit(
 
     // 初始化视图
     if (this is ComponentInitializer) {
-        (this as ComponentInitializer).setupViews()
-        (this as ComponentInitializer).observeStates()
-        (this as ComponentInitializer).loadInitialData()
+        setupViews()
+        observeStates()
+        loadInitialData()
     }
 }

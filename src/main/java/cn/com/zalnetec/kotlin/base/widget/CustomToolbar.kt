@@ -88,7 +88,7 @@ class CustomToolbar @JvmOverloads constructor(
             currentOriginalMargin
         }
 
-        (view.layoutParams as MarginLayoutParams).topMargin = baseMargin + statusBarHeight
+        layoutParams.topMargin = baseMargin + statusBarHeight
         // Reassigning the layout params triggers a relayout with the new margin.
         view.layoutParams = view.layoutParams // Re-apply layout params
     }

@@ -75,13 +75,12 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
         return diffMin;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends BaseViewModel> T getActivityScopeViewModel(@NonNull Class<T> modelClass) {
         // The provider is scoped to this activity and created lazily. Asking for the same class
         // again returns the same instance.
         if (mViewModelProvider == null)
             mViewModelProvider = new ViewModelProvider(this);
-        return (T) mViewModelProvider.get(modelClass);
+        return mViewModelProvider.get(modelClass);
 
     }
 

@@ -71,9 +71,8 @@ public abstract class UmerBaseActivity<P extends BasePresenter> extends AppCompa
         return super.dispatchTouchEvent(ev);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findView(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     public void initImmersionBar() {
@@ -94,7 +93,7 @@ public abstract class UmerBaseActivity<P extends BasePresenter> extends AppCompa
         try {
             // A missing id (null) or wrong view type is caught and shown as a toast instead of
             // crashing.
-            ImageView backIcon = (ImageView) findViewById(R.id.mTitleBack);
+            ImageView backIcon = findViewById(R.id.mTitleBack);
             backIcon.setImageResource(drawId);
             backIcon.setOnClickListener(onClickListener);
             backIcon.setVisibility(View.VISIBLE);
@@ -106,7 +105,7 @@ public abstract class UmerBaseActivity<P extends BasePresenter> extends AppCompa
 
     public void initRightIcon(@DrawableRes int drawId, View.OnClickListener onClickListener) {
         try {
-            ImageView backIcon = (ImageView) findViewById(R.id.mTitleRightIcon);
+            ImageView backIcon = findViewById(R.id.mTitleRightIcon);
             backIcon.setImageResource(drawId);
             backIcon.setOnClickListener(onClickListener);
             backIcon.setVisibility(View.VISIBLE);

@@ -36,10 +36,9 @@ public abstract class UmerBaseFLFragment<P extends BasePresenter> extends Fragme
 
     public View ContentView;
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findView(int id) {
         // rootView is null before onCreateView, or when it returned early for a null container.
-        return (T) rootView.findViewById(id);
+        return rootView.findViewById(id);
     }
 
     @Override

@@ -37,9 +37,8 @@ public abstract class UmerBaseVPFragment<P extends BasePresenter> extends Fragme
     public View ContentView;
 
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findView(int id) {
-        return (T) rootView.findViewById(id);
+        return rootView.findViewById(id);
 
     }
 
