@@ -12,7 +12,7 @@ class SpacingItemDecoration(
      private val spacing: Int,
      private val orientation: Int,
      private val spanCount: Int = 1,
-     private val layoutType: Int = 0 // UniversalListView.LAYOUT_LINEAR
+     private val layoutType: Int = UniversalListView.LAYOUT_LINEAR
 ) : RecyclerView.ItemDecoration() {
 
     /**
