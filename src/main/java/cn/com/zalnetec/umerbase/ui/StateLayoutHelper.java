@@ -121,33 +121,33 @@ public class StateLayoutHelper {
          *
          * @param context   用于加载资源
          * @param src       图片资源
-         * @param _msg      显示的消息
-         * @param _content  需要隐藏的内容视图
-         * @param _bplaceview 需要展示的状态页面视图
+         * @param msg       显示的消息
+         * @param content   需要隐藏的内容视图
+         * @param basePlaceView 需要展示的状态页面视图
          */
-        void showErr(Context context, int src, String _msg, View _content, View _bplaceview);
+        void showErr(Context context, int src, String msg, View content, View basePlaceView);
 
         /**
          * 加载失败
          *
          * @param context   用于加载资源
          * @param src       图片资源
-         * @param _msg      显示的消息
-         * @param _content  需要隐藏的内容视图
-         * @param _bplaceview 需要展示的状态页面视图
+         * @param msg       显示的消息
+         * @param content   需要隐藏的内容视图
+         * @param basePlaceView 需要展示的状态页面视图
          */
-        void showFail(Context context, int src, String _msg, View _content, View _bplaceview);
+        void showFail(Context context, int src, String msg, View content, View basePlaceView);
 
         /**
          * 读取动画
          *
          * @param context   用于加载资源
          * @param src       图片资源
-         * @param _msg      显示的消息
-         * @param _content  需要隐藏的内容视图
-         * @param _bplaceview 需要展示的状态页面视图
+         * @param msg       显示的消息
+         * @param content   需要隐藏的内容视图
+         * @param basePlaceView 需要展示的状态页面视图
          */
-        void showLoading(Context context, int src, String _msg, View _content, View _bplaceview);
+        void showLoading(Context context, int src, String msg, View content, View basePlaceView);
     }
 
 }
