@@ -75,7 +75,7 @@ object ExceptionManager {
             HttpCode.CODE_TOKEN_INVALID.code -> {
                 // The login-timeout event is sent before the toast, so listeners react even if no
                 // toast is shown.
-                EventManager.sendEvent(EventBusBean("event_login_timeout"))
+                EventManager.sendEvent(EventBusBean(EventManager.EVENT_LOGIN_TIMEOUT))
                 ToastUtil.showCenterToast(HttpCode.CODE_TOKEN_INVALID.desc)
             }
             HttpCode.CODE_FORBIDDEN.code -> {

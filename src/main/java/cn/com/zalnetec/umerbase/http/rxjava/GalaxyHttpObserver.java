@@ -50,7 +50,7 @@ public class GalaxyHttpObserver<T> extends DisposableObserver<Response<T>> {
             // runs.
             if (code == HttpCode.CODE_TOKEN_INVALID.getCode()) {
                 // 登录超时
-                EventManager.sendEvent(new EventBusBean("event_login_timeout"));
+                EventManager.sendEvent(new EventBusBean(EventManager.EVENT_LOGIN_TIMEOUT));
                 mHttpReqCallback.onError(code, HttpCode.CODE_TOKEN_INVALID.getDesc());
             } else if (code == HttpCode.CODE_FORBIDDEN.getCode()) {
                 mHttpReqCallback.onError(code, HttpCode.CODE_FORBIDDEN.getDesc());
@@ -92,7 +92,7 @@ public class GalaxyHttpObserver<T> extends DisposableObserver<Response<T>> {
             // callback ignores the error.
             if (err.code() == HttpCode.CODE_TOKEN_INVALID.getCode()) {
                 // 登录超时
-                EventManager.sendEvent(new EventBusBean("event_login_timeout"));
+                EventManager.sendEvent(new EventBusBean(EventManager.EVENT_LOGIN_TIMEOUT));
                 mHttpReqCallback.onError(code, HttpCode.CODE_TOKEN_INVALID.getDesc());
             } else if (err.code() == HttpCode.CODE_FORBIDDEN.getCode()) {
                 mHttpReqCallback.onError(code, HttpCode.CODE_FORBIDDEN.getDesc());

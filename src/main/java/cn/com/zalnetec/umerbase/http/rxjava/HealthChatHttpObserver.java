@@ -55,7 +55,7 @@ public class HealthChatHttpObserver<T> extends DisposableObserver<HealthChatBase
                 // Both still go on to report the generic HTTP failure message.
                 if (httpException.code() == HttpCode.CODE_TOKEN_INVALID.getCode()) {
                     // 登录超时 需重新登录
-                    EventManager.sendEvent(new EventBusBean("event_login_timeout"));
+                    EventManager.sendEvent(new EventBusBean(EventManager.EVENT_LOGIN_TIMEOUT));
                 } else if (httpException.code() == HttpCode.CODE_FORBIDDEN.getCode()) {
                     // 暂无操作权限
                     ToastUtil.showToast("暂无操作权限");
