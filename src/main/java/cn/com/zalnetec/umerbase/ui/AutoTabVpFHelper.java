@@ -60,10 +60,10 @@ public class AutoTabVpFHelper {
     public boolean noScroll = false;
     public boolean hideBottomLine = false;
 
-    private int gravity = 1;
+    private int gravity = UmerTabLayout.GRAVITY_CENTER;
     private int tabWparam = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int tabHparam = DisplayUtil.dp2px(40);
-    private int tabMode = 0;
+    private int tabMode = UmerTabLayout.MODE_SCROLLABLE;
     private int tabIndicatorHeight = -1;//default
 
     private int currentItem = 0;
@@ -97,7 +97,7 @@ public class AutoTabVpFHelper {
 
         lParent = new LinearLayout(mContext);
         lParent.setOrientation(LinearLayout.VERTICAL);
-        lParent.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        lParent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         tabLayout = new UmerTabLayout(mContext);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(tabWparam, tabHparam);
@@ -127,14 +127,14 @@ public class AutoTabVpFHelper {
         View line = new View(mContext);
         line.setBackgroundColor(Color.parseColor("#DEDEDE"));
         // The divider is 1 pixel high, not 1 dp.
-        line.setLayoutParams(new ViewGroup.LayoutParams(-1, 1));
+        line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
 
         viewPager = new NoScrollViewPager(mContext);
         viewPager.setNoScroll(noScroll);
         // Height 0 with weight 1 lets the pager take whatever height the tab bar and divider
         // leave.
-        LinearLayout.LayoutParams pParams = new LinearLayout.LayoutParams(-1, 0);
+        LinearLayout.LayoutParams pParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
         pParams.weight = 1;
         viewPager.setLayoutParams(pParams);
         // The pager needs a view id because the fragment adapter places its pages into the
