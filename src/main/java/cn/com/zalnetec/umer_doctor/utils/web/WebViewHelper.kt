@@ -121,7 +121,7 @@ class WebViewHelper {
                                 i.putExtra(Intent.EXTRA_MIME_TYPES, acceptTypes)
                                 i.type = "*/*"
 
-                                (context as FragmentActivity).startActivityForResult(
+                                context.startActivityForResult(
                                     Intent.createChooser(i, "File Chooser"),
                                     REQUEST_H5_SELECT_FILE
                                 )

@@ -585,7 +585,7 @@ public class TxPlayerView extends FrameLayout {
                         surveyBean.setTickTime(examResult.getLessonPromotion().getTriggeredTime());
                         // Only the first three options are shown as A, B and C.
                         for (int i = 0; i < examResult.getQuestion().getOptions().size(); i++) {
-                            RootOptionsResult option = (RootOptionsResult) examResult.getQuestion().getOptions().get(i);
+                            RootOptionsResult option = examResult.getQuestion().getOptions().get(i);
                             if (i == 0) {
                                 surveyBean.setA(option.getContent());
                             } else if (i == 1) {
@@ -719,7 +719,7 @@ public class TxPlayerView extends FrameLayout {
                         if (isChangeDefinition) {
                             isChangeDefinition = false;
                             if (defintionAdapter != null && defintionAdapter.getData().size() > 0) {
-                                VideoQuality videoQuality = (VideoQuality) defintionAdapter.getItem(defintionAdapter.checkedPos);
+                                VideoQuality videoQuality = defintionAdapter.getItem(defintionAdapter.checkedPos);
                                 String title = videoQuality.title;
                                 binding.tvDefinition.setText(title);
                             }
@@ -1163,7 +1163,7 @@ public class TxPlayerView extends FrameLayout {
         binding.setSurveySelect(tag);
         if (currentSurveyBean != null) {
             // tag is 0, 1 or 2 and indexes the question's options.
-            String id = ((RootOptionsResult) currentSurveyBean.getExamResult().getQuestion().getOptions().get(tag)).getOptionsId();
+            String id = currentSurveyBean.getExamResult().getQuestion().getOptions().get(tag).getOptionsId();
             List<String> data = new ArrayList<>();
             data.add(id);
             currentSurveyBean.getExamResult().setAnsweres(data);

@@ -40,7 +40,7 @@ public class AreaAdapter extends CommonBindAdapter<AreaListBean> {
             }
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 // Position indexes the same list given to setList above.
-                AreaEntity item1 = (AreaEntity) item.getContent().get(position);
+                AreaEntity item1 = item.getContent().get(position);
 
                 // Toggles the entry, redraws only that cell, then notifies the listener if one is
                 // set.

@@ -178,26 +178,26 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
                 String styleType = edus.getStyleType();
                 // A missing styleType means a collected item, drawn in the collect style.
                 if (styleType == null) {
-                    setMeCollect((DefaultViewHolder) viewHolder, edus);
+                    setMeCollect(viewHolder, edus);
                     return;
                 }
                 // A styleType that matches no case binds nothing. The recycled holder keeps
                 // whatever the last bind showed.
                 switch (styleType) {
                     case "0p":
-                        setQuestion((DefaultViewHolder) viewHolder, edus);
+                        setQuestion(viewHolder, edus);
                         break;
                     case "1pbig":
-                        setWechat((DefaultViewHolder) viewHolder, edus);
+                        setWechat(viewHolder, edus);
                         break;
                     case "1psmall":
-                        setCommon((DefaultViewHolder) viewHolder, edus);
+                        setCommon(viewHolder, edus);
                         break;
                     case "3p":
-                        setThree((DefaultViewHolder) viewHolder, edus);
+                        setThree(viewHolder, edus);
                         break;
                     case "___":
-                        setCase((DefaultViewHolder) viewHolder, edus);
+                        setCase(viewHolder, edus);
                         break;
                 }
             }

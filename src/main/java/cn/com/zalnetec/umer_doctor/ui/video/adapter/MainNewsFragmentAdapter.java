@@ -582,8 +582,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
                 // Nothing is bound, not even the click listener, until typeBeansMap has at least
                 // one entry. A missing key passes null, and showAddItem then keeps the old rows.
                 if (typeBeansMap.size() > 0) {
-                    showAddItem(typeBeansMap.get(bean.getType()), (DefaultViewHolder) holder, bean.getName(), bean.getType());
-                    ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                    showAddItem(typeBeansMap.get(bean.getType()), holder, bean.getName(), bean.getType());
+                    holder.setOnItemClickListener(mOnItemClickListener);
                 }
             }
             return;
@@ -595,8 +595,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
                 // resourceBeansMap is keyed by resourceId, unlike typeBeansMap, which is keyed by
                 // type.
                 if (resourceBeansMap.size() > 0) {
-                    showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                    ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                    showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                    holder.setOnItemClickListener(mOnItemClickListener);
                 }
 
             }
@@ -607,8 +607,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
             if (holder instanceof DefaultViewHolder) {
                 ModulesListTopBean bean = list.get(position - mPosition);
                 if (resourceBeansMap.size() > 0) {
-                    showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                    ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                    showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                    holder.setOnItemClickListener(mOnItemClickListener);
                 }
 
             }
@@ -619,8 +619,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
             if (holder instanceof DefaultViewHolder) {
                 ModulesListTopBean bean = list.get(position - mPosition);
                 if (resourceBeansMap.size() > 0) {
-                    showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                    ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                    showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                    holder.setOnItemClickListener(mOnItemClickListener);
                 }
 
             }
@@ -631,8 +631,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
             ModulesListTopBean bean = list.get(position - mPosition);
 
             if (resourceBeansMap.size() > 0) {
-                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                holder.setOnItemClickListener(mOnItemClickListener);
             }
 
             return;
@@ -642,8 +642,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
             ModulesListTopBean bean = list.get(position - mPosition);
 
             if (resourceBeansMap.size() > 0) {
-                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                holder.setOnItemClickListener(mOnItemClickListener);
             }
 
             return;
@@ -654,8 +654,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
 
 
             if (resourceBeansMap.size() > 0) {
-                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                holder.setOnItemClickListener(mOnItemClickListener);
             }
 
             return;
@@ -664,8 +664,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
         if (getItemViewType(position) == ITEM_TYPE_HOT_DIS) {
             ModulesListTopBean bean = list.get(position - mPosition);
             if (resourceBeansMap.size() > 0) {
-                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                holder.setOnItemClickListener(mOnItemClickListener);
             }
 
             return;
@@ -674,8 +674,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
         if (getItemViewType(position) == ITEM_TYPE_TOPIC) {
             ModulesListTopBean bean = list.get(position - mPosition);
             if (resourceBeansMap.size() > 0) {
-                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), (DefaultViewHolder) holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
-                ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                showAddNormalItem(resourceBeansMap.get(bean.getResourceId()), holder, bean.getName(), bean.getType(), bean.getStyleType(), bean.getResourceId());
+                holder.setOnItemClickListener(mOnItemClickListener);
             }
 
             return;
@@ -696,8 +696,8 @@ public class MainNewsFragmentAdapter extends RecyclerView.Adapter<MainNewsFragme
             ModulesListTopBean bean = list.get(position - mPosition);
             // getType() is non-null here because the view type was matched on it.
             if (bean.getType().equals(TYPE_WB)) {
-                showWB((DefaultViewHolder) holder, bean.getName());
-                ((DefaultViewHolder) holder).setOnItemClickListener(mOnItemClickListener);
+                showWB(holder, bean.getName());
+                holder.setOnItemClickListener(mOnItemClickListener);
             }
             return;
         }

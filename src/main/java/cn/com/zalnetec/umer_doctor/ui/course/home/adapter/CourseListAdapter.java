@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.TaxonomyAdapter;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.Charge;
-import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.course.StockKeepingUnitResult;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.search.SearchLessonEntity;
 import cn.com.zalnetec.umerbase.gildehelper.GlideHelper;
 import cn.com.zalnetec.umerbase.ui.ShapeHelper;
@@ -85,7 +84,7 @@ public class CourseListAdapter extends BaseQuickAdapter<SearchLessonEntity, Base
         if (Charge.parserEnum(item.getCharge()) == Charge.FEES) {
             int price = 0;
             try {
-                price = ((StockKeepingUnitResult) item.getCourse().getStockKeepingUnits().get(0)).getDiscountedPrice().intValue();
+                price = item.getCourse().getStockKeepingUnits().get(0).getDiscountedPrice().intValue();
             } catch (Exception e) {
                 // no price available, show 0
             }

@@ -107,16 +107,16 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
 
     private void initDocumentAdapter() {
         if (this.documentAdapter == null) {
-            this.documentAdapter = new DocumentAdapter(((LiveDetialPresenter) this.presenter).documentList);
+            this.documentAdapter = new DocumentAdapter(this.presenter.documentList);
             documentRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             documentRecyclerView.setAdapter(documentAdapter);
             documentAdapter.setOnItemClickListener((adapter, view, position) -> {
-                SystemUtil.goGuidelinesDetailActivity(((LiveDetialPresenter) presenter).documentList.get(position).getId().intValue());
+                SystemUtil.goGuidelinesDetailActivity(presenter.documentList.get(position).getId().intValue());
             });
         } else {
             this.documentAdapter.notifyDataSetChanged();
         }
-        if (((LiveDetialPresenter) this.presenter).documentList.size() == 0) {
+        if (this.presenter.documentList.size() == 0) {
             this.documentTitleView.setVisibility(View.GONE);
         } else {
             this.documentTitleView.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
 
     private void initSpeakerAdapter() {
         if (this.speakerAdapter == null) {
-            this.speakerAdapter = new SpeakerAdapter(((LiveDetialPresenter) this.presenter).speakerList);
+            this.speakerAdapter = new SpeakerAdapter(this.presenter.speakerList);
             speakerRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             speakerRecyclerView.setAdapter(speakerAdapter);
 
@@ -136,7 +136,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
                     case R.id.tv_name:
                     case R.id.tv_hospital:
                         AuthManager.getInstance().with(mContext, false, () -> {
-                            LessonLecturerResult item = ((LiveDetialPresenter) presenter).speakerList.get(position);
+                            LessonLecturerResult item = presenter.speakerList.get(position);
                             if (0L != item.getUserId()) {
                                 SystemUtil.goDoctorZoneActivity(mContext, String.valueOf(item.getUserId()));
                             }
@@ -144,7 +144,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
                         break;
                     case R.id.tv_attention:
                         AuthManager.getInstance().with(mContext, false, () -> {
-                            LessonLecturerResult item = ((LiveDetialPresenter) LiveDetialFragment.this.presenter).speakerList.get(position);
+                            LessonLecturerResult item = LiveDetialFragment.this.presenter.speakerList.get(position);
                             LiveDetialFragment.this.presenter.doAttention(String.valueOf(item.getUserId()), item.getFocusStatus(), position);
                         }, AuthPosition.LIVE_DETAIL_FOLLOW);
                         break;
@@ -260,8 +260,8 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
     @Override
     public void init() {
         // 填充详情
-        courseTitleView.setText(((LiveDetialPresenter) presenter).lesson.getTitle());
-        String time = ((LiveDetialPresenter) presenter).lesson.getStartTime();
+        courseTitleView.setText(presenter.lesson.getTitle());
+        String time = presenter.lesson.getStartTime();
         try {
             String week;
             week = DateUtil.getDayOfWeek(time);
@@ -275,20 +275,20 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
         }
 
         // 预计直播时长
-        expectDurationView.setText(String.format("预计%d分钟", DateUtil.getDistanceTimemin(((LiveDetialPresenter) presenter).lesson.getStartTime(), ((LiveDetialPresenter) presenter).lesson.getEndTime()) / 60));
+        expectDurationView.setText(String.format("预计%d分钟", DateUtil.getDistanceTimemin(presenter.lesson.getStartTime(), presenter.lesson.getEndTime()) / 60));
 
-        initWebView(((LiveDetialPresenter) presenter).lesson.getContent());
+        initWebView(presenter.lesson.getContent());
     }
 
     @Override
     public void initDocumentSuccess() {
 
-        if (((LiveDetialPresenter) presenter).lesson.getEnpInfo() == null) {
+        if (presenter.lesson.getEnpInfo() == null) {
             enpLayout.setVisibility(View.GONE);
         } else {
-            GlideHelper.loadCircleImage(mContext, ((LiveDetialPresenter) presenter).lesson.getEnpInfo().getImg(), enpImageView, -1);
-            enpNameView.setText(((LiveDetialPresenter) presenter).lesson.getEnpInfo().getName());
-            enpDescView.setText(((LiveDetialPresenter) presenter).lesson.getEnpInfo().getDescription());
+            GlideHelper.loadCircleImage(mContext, presenter.lesson.getEnpInfo().getImg(), enpImageView, -1);
+            enpNameView.setText(presenter.lesson.getEnpInfo().getName());
+            enpDescView.setText(presenter.lesson.getEnpInfo().getDescription());
             enpLayout.setVisibility(View.VISIBLE);
         }
 
@@ -335,11 +335,11 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.enpLayout:
-                SystemUtil.goZoneDetailActivity(((LiveDetialPresenter) presenter).lesson.getEnpInfo().getId(), false, false);
+                SystemUtil.goZoneDetailActivity(presenter.lesson.getEnpInfo().getId(), false, false);
                 break;
             case R.id.tv_appoint:
                 AuthManager.getInstance().with(mContext, false, () -> {
-                    if (((LiveDetialPresenter) this.presenter).subsribeStatus == SubscribableStatus.SUBSCRIBED) {
+                    if (this.presenter.subsribeStatus == SubscribableStatus.SUBSCRIBED) {
                         CenterConfirmDialog dialog = CenterConfirmDialog.Builder.builder(mContext)
                                 .setTitleText("麦麦提示")
                                 .setMsgText("是否取消预约?")
@@ -354,20 +354,20 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
                                     @Override
                                     public void confirm(Dialog dialog) {
                                         dialog.dismiss();
-                                        ((LiveDetialPresenter) LiveDetialFragment.this.presenter).doSubscribe();
+                                        LiveDetialFragment.this.presenter.doSubscribe();
                                     }
                                 })
                                 .build();
                         dialog.show();//显示对话框
                     } else {
-                        ((LiveDetialPresenter) presenter).doSubscribe();
+                        presenter.doSubscribe();
 
                         ResourceEvent resourceEvent = new ResourceEvent();
                         resourceEvent.setUuid(UUID.randomUUID().toString());
                         resourceEvent.setUmerId(UserCache.getInstance().getUmerId());
                         resourceEvent.setAppVersion(DeviceUtil.getAppVersionWithOutPoint());
                         resourceEvent.setPageName("直播详情");
-                        resourceEvent.setResourceId(((LiveDetialPresenter) presenter).lesson.getId().intValue());
+                        resourceEvent.setResourceId(presenter.lesson.getId().intValue());
                         resourceEvent.setOperateTime(TimeUtil.getNowDatetime());
                         resourceEvent.setTag("预约");
                         resourceEvent.setSource("直播详情");
@@ -400,7 +400,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
 
     @Override
     public void doAttentionSuccess(boolean focus, int position) {
-        ((LiveDetialPresenter) this.presenter).speakerList.get(position).setFocusStatus(focus);
+        this.presenter.speakerList.get(position).setFocusStatus(focus);
         if (this.speakerAdapter != null) {
             speakerAdapter.notifyItemChanged(position);
         }
@@ -427,7 +427,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
         }
 
         String timeStr = this.formatLongToTimeStr(countdownTime);
-        if (((LiveDetialPresenter) this.presenter).canAppointSecond <= 0 || countdownTime <= ((LiveDetialPresenter) this.presenter).canAppointSecond) {
+        if (this.presenter.canAppointSecond <= 0 || countdownTime <= this.presenter.canAppointSecond) {
             appointLayout.setVisibility(View.GONE);
         } else {
             appointLayout.setVisibility(View.VISIBLE);
@@ -437,7 +437,7 @@ public class LiveDetialFragment extends UDBaseVPFragment<LiveDetialPresenter> im
         if (countdownTime <= 0) {
             appointLayout.setVisibility(View.GONE);
             countDownView.setVisibility(View.GONE);
-            if (((LiveDetialPresenter) this.presenter).lesson == null) {
+            if (this.presenter.lesson == null) {
                 return;
             }
             if (isRefresh) {

@@ -281,7 +281,7 @@ public class QuestionFragment extends UDBaseVPFragment<QuestionPresenter> implem
             });
             // 提问长按复制
             questionAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-                showCopyDialog((QuestionResult) questionAdapter.getItem(position));
+                showCopyDialog(questionAdapter.getItem(position));
                 // Returning true consumes the long press.
                 return true;
             });
