@@ -390,7 +390,7 @@ public class AutoTabVpFHelper {
             if (tabViews != null && tabViews.size() != 0) {
                 tabLayout.getTabAt(i).setCustomView(tabViews.get(i));
                 tabLayout.getTabAt(i).view.setPadding(0, 0, 0, 0);
-                tabLayout.getTabAt(i).view.setBackgroundColor(0);
+                tabLayout.getTabAt(i).view.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 tabLayout.getTabAt(i).setText(titleList.get(i));
                 tabLayout.setTabTextColors(colorTextNormal, colorTextSelect);

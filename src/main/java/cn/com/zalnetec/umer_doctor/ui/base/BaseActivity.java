@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // StrictMode VM policy applies to the whole process, so this affects every activity once
         // any BaseActivity is created.
-        if (Build.VERSION.SDK_INT >= 24) { // 使用空的 VmPolicy，不再检测文件 URI 暴露
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 使用空的 VmPolicy，不再检测文件 URI 暴露
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
+import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 
 import cn.com.zalnetec.umer_doctor.databinding.DialogImgVerifyCodeBinding
@@ -60,8 +61,8 @@ class ImageVerifyDialog(context: Context, private val tel: String, private val a
         setContentView(binding.getRoot())
         val window = this.window
         window?.attributes?.let { attributes ->
-            attributes.width = -1
-            attributes.height = -2
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes.gravity = Gravity.CENTER
             setCanceledOnTouchOutside(false)
         }

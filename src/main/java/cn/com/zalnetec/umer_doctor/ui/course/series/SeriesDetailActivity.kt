@@ -459,7 +459,7 @@ class SeriesDetailActivity :
             })
             // The default background is cleared to transparent so only the rounded 4dp drawable
             // set next is visible.
-            viewBinding.webViewSv.setBackgroundColor(0)
+            viewBinding.webViewSv.setBackgroundColor(Color.TRANSPARENT)
             viewBinding.webViewSv.background =
                 ShapeHelper.getInstance().createDpCornerDrawable(4, -0x80809)
             // The header fades in between scrollY 51 and 300. For example, 150 gives alpha 0.5.

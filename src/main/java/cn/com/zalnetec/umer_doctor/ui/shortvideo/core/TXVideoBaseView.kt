@@ -352,7 +352,7 @@ class TXVideoBaseView : RelativeLayout, SeekBar.OnSeekBarChangeListener,
                 AppCompatResources.getDrawable(seekBar.context, R.drawable.player_thumb_view)
             // setMaxHeight and setMinHeight are available only from API 29. Below that the
             // drawables change but the height does not.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 seekBar.maxHeight = DisplayUtil.dp2px(4f)
                 seekBar.minHeight = DisplayUtil.dp2px(4f)
             }
@@ -379,7 +379,7 @@ class TXVideoBaseView : RelativeLayout, SeekBar.OnSeekBarChangeListener,
             )
             seekBar.thumb =
                 AppCompatResources.getDrawable(seekBar.context, R.drawable.player_thumb_view_2dp)
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 seekBar.maxHeight = DisplayUtil.dp2px(2f)
                 seekBar.minHeight = DisplayUtil.dp2px(2f)
             }
@@ -464,7 +464,7 @@ class TXVideoBaseView : RelativeLayout, SeekBar.OnSeekBarChangeListener,
                                     this.context,
                                     R.drawable.player_thumb_view_2dp
                                 )
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 maxHeight = DisplayUtil.dp2px(2f)
                                 minHeight = DisplayUtil.dp2px(2f)
                             }
@@ -499,7 +499,7 @@ class TXVideoBaseView : RelativeLayout, SeekBar.OnSeekBarChangeListener,
                                 this.context,
                                 R.drawable.player_thumb_view
                             )
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 maxHeight = DisplayUtil.dp2px(4f)
                                 minHeight = DisplayUtil.dp2px(4f)
                             }

@@ -2,9 +2,11 @@ package cn.com.zalnetec.umer_doctor.ui.topic.nickname
 
 import android.app.Activity
 import android.app.Dialog
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
+import android.view.WindowManager
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.databinding.DialogNicknameReleaseBinding
 import cn.com.zalnetec.umer_doctor.nim.UserCache
@@ -37,11 +39,10 @@ class NicknameReleaseDialog(context: Activity) : Dialog(context, cn.com.zalnetec
     init {
         setContentView(binding.root)
         val attributes = window?.attributes
-        // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the dialog is full
-        // width, fits its content in height and is centred.
-        attributes?.width = -1
-        attributes?.height = -2
-        attributes?.gravity = 17
+        // The dialog is full width, fits its content in height and is centred.
+        attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
+        attributes?.gravity = Gravity.CENTER
         // The dialog closes only through its two buttons; back presses and outside taps are
         // ignored.
         setCancelable(false)

@@ -152,7 +152,7 @@ public class DownAPKService extends Service {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri apkUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             apkUri = FileProvider.getUriForFile(this, "cn.com.zalnetec.umer_doctor.provider.fileprovider", file);
         } else {
             apkUri = Uri.parse("file://" + file.toString());
