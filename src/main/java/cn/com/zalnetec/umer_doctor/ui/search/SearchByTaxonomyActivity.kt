@@ -1,9 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.search
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -64,11 +66,11 @@ class SearchByTaxonomyActivity : BaseVmActivity<BaseViewModel, ActivitySearchByT
         AutoTabVpFHelper(mContext, supportFragmentManager)
             .setParent(viewBinding?.flTabs)
             .setData(fragments, titles)
-            .setTabparam(-1, DisplayUtil.dp2px(40f))
+            .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40f))
             .setTabMode(TabLayout.MODE_FIXED)
             .setGravity(TabLayout.GRAVITY_FILL)
             .setTabViews(tabViews)
-            .setTabBackgroundColor(0)
+            .setTabBackgroundColor(Color.TRANSPARENT)
             .setTextColors(0xFF666666.toInt(), 0xFF4561A8.toInt())
             .setDrawableIndicator(R.drawable.tab_line)
             .create()

@@ -2,6 +2,7 @@ package cn.com.zalnetec.umer_doctor.ui.academy.favories;
 
 import android.os.Bundle;
 
+import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +15,7 @@ import cn.com.zalnetec.umerbase.util.KeyBoardUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public class FavoriesActivity extends BaseVmActivity<FavoriesViewModel, Activity
                 titles.add(value.getTitle());
             }
             // Tab height is 40dp. Selecting a tab closes the soft keyboard.
-            new AutoTabVpFHelper(mContext, getSupportFragmentManager()).setParent(viewBinding.flContent).setData(fragments, titles).setTabparam(-1, DisplayUtil.dp2px(40)).setTabMode(1).setGravity(0).setTextColors(ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.text02), ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.text12)).setDrawableIndicator(R.drawable.tab_line).setAutoTabItemConfig(tab -> KeyBoardUtil.closeSoftKeyboard()).create();
+            new AutoTabVpFHelper(mContext, getSupportFragmentManager()).setParent(viewBinding.flContent).setData(fragments, titles).setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40)).setTabMode(TabLayout.MODE_FIXED).setGravity(TabLayout.GRAVITY_FILL).setTextColors(ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.text02), ContextCompat.getColor(mContext, cn.com.zalnetec.umerbase.R.color.text12)).setDrawableIndicator(R.drawable.tab_line).setAutoTabItemConfig(tab -> KeyBoardUtil.closeSoftKeyboard()).create();
         }
     }
 

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.ui.course.live
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
 import androidx.core.content.ContextCompat
@@ -55,7 +56,7 @@ class MyReserveActivity : BaseVmActivity<BaseViewModel, ActivityReserveBinding>(
             AutoTabVpFHelper(mContext, supportFragmentManager)
                 .setParent(viewBinding.mFrameLayout)
                 .setData(fragments, titles)
-                .setTabparam(-1, DisplayUtil.dp2px(40f))
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40f))
                 .setTabMode(TabLayout.MODE_FIXED)
                 .setGravity(TabLayout.GRAVITY_FILL)
                 .setTextColors(

@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.core.app.NotificationManagerCompat
@@ -306,7 +307,7 @@ class UmerMainActivity : BaseVmActivity<UmerMainViewModel, ActivityUmerMainBindi
     private fun initFragment() {
         viewBinding?.apply {
             autoTabVpFHelper = AutoTabVpFHelper(mContext, supportFragmentManager)
-                .setParent(flContent).setData(fragments, titles).setTabparam(-1, DisplayUtil.dp2px(52f))
+                .setParent(flContent).setData(fragments, titles).setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(52f))
                 .setTabMode(TabLayout.MODE_FIXED).setGravity(TabLayout.GRAVITY_FILL).
             setTabViews(tabViews).setTabIndicatorHeight(0).setTopTab(false).setNoScroll(false)
                 .setTextColors(

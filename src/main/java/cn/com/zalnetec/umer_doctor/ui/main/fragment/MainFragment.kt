@@ -1,9 +1,11 @@
 package cn.com.zalnetec.umer_doctor.ui.main.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -52,6 +54,7 @@ import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
+import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.util.DensityUtil
 
 class MainFragment : BaseVmVpFragment<MainViewModel, FragmentMainBinding>() {
@@ -153,7 +156,7 @@ class MainFragment : BaseVmVpFragment<MainViewModel, FragmentMainBinding>() {
         binding?.run {
             headBg.layoutParams.run {
                 height = DisplayUtil.getStatusBarHeight() + DisplayUtil.dp2px(84f)
-                width = -1
+                width = ViewGroup.LayoutParams.MATCH_PARENT
             }
             (tvSearchLayout.layoutParams as ConstraintLayout.LayoutParams).run {
                 topMargin = DisplayUtil.getStatusBarHeight()
@@ -176,11 +179,11 @@ class MainFragment : BaseVmVpFragment<MainViewModel, FragmentMainBinding>() {
             this@MainFragment.autoTabVpFHelper = AutoTabVpFHelper(mContext, childFragmentManager)
                 .setParent(flContent)
                 .setData(fragments, titles)
-                .setTabparam(-1, DisplayUtil.dp2px(52f))
-                .setTabMode(0)
-                .setGravity(0)
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(52f))
+                .setTabMode(TabLayout.MODE_SCROLLABLE)
+                .setGravity(TabLayout.GRAVITY_FILL)
                 .setTabViews(tabViews)
-                .setTabBackgroundColor(0)
+                .setTabBackgroundColor(Color.TRANSPARENT)
                 .setColorIndicator(selectedColor)
                 .setDrawableIndicator(R.drawable.tab_line)
                 .setAutoTabItemConfig { index ->

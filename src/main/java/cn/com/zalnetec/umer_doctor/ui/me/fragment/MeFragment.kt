@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.me.fragment
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import cn.com.zalnetec.umer_doctor.R
@@ -69,7 +70,7 @@ class MeFragment() : BaseVmVpFragment<MeViewModel, FragmentMeBinding>() {
             titles.add("原创")
             AutoTabVpFHelper(mContext, childFragmentManager).setParent(flContent)
                 .setData(fragments, titles)
-                .setTabparam(-1, DisplayUtil.dp2px(40f))
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40f))
                 .setTabMode(TabLayout.MODE_FIXED)
                 .setGravity(TabLayout.GRAVITY_FILL)
                 .setTabBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent))

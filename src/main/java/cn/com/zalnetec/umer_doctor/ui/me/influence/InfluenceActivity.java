@@ -78,7 +78,7 @@ public class InfluenceActivity extends BaseVmActivity<InfluenceViewModel, Activi
                     .setData(fragments, titles)
                     .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40f))
                     .setTabMode(TabLayout.MODE_FIXED)
-                    .setGravity(0)
+                    .setGravity(TabLayout.GRAVITY_FILL)
                     .setTabViews(tabViewLists)
                     .setTabBackgroundColor(Color.TRANSPARENT)
                     .setDrawableIndicator(R.drawable.tab_line)

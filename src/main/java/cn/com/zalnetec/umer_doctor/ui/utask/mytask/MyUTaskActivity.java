@@ -1,5 +1,6 @@
 package cn.com.zalnetec.umer_doctor.ui.utask.mytask;
 
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import cn.com.zalnetec.umer_doctor.R;
@@ -14,6 +15,7 @@ import cn.com.zalnetec.umerbase.util.DisplayUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +59,9 @@ public class MyUTaskActivity extends BaseVmActivity<BaseViewModel, ActivityUtask
         new AutoTabVpFHelper(mContext, getSupportFragmentManager())
                 .setParent(viewBinding.flMyUtask)
                 .setData(fragments, titles)
-                .setTabparam(-1, DisplayUtil.dp2px(40))
-                .setTabMode(2)
-                .setGravity(0)
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40))
+                .setTabMode(TabLayout.MODE_AUTO)
+                .setGravity(TabLayout.GRAVITY_FILL)
                 .setDrawableIndicator(R.drawable.tab_line)
                 .create();
 

@@ -78,6 +78,7 @@ import cn.com.zalnetec.umerbase.util.alilog.PopLogBuilder;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -508,9 +509,9 @@ public class ZoneDetailActivity extends BaseVmActivity<ZoneDetailViewModel, Acti
         new AutoTabVpFHelper(mContext, getSupportFragmentManager())
                 .setParent(viewBinding.flContent)
                 .setData(fragments, titles)
-                .setTabparam(-1, fragments.size() == 1 ? 0 : DisplayUtil.dp2px(40))
-                .setTabMode(0)
-                .setGravity(1)
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, fragments.size() == 1 ? 0 : DisplayUtil.dp2px(40))
+                .setTabMode(TabLayout.MODE_SCROLLABLE)
+                .setGravity(TabLayout.GRAVITY_CENTER)
                 .setTextColors(0xff666666, 0xff4561a8)
                 .setColorIndicator(getResources().getColor(cn.com.zalnetec.umerbase.R.color.text08))
                 .setAutoTabItemConfig(position -> {

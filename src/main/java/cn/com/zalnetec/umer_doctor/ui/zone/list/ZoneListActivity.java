@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.ViewGroup;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.databinding.ActivityZoneListRedesignBinding;
 import cn.com.zalnetec.umer_doctor.ui.zone.list.fragment.AllZoneListFragment;
@@ -15,6 +16,7 @@ import cn.com.zalnetec.umerbase.util.DisplayUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,9 +63,9 @@ public class ZoneListActivity extends BaseVmActivity<ZoneListViewModel, Activity
         new AutoTabVpFHelper(mContext, getSupportFragmentManager())
                 .setParent(viewBinding.flTabs)
                 .setData(fragments, tabTitles)
-                .setTabparam(-1, DisplayUtil.dp2px(40))
-                .setTabMode(1)
-                .setGravity(0)
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40))
+                .setTabMode(TabLayout.MODE_FIXED)
+                .setGravity(TabLayout.GRAVITY_FILL)
                 .setTabTextSize(DisplayUtil.dp2px(15))
                 .setColorIndicator(getResources().getColor(cn.com.zalnetec.umerbase.R.color.theme_utask))
                 .setTextColors(0xFF666666, 0xFF333333).setCurrentItem(0).create();

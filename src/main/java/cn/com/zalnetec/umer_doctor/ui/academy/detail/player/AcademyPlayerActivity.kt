@@ -3,9 +3,11 @@ package cn.com.zalnetec.umer_doctor.ui.academy.detail.player
 import android.app.Dialog
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import cn.com.zalnetec.umer_doctor.R
 import cn.com.zalnetec.umer_doctor.nim.UserCache
 import cn.com.zalnetec.umer_doctor.ui.academy.detail.discuss.CourseDiscussFragment
@@ -188,10 +190,10 @@ class AcademyPlayerActivity : BasePlayerActivity<AcademyPlayerViewModel>() {
             AutoTabVpFHelper(mContext, supportFragmentManager).also { autoTabVpFHelper = it }
                 .setParent(viewBinding!!.flTabs)
                 .setData(fragments, titles)
-                .setTabparam(-1, DisplayUtil.dp2px(40f))
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40f))
                 .setTabMode(TabLayout.MODE_FIXED)
                 .setGravity(TabLayout.GRAVITY_FILL)
-                .setTabBackgroundColor(0)
+                .setTabBackgroundColor(Color.TRANSPARENT)
                 .setDrawableIndicator(R.drawable.tab_line)
                 .setAutoTabItemConfig { _ -> KeyBoardUtil.closeSoftKeyboard() }
                 .setCurrentItem(selected)

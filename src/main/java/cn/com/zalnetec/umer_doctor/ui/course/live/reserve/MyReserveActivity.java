@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import cn.com.zalnetec.umerbase.ui.ShapeHelper;
 import cn.com.zalnetec.umerbase.util.DisplayUtil;
 import cn.com.zalnetec.umerbase.util.KeyBoardUtil;
 
+import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -77,9 +79,9 @@ public class MyReserveActivity extends UDBaseActivity {
         AutoTabVpFHelper autoTabVpFHelper = new AutoTabVpFHelper(mContext,getSupportFragmentManager());
         autoTabVpFHelper.setParent(frameLayout)
                 .setData(fragments, tabTitles)
-                .setTabparam(-1, DisplayUtil.dp2px(40))
-                .setTabMode(1)
-                .setGravity(0)
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40))
+                .setTabMode(TabLayout.MODE_FIXED)
+                .setGravity(TabLayout.GRAVITY_FILL)
                 .setTabTextSize(DisplayUtil.dp2px(15))
                 .setDrawableIndicator(R.drawable.tab_line)
                 .setCurrentItem(isMyLive?0:1)

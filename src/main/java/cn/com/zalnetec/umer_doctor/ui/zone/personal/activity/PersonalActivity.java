@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.zone.personal.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import cn.com.zalnetec.umer_doctor.R;
@@ -31,6 +32,7 @@ import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -95,9 +97,9 @@ public class PersonalActivity extends BaseVmActivity<PersonalViewModel, Activity
         new AutoTabVpFHelper(mContext, getSupportFragmentManager())
                 .setParent(viewBinding.flContent)
                 .setData(fragments, titles)
-                .setTabparam(-1, DisplayUtil.dp2px(40))
-                .setTabMode(1)
-                .setGravity(0)
+                .setTabparam(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40))
+                .setTabMode(TabLayout.MODE_FIXED)
+                .setGravity(TabLayout.GRAVITY_FILL)
                 .setTextColors(0XFF666666, 0XFF4561A8)
                 .setDrawableIndicator(R.drawable.tab_line)
                 .setAutoTabItemConfig(item -> {
