@@ -119,12 +119,7 @@ public class SessionHelper {
 	 * menu holds the context of the call that opened it only.
 	 */
 	private static void initPopuptWindow(Context context, View view, String id, SessionTypeEnum sessionTypeEnum) {
-		List<PopupMenuItem> menuItemList = new ArrayList<>();
-		NIMPopupMenu popupMenu = new NIMPopupMenu(context, menuItemList, listener);
-
-		List<PopupMenuItem> data = getMoreMenuItems(context, id, sessionTypeEnum);
-		menuItemList.addAll(data);
-		popupMenu.notifyData();
+		NIMPopupMenu popupMenu = new NIMPopupMenu(context, getMoreMenuItems(context, id, sessionTypeEnum), listener);
 		popupMenu.show(view);
 	}
 

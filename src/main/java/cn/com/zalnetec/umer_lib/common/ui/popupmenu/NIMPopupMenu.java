@@ -14,8 +14,7 @@ import cn.com.zalnetec.umer_lib.databinding.NimPopupMenuListItemBinding;
 import java.util.List;
 
 /**
- * Drop-down menu under an anchor view. It shows the given list itself, so callers change that list
- * and then call notifyData().
+ * Drop-down menu under an anchor view, showing the given list.
  */
 public class NIMPopupMenu {
 
@@ -24,11 +23,10 @@ public class NIMPopupMenu {
     }
 
     private final PopupWindow popupWindow;
-    private final BaseAdapter adapter;
 
     public NIMPopupMenu(Context context, List<PopupMenuItem> items, MenuItemClickListener listener) {
         NimPopupMenuLayoutBinding binding = NimPopupMenuLayoutBinding.inflate(LayoutInflater.from(context));
-        adapter = new BaseAdapter() {
+        BaseAdapter adapter = new BaseAdapter() {
             @Override
             public int getCount() {
                 return items.size();
@@ -65,10 +63,6 @@ public class NIMPopupMenu {
                 listener.onItemClick(items.get(position));
             }
         });
-    }
-
-    public void notifyData() {
-        adapter.notifyDataSetChanged();
     }
 
     public void show(View anchor) {
