@@ -805,30 +805,28 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                 if (currentIndex != -1 && currentIndex <= shortVideoAdapter.data.size - 1) {
                     val oldBean: ShortVideoEntity = shortVideoAdapter.getItem(currentIndex) as ShortVideoEntity
                     if (data == null || oldBean.id != data.objectId) return
-                    if (data != null && oldBean.id == data.objectId) {
-                        //分享信息
-                        val shareConfig = ShareConfigEntity(null, null, null, null)
-                        // With no server share config, every share field comes from the video
-                        // itself. Otherwise each empty field falls back to the video's own value.
-                        if (data.shareConfig == null) {
-                            shareConfig.icon = oldBean.bigPicUrl
-                            shareConfig.title = oldBean.title
-                            shareConfig.description = oldBean.contentText
+                    //分享信息
+                    val shareConfig = ShareConfigEntity(null, null, null, null)
+                    // With no server share config, every share field comes from the video
+                    // itself. Otherwise each empty field falls back to the video's own value.
+                    if (data.shareConfig == null) {
+                        shareConfig.icon = oldBean.bigPicUrl
+                        shareConfig.title = oldBean.title
+                        shareConfig.description = oldBean.contentText
 
-                            shareConfig.webUrl = oldBean.webUrl
+                        shareConfig.webUrl = oldBean.webUrl
 
-                        } else {
-                            data.shareConfig?.apply {
-                                shareConfig.icon = if (StringUtil.isEmpty(icon)) oldBean.bigPicUrl else icon
-                                shareConfig.title = if (StringUtil.isEmpty(title)) oldBean.title else title
-                                shareConfig.description = if (StringUtil.isEmpty(description)) oldBean.contentText else description
+                    } else {
+                        data.shareConfig?.apply {
+                            shareConfig.icon = if (StringUtil.isEmpty(icon)) oldBean.bigPicUrl else icon
+                            shareConfig.title = if (StringUtil.isEmpty(title)) oldBean.title else title
+                            shareConfig.description = if (StringUtil.isEmpty(description)) oldBean.contentText else description
 
-                                shareConfig.webUrl = if (StringUtil.isEmpty(webUrl)) oldBean.webUrl else webUrl
-                            }
+                            shareConfig.webUrl = if (StringUtil.isEmpty(webUrl)) oldBean.webUrl else webUrl
                         }
-
-                        data.shareConfig = shareConfig
                     }
+
+                    data.shareConfig = shareConfig
                     oldBean.stateEntity = data
                     oldBean.stateEntity?.getSurvey()
                     viewBinding?.commentNum = "${oldBean.stateEntity?.commentNum}"
@@ -839,7 +837,7 @@ class ShortVideoActivity : BaseVmActivity<ShortVideoViewModel, ActivityShortVide
                     viewBinding?.collection = oldBean.stateEntity?.course
                     //更新分享小程序的头像
                     if (oldBean.stateEntity?.enableShowCollection() == true) {
-                        data?.shareConfig?.icon = oldBean.stateEntity?.course?.bigPicUrl
+                        data.shareConfig?.icon = oldBean.stateEntity?.course?.bigPicUrl
                     }
 
                     viewBinding?.isShowAnswer =
