@@ -141,28 +141,26 @@ public class PlayingView extends View {
             anim3.setDuration(duration);
             anim3.setRepeatMode(ValueAnimator.REVERSE);
             anim3.addUpdateListener(animation -> top3 = (float) animation.getAnimatedValue());
-            anim1.start();
-            // Starts staggered by 300 and 600 ms make the bars move out of phase.
-            postDelayed(() -> {
-                if (anim1.isStarted()) anim2.start();
-            }, 300);
-            postDelayed(() -> {
-                if (anim1.isStarted()) anim3.start();
-            }, 600);
+            startAnims();
         }
+    }
+
+    private void startAnims() {
+        anim1.start();
+        // Starts staggered by 300 and 600 ms make the bars move out of phase.
+        postDelayed(() -> {
+            if (anim1.isStarted()) anim2.start();
+        }, 300);
+        postDelayed(() -> {
+            if (anim1.isStarted()) anim3.start();
+        }, 600);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (anim1 != null && !anim1.isStarted()) {
-            anim1.start();
-            postDelayed(() -> {
-                if (anim1.isStarted()) anim2.start();
-            }, 300);
-            postDelayed(() -> {
-                if (anim1.isStarted()) anim3.start();
-            }, 600);
+            startAnims();
         }
     }
 
