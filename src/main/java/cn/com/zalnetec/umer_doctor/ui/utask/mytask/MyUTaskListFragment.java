@@ -17,6 +17,7 @@ import cn.com.zalnetec.umer_doctor.databinding.FragmentMyUtaskBinding;
 import cn.com.zalnetec.umer_doctor.ui.utask.UTaskViewModel;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umer_doctor.widget.scrollerhelper.SmartRefreshManager;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.me.UtaskTypeEntity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.utask.UTaskListEntity;
 import cn.com.zalnetec.umerbase.EventManager;
 import cn.com.zalnetec.umerbase.basic.bean.EventBusBean;
@@ -101,9 +102,9 @@ public class MyUTaskListFragment extends BaseVmVpFragment<MyUtaskViewModel, Frag
                     // The type name comes from the shared static map. It shows the server's name
                     // if UTaskViewModel.getTaskTypes has loaded it, otherwise the default, or
                     // nothing when the type is not in the map.
+                    UtaskTypeEntity taskType = UTaskViewModel.mUtaskTypeMap.get(item.getType());
                     String shareTitle = String.format("%s活动火热进行中快来参加吧",
-                            UTaskViewModel.mUtaskTypeMap.get(item.getType()) == null ? ""
-                                    : UTaskViewModel.mUtaskTypeMap.get(item.getType()).getName());
+                            taskType == null ? "" : taskType.getName());
                     SystemUtil.goWebActivity(item.getName(), item.getWebUrl(),
                             shareTitle, item.getCover(), false);
             });
