@@ -360,7 +360,6 @@ class AIChatListView @JvmOverloads constructor(
         val items = chatAdapter.getItems()
         for (item in items) {
             when (item) {
-                is ChatItem.UserQuestion -> continue
                 is ChatItem.AIAnswer -> return item.response.chatBean.id ?: item.response.chatBean.messageId
                 else -> continue
             }
