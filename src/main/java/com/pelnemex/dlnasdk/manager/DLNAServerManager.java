@@ -227,12 +227,12 @@ public class DLNAServerManager {
             // This only fills the application's selection when none is set, so an earlier choice
             // survives reconnects.
             synchronized (mDevList) {
-                if (mDevList != null && mDevList.size() > 0 && DLNAApplication.getInstance().deviceItem == null) {
+                if (mDevList.size() > 0 && DLNAApplication.getInstance().deviceItem == null) {
                     DLNAApplication.getInstance().deviceItem = mDevList.get(0);
                 }
             }
             synchronized (mDmrList) {
-                if (mDmrList != null && mDmrList.size() > 0 && DLNAApplication.getInstance().dmrDeviceItem == null) {
+                if (mDmrList.size() > 0 && DLNAApplication.getInstance().dmrDeviceItem == null) {
                     DLNAApplication.getInstance().dmrDeviceItem = mDmrList.get(0);
                 }
             }
