@@ -282,5 +282,6 @@ class WaveStrokeImageView : View {
         isPlay=false
         animatorSet.cancel()
         distance=0
+        invalidate()
     }
 }

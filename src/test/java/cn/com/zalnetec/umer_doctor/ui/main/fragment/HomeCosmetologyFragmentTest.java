@@ -3,6 +3,7 @@ package cn.com.zalnetec.umer_doctor.ui.main.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -12,6 +13,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.databinding.FragmentHomeCosmetologyBinding;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean;
 
 import org.junit.Test;
 
@@ -70,5 +72,24 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         cosmetology.binding.mAppBarLayout.setExpanded(false, false);
         assertTrue(runUntil(() -> first.getGlobalVisibleRect(new Rect())));
         row(cosmetology.binding.rvCourse, 1);
+    }
+
+    @Test
+    public void lecturerHeadIsRedrawnAtRestOnceTheLiveIsOver() throws Exception {
+        answer("GET/community-search-aggregator/v2/user/cosmetic-medicine/lesson/live/items.json",
+                "{\"content\":[{\"id\":71,\"title\":\"医美直播课\",\"liveStatus\":\"STREAMING\",\"startTime\":\"2024-05-01 19:00:00\"}]}");
+        signIn();
+        MainFragment home = (MainFragment) launch(UmerMainActivity.class, null).getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(3).select();
+        HomeCosmetologyFragment cosmetology = (HomeCosmetologyFragment) home.getFragments().get(3);
+        assertTrue(runUntil(() -> cosmetology.binding.ivHead.isPlay()));
+        // a refresh brings the same live back as over: the head's rings stop and it is drawn again at rest
+        CosmetologyCardBean over = new CosmetologyCardBean();
+        over.setLiveStatus("OVER");
+        over.setStartTime("2024-05-01 19:00:00");
+        shadowOf(cosmetology.binding.ivHead).clearWasInvalidated();
+        cosmetology.viewModel.getLiveCard().setValue(over);
+        assertFalse(cosmetology.binding.ivHead.isPlay());
+        assertTrue(shadowOf(cosmetology.binding.ivHead).wasInvalidated());
     }
 }
