@@ -48,7 +48,7 @@ public class OssUploadHelper {
         return helperUpload;
     }
 
-    private static final String endpoint = "http://oss-cn-shenzhen.aliyuncs.com";
+    private static final String endpoint = "https://oss-cn-shenzhen.aliyuncs.com";
 
     private OSS initOSS(Context context) {
         OSSPlainTextAKSKCredentialProvider ossCredentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
@@ -97,7 +97,7 @@ public class OssUploadHelper {
             PutObjectSamples putObjectSamples = new PutObjectSamples(initOSS(ActivityUtil.getApplication()), bucketName, fileName, new PutObjectSamples.OssCallBack() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    String url = String.format("http://%s.oss-cn-shenzhen.aliyuncs.com/%s", bucketName, request.getObjectKey());
+                    String url = String.format("https://%s.oss-cn-shenzhen.aliyuncs.com/%s", bucketName, request.getObjectKey());
                     Log.e(TAG, url);
                     callback.success(url);
                 }
