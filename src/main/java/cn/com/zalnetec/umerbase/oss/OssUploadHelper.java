@@ -104,7 +104,7 @@ public class OssUploadHelper {
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                    callback.fail(clientException.getMessage());
+                    callback.fail(clientException != null ? clientException.getMessage() : serviceException.getMessage());
                 }
 
                 @Override
