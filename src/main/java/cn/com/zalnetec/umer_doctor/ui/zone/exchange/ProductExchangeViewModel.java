@@ -11,7 +11,6 @@ import cn.com.zalnetec.umerbase.basic.mvvm.BaseViewModel;
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetCodePageState;
 import cn.com.zalnetec.umerbase.basic.mvvm.livedata.NetPageLiveData;
 import cn.com.zalnetec.umerbase.http.callback.GalaxyHttpReqCallback;
-import cn.com.zalnetec.umerbase.util.ToastUtil;
 
 /**
  * Loads exchangeable goods one page at a time and posts each page to goodsBeans.
@@ -38,8 +37,8 @@ public class ProductExchangeViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String msg) {
-                // A failure shows a toast and leaves goodsBeans unchanged.
-                ToastUtil.showCenterToast(msg);
+                // The observer shows the message and ends the refresh or load-more.
+                goodsBeans.setValue(new NetCodePageState<>(msg));
             }
         }));
     }

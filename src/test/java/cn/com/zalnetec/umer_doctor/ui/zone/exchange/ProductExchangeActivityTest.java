@@ -13,6 +13,11 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.zone.home.ZoneHomeActivity;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.io.File;
+
 import org.junit.Test;
 
 /** The goods of all zones, entered by the "more" tile after the zone page's first six goods: the list, and a good opening its shop page. */
@@ -47,5 +52,19 @@ public class ProductExchangeActivityTest extends AppTestBase {
         // the title bar sits above the list, and its back arrow closes the page
         tap(list.findViewById(R.id.toolbarLayout).findViewById(R.id.mTitleBack));
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void failedRefreshEndsTheSpinner() throws Exception {
+        new File(data.getRoot(), "GET/resource/enp/goods/list.json").delete();
+        answer("GET/resource/enp/goods/list.500.json", "{\"message\":\"服务繁忙\"}");
+        signIn();
+        int sent = calls("/resource/enp/goods/list").size();
+        ProductExchangeActivity list = launch(ProductExchangeActivity.class, new Intent(app, ProductExchangeActivity.class));
+        SmartRefreshLayout layout = list.viewBinding.smartRefreshLayout;
+        layout.autoRefresh();
+        // the first load and the pull both fail; the pull's spinner must end
+        assertTrue(runUntil(() -> calls("/resource/enp/goods/list").size() == sent + 2));
+        assertTrue(runUntil(() -> layout.getState() == RefreshState.None));
     }
 }
