@@ -36,6 +36,7 @@ class PersonalCollectViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, msg: String) {
+                favoriteNetPageLiveData.value = NetCodePageState(msg)
             }
         }))
     }

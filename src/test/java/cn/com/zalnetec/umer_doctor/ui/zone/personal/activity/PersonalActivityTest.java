@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
@@ -27,6 +29,7 @@ import cn.com.zalnetec.umer_doctor.ui.zone.personal.fragment.PersonalOriginalFra
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umerbase.basic.mvvm.CommonBindAdapter;
 
+import java.io.File;
 import java.io.IOException;
 
 import org.junit.BeforeClass;
@@ -133,5 +136,22 @@ public class PersonalActivityTest extends AppTestBase {
         assertEquals(1, calls("/search/v2/user/comment/received-items").size());
         tabList(portal, 3, PersonalCollectFragment.class);
         assertEquals(1, calls("/search/v2/user/favorite/items").size());
+    }
+
+    @Test
+    public void failedFavoritesRefreshEndsTheSpinner() throws Exception {
+        File favorites = new File(data.getRoot(), "GET/search/v2/user/favorite/items.json"), kept = new File(data.getRoot(), "favorites.kept");
+        assertTrue(favorites.renameTo(kept));
+        answer("GET/search/v2/user/favorite/items.500.json", "{\"message\":\"服务繁忙\"}");
+        try {
+            int sent = calls("/search/v2/user/favorite/items").size();
+            SmartRefreshLayout layout = tab(openPortal("1001"), 3, PersonalCollectFragment.class).requireView().findViewById(R.id.smartRefreshLayout);
+            layout.autoRefresh();
+            // the first load and the pull both fail; the pull's spinner must end
+            assertTrue(runUntil(() -> calls("/search/v2/user/favorite/items").size() == sent + 2));
+            assertTrue(runUntil(() -> layout.getState() == RefreshState.None));
+        } finally {
+            kept.renameTo(favorites);
+        }
     }
 }
