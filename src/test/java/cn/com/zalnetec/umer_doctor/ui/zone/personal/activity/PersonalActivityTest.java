@@ -134,8 +134,9 @@ public class PersonalActivityTest extends AppTestBase {
         tap(row(comments, 0).findViewById(R.id.clContent));
         assertEquals(VideoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals(1, calls("/search/v2/user/comment/received-items").size());
+        int favorites = calls("/search/v2/user/favorite/items").size();
         tabList(portal, 3, PersonalCollectFragment.class);
-        assertEquals(1, calls("/search/v2/user/favorite/items").size());
+        assertEquals(favorites + 1, calls("/search/v2/user/favorite/items").size());
     }
 
     @Test
