@@ -79,8 +79,8 @@ class MeCollectActivity : BaseVmActivity<MeCollectViewModel, ActivityMeCollectBi
                 val item = getItem(position)
                 if (view.id == R.id.tvDelete){
                     // Only asks the view model to delete. The row is removed when
-                    // deleteSuccessIndex reports this position.
-                    viewModel?.resourceUnCollect(item!!, position)
+                    // deleteSuccessItem reports this favorite.
+                    viewModel?.resourceUnCollect(item!!)
                 }else if (view.id == R.id.content){
                     when(LessonType.parserEnum(item.objectType)){
                         LessonType.VIDEO -> SystemUtil.goVideoActivity(item.objectId)
@@ -131,11 +131,9 @@ class MeCollectActivity : BaseVmActivity<MeCollectViewModel, ActivityMeCollectBi
             }
         )
 
-        viewModel.deleteSuccessIndex.observe(this){
-            // -1 means there is no row to remove.
-            if (it != -1){
-                mAdapter.removeAt(it)
-            }
+        viewModel.deleteSuccessItem.observe(this){
+            // A favorite no longer listed leaves the list as it is.
+            mAdapter.remove(it)
         }
     }
 }

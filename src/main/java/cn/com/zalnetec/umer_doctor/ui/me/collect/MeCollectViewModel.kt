@@ -23,10 +23,10 @@ class MeCollectViewModel : BaseViewModel() {
      */
     val mPageBean = PageBean()
     /**
-     * -1 means nothing has been removed yet. After a successful un-collect it holds the adapter
-     * position passed in.
+     * Empty until something has been removed. After a successful un-collect it holds the favorite
+     * passed in.
      */
-    val deleteSuccessIndex = MutableLiveData(-1)
+    val deleteSuccessItem = MutableLiveData<FavoriteResult>()
     val searchKey: MutableLiveData<String> = MutableLiveData()
 
     val favoriteNetPageLiveData = NetPageLiveData<FavoriteResult>()
@@ -65,20 +65,20 @@ class MeCollectViewModel : BaseViewModel() {
     /**
      * 取消收藏
      */
-    fun resourceUnCollect(favorite:FavoriteResult,index: Int){
+    fun resourceUnCollect(favorite:FavoriteResult){
         addDisposable(
             MVPApiClient.getInstance().doFavorite(favorite, true, "OTHER",object: GalaxyHttpReqCallback<FavoriteResult>{
                 override fun onError(code: Int, msg: String) {
-                    // On failure only a toast is shown, and deleteSuccessIndex keeps its old
+                    // On failure only a toast is shown, and deleteSuccessItem keeps its old
                     // value.
                     ToastUtil.showCenterToast(msg)
                 }
 
                 override fun onSuccess(data: FavoriteResult?) {
 
-                    // This is the index captured when the request was sent, not one looked up
-                    // again after the response.
-                    deleteSuccessIndex.value = index
+                    // The favorite, not its position when the request was sent, so the row is
+                    // looked up in the list as it is when the response arrives.
+                    deleteSuccessItem.value = favorite
                 }
 
             })

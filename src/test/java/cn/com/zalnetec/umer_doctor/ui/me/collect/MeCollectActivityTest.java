@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.LayoutChecks;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.course.video.VideoActivity;
+import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.like.FavoriteResult;
 
 import org.junit.Test;
 
@@ -36,5 +38,23 @@ public class MeCollectActivityTest extends AppTestBase {
         row(collect.viewBinding.recyclerView, 0).findViewById(R.id.tvDelete).performClick();
         assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 1));
         assertEquals(1, calls("/sns/v2/user/favorite/VIDEO/66").size());
+    }
+
+    @Test
+    public void twoQuickUnfavoritesDropJustThoseTwoRows() throws Exception {
+        answer("GET/search/v2/user/favorite/items.json", "{\"content\":[{\"objectId\":\"66\",\"objectType\":\"VIDEO\"},"
+                + "{\"objectId\":\"67\",\"objectType\":\"VIDEO\"},{\"objectId\":\"68\",\"objectType\":\"VIDEO\"}],\"last\":true}");
+        answer("DELETE/sns/v2/user/favorite/VIDEO/66.json", "{\"objectId\":\"66\",\"favorite\":false}");
+        answer("DELETE/sns/v2/user/favorite/VIDEO/67.json", "{\"objectId\":\"67\",\"favorite\":false}");
+        signIn();
+        RouterManager.jump("/user/favorite");
+        MeCollectActivity collect = launch(MeCollectActivity.class, nextStartedActivity());
+        View first = row(collect.viewBinding.recyclerView, 0).findViewById(R.id.tvDelete);
+        View second = row(collect.viewBinding.recyclerView, 1).findViewById(R.id.tvDelete);
+        // the second delete is tapped before the first one's answer comes
+        first.performClick();
+        second.performClick();
+        assertTrue(runUntil(() -> collect.viewBinding.getAdapter().getData().size() == 1));
+        assertEquals("68", ((FavoriteResult) collect.viewBinding.getAdapter().getData().get(0)).getObjectId());
     }
 }
