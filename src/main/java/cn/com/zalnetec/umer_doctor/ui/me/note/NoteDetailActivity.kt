@@ -112,7 +112,7 @@ class NoteDetailActivity : BaseVmActivity<NoteDetailViewModel, ActivityNoteDetia
                     //进行事务管理
                     supportFragmentManager.beginTransaction().run {
                         //第一参数为添加的fragment布局id，第二个为fragment的引用，第三个为fragment的名字
-                        add(R.id.frame_content, fragment, "WebFragment")
+                        replace(R.id.frame_content, fragment, "WebFragment")
                         //提交事务
                         commit()
                     }
