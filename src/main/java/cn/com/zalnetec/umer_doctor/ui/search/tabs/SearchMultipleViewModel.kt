@@ -210,7 +210,8 @@ class SearchMultipleViewModel(private val ownerFragment: Fragment? = null) : Bas
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    videos.value = NetCodePageState(msg)
+                    // Like a null response, a failure leaves the previous enps, lecturers and
+                    // promotions in place.
                 }
             }))
     }
