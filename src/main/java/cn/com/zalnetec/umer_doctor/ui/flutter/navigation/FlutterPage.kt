@@ -32,9 +32,9 @@ enum class FlutterPage(val path: String) {
 
     companion object {
         fun matchPage(path: String): FlutterPage? {
-            val normalized = path.substringBefore('?').trimStart(*charArrayOf())
+            val normalized = path.substringBefore('?').trimStart('/')
             return entries.firstOrNull { page ->
-                normalized == page.path.trimStart(*charArrayOf())
+                normalized == page.path.trimStart('/')
             }
         }
     }
