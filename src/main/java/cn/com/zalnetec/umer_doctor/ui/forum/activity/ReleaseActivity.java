@@ -300,7 +300,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         settings.setJavaScriptEnabled(true);
         webView.addJavascriptInterface(this, "umerObj");
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        webView.loadUrl("http://app.example/app/editor?plat=umer&doctorId=" + UserCache.getInstance().getUmerId());
+        webView.loadUrl("https://app.example/app/editor?plat=umer&doctorId=" + UserCache.getInstance().getUmerId());
     }
 
     private static String ascii2native(String ascii) {
