@@ -26,6 +26,8 @@ import org.json.JSONObject;
  *js调用Android的方法需要放在此类
  */
 public class JavaScriptObject {
+    /** Page storage keys live under this prefix, apart from the app's own preferences. */
+    private static final String STORAGE_KEY_PREFIX = "native-storage:";
     Object mContxt;
     private WebView mWebView;
 
@@ -58,13 +60,13 @@ public class JavaScriptObject {
                         return;
                     }
                     if (method.equals("put")) {
-                        PreferencesUtils.getInstance().putString(key, values);
+                        PreferencesUtils.getInstance().putString(STORAGE_KEY_PREFIX + key, values);
                     } else if (method.equals("get")) {
-                        String date = PreferencesUtils.getInstance().getString(key);
+                        String date = PreferencesUtils.getInstance().getString(STORAGE_KEY_PREFIX + key);
                         // 转义后作为js字符串传入，避免注入
                         mWebView.loadUrl("javascript:onNativeStorageCallback(" + JSONObject.quote(String.valueOf(date)) + ")");
                     } else if (method.equals("delete")) {
-                        PreferencesUtils.getInstance().removeValueByKey(key);
+                        PreferencesUtils.getInstance().removeValueByKey(STORAGE_KEY_PREFIX + key);
                     }
                 });
             } catch (JSONException e) {

@@ -10,6 +10,7 @@ import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
 import cn.com.zalnetec.umer_doctor.ui.utask.mytask.MyUTaskActivity;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
+import cn.com.zalnetec.umerbase.util.PreferencesUtils;
 
 import org.junit.Test;
 
@@ -18,6 +19,19 @@ import org.junit.Test;
  * closes the page when the H5 asks for it.
  */
 public class JsNativeFunctionUtilTest extends AppTestBase {
+
+    @Test
+    public void pageStorageKeepsItsValuesApartFromTheAppPreferences() throws Exception {
+        signIn();
+        SystemUtil.goWebActivity("任务", "https://h5.example/task", "", "");
+        HomeWebActivity web = launch(HomeWebActivity.class, nextStartedActivity());
+        JavaScriptObject bridge = (JavaScriptObject) shadowOf(web.webView).getJavascriptInterface("umerObj");
+
+        bridge.fun1FromAndroid("{\"method\":\"put\",\"key\":\"draft\",\"values\":\"hello\"}", "native-storage");
+        bridge.fun1FromAndroid("{\"method\":\"get\",\"key\":\"draft\"}", "native-storage");
+        assertTrue(runUntil(() -> "javascript:onNativeStorageCallback(\"hello\")".equals(shadowOf(web.webView).getLastLoadedUrl())));
+        assertEquals("", PreferencesUtils.getInstance().getString("draft"));
+    }
 
     @Test
     public void pageActionOpensItsScreenAndClosesThePageWhenAsked() throws Exception {
