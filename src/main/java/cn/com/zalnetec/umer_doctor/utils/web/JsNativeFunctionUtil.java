@@ -31,7 +31,14 @@ import cn.com.zalnetec.umerbase.util.DisplayUtil;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 import cn.com.zalnetec.umerbase.util.ToastUtil;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$umer;
+
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -252,9 +259,9 @@ public class JsNativeFunctionUtil {
                     String key = iterator.next();
                     intent.putExtra(key, object.optString(key));
                 }
-                intent.setClass(context, Class.forName(classString));
+                intent.setClass(context, routedActivity(classString));
                 context.startActivity(intent);
-            } catch (ClassNotFoundException e) {
+            } catch (ReflectiveOperationException e) {
                 e.printStackTrace();
             }
         } else if ("liveList".equals(action)) {
@@ -450,6 +457,25 @@ public class JsNativeFunctionUtil {
             SystemUtil.goRealNameActivity();
         }
         return "";
+    }
+
+    /**
+     * The activity that the router serves under this class name. Pages and mini programs may open
+     * by class name only the screens they could reach by a route; any other name is not found.
+     */
+    public static Class<?> routedActivity(String className) throws ReflectiveOperationException {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$umer().loadInto(groups);
+        Map<String, RouteMeta> routes = new HashMap<>();
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            group.getDeclaredConstructor().newInstance().loadInto(routes);
+        }
+        for (RouteMeta route : routes.values()) {
+            if (route.getType() == RouteType.ACTIVITY && route.getDestination().getName().equals(className)) {
+                return route.getDestination();
+            }
+        }
+        throw new ClassNotFoundException(className);
     }
 
     public static void needFinish(JSONObject object, Context context) {

@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.utils.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,11 @@ import android.content.Intent;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.HomeWebActivity;
+import cn.com.zalnetec.umer_doctor.ui.skin.lesson.SkinLessonListActivity;
 import cn.com.zalnetec.umer_doctor.ui.utask.mytask.MyUTaskActivity;
 import cn.com.zalnetec.umer_doctor.utils.sys.SystemUtil;
 import cn.com.zalnetec.umerbase.util.PreferencesUtils;
+import cn.com.zalnetec.umerbase.util.crash.CrashDialogActivity;
 
 import org.junit.Test;
 
@@ -45,5 +48,17 @@ public class JsNativeFunctionUtilTest extends AppTestBase {
         assertEquals(MyUTaskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", String.valueOf(next.getExtras().get("id")));
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void classActionOpensOnlyAScreenTheRouterServes() throws Exception {
+        signIn();
+        SystemUtil.goWebActivity("皮肤", "https://h5.example/skin", "", "");
+        HomeWebActivity web = launch(HomeWebActivity.class, nextStartedActivity());
+
+        JsNativeFunctionUtil.openTypeFunction(web, "{\"classString\":\"" + SkinLessonListActivity.class.getName() + "\"}", "class");
+        assertEquals(SkinLessonListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        JsNativeFunctionUtil.openTypeFunction(web, "{\"classString\":\"" + CrashDialogActivity.class.getName() + "\"}", "class");
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
