@@ -6,6 +6,7 @@ import android.os.Bundle;
 import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.ui.base.BaseActivity;
 import cn.com.zalnetec.umer_doctor.ui.launch.SplashActivity;
+import cn.com.zalnetec.umer_doctor.utils.web.JsNativeFunctionUtil;
 import cn.com.zalnetec.umerbase.EventManager;
 import cn.com.zalnetec.umerbase.basic.bean.EventBusBean;
 import cn.com.zalnetec.umerbase.util.ActivityUtil;
@@ -97,9 +98,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     public void startActivity(String className) {
         Intent intent = new Intent();
         try {
-            intent.setClass(context, Class.forName(className));
+            intent.setClass(context, JsNativeFunctionUtil.routedActivity(className));
             context.startActivity(intent);
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             e.printStackTrace();
         }
         finish();

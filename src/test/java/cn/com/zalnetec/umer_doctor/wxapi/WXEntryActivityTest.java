@@ -1,6 +1,7 @@
 package cn.com.zalnetec.umer_doctor.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import cn.com.zalnetec.umer_doctor.ui.course.live.LiveActivity;
 import cn.com.zalnetec.umer_doctor.ui.launch.SplashActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_doctor.ui.skin.lesson.SkinLessonListActivity;
+import cn.com.zalnetec.umerbase.util.crash.CrashDialogActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -73,6 +75,18 @@ public class WXEntryActivityTest extends AppTestBase {
         entry.onResp(back);
 
         assertEquals(SkinLessonListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void miniProgramReturnNamingAScreenWithoutARouteJustCloses() {
+        signIn();
+        WXEntryActivity entry = entry();
+        WXLaunchMiniProgram.Resp back = new WXLaunchMiniProgram.Resp();
+        back.extMsg = CrashDialogActivity.class.getName();
+        entry.onResp(back);
+
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(entry.isFinishing());
     }
 
