@@ -77,7 +77,14 @@ public class PalybackAdapter extends BaseQuickAdapter<LivedBean, BaseViewHolder>
         Charge charge=Charge.FEES;
         if(bean.getCourse()!=null)charge=Charge.parserEnum(bean.getCourse().getCharge());
         if(charge==Charge.FEES){
-            helper.setText(R.id.tv_maidou, String.format("%d麦豆/栏目", 0));
+            // The price is the first SKU's discounted price; with no course or SKU it shows 0.
+            int price = 0;
+            try {
+                price = bean.getCourse().getStockKeepingUnits().get(0).getDiscountedPrice().intValue();
+            } catch (Exception e) {
+                // no price available, show 0
+            }
+            helper.setText(R.id.tv_maidou, String.format("%d麦豆/栏目", price));
             helper.setGone(R.id.tv_maidou,false);
         }else {
             helper.setGone(R.id.tv_maidou,true);
