@@ -88,6 +88,9 @@ class SkinGroupLessonAdapter :
             "VIDEO" -> {
                 SystemUtil.goVideoActivity(item.id.toString())
             }
+            "SHORT_VIDEO" -> {
+                SystemUtil.goShortVideoActivity(item.id.toString())
+            }
             "CLINIC_GUIDE" -> {
                 // A CLINIC_GUIDE item needs a non-null id, or `!!` throws.
                 SystemUtil.goGuidelinesDetailActivity(item.id!!)

@@ -13,11 +13,12 @@ import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umer_doctor.router.RouterManager;
 import cn.com.zalnetec.umer_doctor.ui.clinicalguidelines.GuidePdfActivity;
 import cn.com.zalnetec.umer_doctor.ui.main.helper.ShareDialog;
+import cn.com.zalnetec.umer_doctor.ui.shortvideo.detail.ShortVideoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A skin topic (/skin/care/group/detail?id=): its header and sections, a lesson opened, the topic shared. */
+/** A skin topic (/skin/care/group/detail?id=): its header and sections, lessons opened, the topic shared. */
 public class SkinGroupActivityTest extends AppTestBase {
 
     @Test
@@ -42,5 +43,22 @@ public class SkinGroupActivityTest extends AppTestBase {
         assertEquals("https://h5.example/m.pdf", pdf.getStringExtra("pdfurl"));
         group.findViewById(R.id.rightIcon).performClick();
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog));
+    }
+
+    @Test
+    public void aShortVideoLessonOpensTheShortVideo() throws Exception {
+        answer("GET/academy/v1/user/special-topic/22.json", "{\"coverUrl\":\"\",\"id\":22,\"title\":\"专题二\"}");
+        answer("GET/community-search/v1/user/special-topic/22/lessons.json",
+                "[{\"section\":\"第一章\",\"lessons\":[{\"id\":41,\"title\":\"短视频一\",\"type\":\"SHORT_VIDEO\"}]}]");
+        signIn();
+        RouterManager.jump("/skin/care/group/detail?id=22");
+        SkinGroupActivity group = launch(SkinGroupActivity.class, nextStartedActivity());
+        RecyclerView lessons = row(group.findViewById(R.id.lessonList), 0).findViewById(R.id.lessonList);
+        assertEquals("短视频", ((TextView) row(lessons, 0).findViewById(R.id.tag)).getText().toString());
+
+        row(lessons, 0).performClick();
+        Intent video = nextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(41, video.getIntExtra("id", 0));
     }
 }
