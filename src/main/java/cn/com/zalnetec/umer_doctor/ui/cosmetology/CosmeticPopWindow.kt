@@ -60,6 +60,11 @@ class CosmeticPopWindow(mContext: Context,
         val flowLayout = viewBinding.flowLayout
         // Limiting the layout to one selection makes the tags behave like a radio group.
         flowLayout.maxSelectCount = 1
+        // A tap reports the selection it leads to: the tapped tag, or none when it was selected.
+        flowLayout.setOnTagClickListener { _, position, _ ->
+            onItemSelectListener?.onItemSelect(if (position in flowLayout.selectedList) mutableListOf() else mutableListOf(position))
+            false
+        }
         val adapter = object : TagAdapter<TaxonomyResult?>(mList) {
             override fun getView(parent: FlowLayout?, position: Int, data: TaxonomyResult?): View {
                 val textView = TextView(mContext!!)
