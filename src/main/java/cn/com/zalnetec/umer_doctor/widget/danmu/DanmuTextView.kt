@@ -47,10 +47,11 @@ class DanmuTextView @JvmOverloads constructor(
             duration = (start / speed).toLong()
             interpolator = LinearInterpolator()
             addUpdateListener {
-                // The insert flag lets each view pull at most one queued item.
+                // The insert flag lets each view pull at most one queued item, once the view has
+                // moved its own width plus distance in from the right edge.
                 if (!insert) {
                     val animValue = it.animatedValue as Float
-                    if (animValue > end) {
+                    if (width - animValue > end) {
                         insert = true
                         checkAndInsert()
                     }

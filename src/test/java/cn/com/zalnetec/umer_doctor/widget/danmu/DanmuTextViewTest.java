@@ -1,0 +1,38 @@
+package cn.com.zalnetec.umer_doctor.widget.danmu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Looper;
+
+import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umerbase.ui.barrage.BarrageText;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The danmu row: a queued item comes in once the one moving has left it room. */
+public class DanmuTextViewTest extends AppTestBase {
+
+    @Test
+    public void aQueuedItemWaitsUntilTheOneMovingHasLeftItRoom() throws InterruptedException {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        DanmuTextView danmu = new DanmuTextView(host);
+        host.setContentView(danmu);
+        shadowOf(Looper.getMainLooper()).idle();
+        // from here frames come as the clock moves on, not all at once
+        ShadowChoreographer.setPaused(true);
+
+        danmu.insertTextBarrage(new BarrageText("第一条", 14f, Color.WHITE, 0, null));
+        danmu.addTextBarrage(new BarrageText("第二条", 14f, Color.WHITE, 0, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, danmu.getChildCount());
+        assertTrue(runUntil(() -> danmu.getChildCount() == 2));
+    }
+}
