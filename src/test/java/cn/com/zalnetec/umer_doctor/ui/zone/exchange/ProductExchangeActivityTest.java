@@ -62,8 +62,9 @@ public class ProductExchangeActivityTest extends AppTestBase {
         int sent = calls("/resource/enp/goods/list").size();
         ProductExchangeActivity list = launch(ProductExchangeActivity.class, new Intent(app, ProductExchangeActivity.class));
         SmartRefreshLayout layout = list.viewBinding.smartRefreshLayout;
+        // the first load fails and says so; then a pull fails too, and its spinner must end
+        assertTrue(runUntil(() -> "服务繁忙".equals(latestToast())));
         layout.autoRefresh();
-        // the first load and the pull both fail; the pull's spinner must end
         assertTrue(runUntil(() -> calls("/resource/enp/goods/list").size() == sent + 2));
         assertTrue(runUntil(() -> layout.getState() == RefreshState.None));
     }

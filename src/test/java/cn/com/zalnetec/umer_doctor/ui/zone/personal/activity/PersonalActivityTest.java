@@ -147,8 +147,9 @@ public class PersonalActivityTest extends AppTestBase {
         try {
             int sent = calls("/search/v2/user/favorite/items").size();
             SmartRefreshLayout layout = tab(openPortal("1001"), 3, PersonalCollectFragment.class).requireView().findViewById(R.id.smartRefreshLayout);
+            // the first load fails and says so; then a pull fails too, and its spinner must end
+            assertTrue(runUntil(() -> "服务繁忙".equals(latestToast())));
             layout.autoRefresh();
-            // the first load and the pull both fail; the pull's spinner must end
             assertTrue(runUntil(() -> calls("/search/v2/user/favorite/items").size() == sent + 2));
             assertTrue(runUntil(() -> layout.getState() == RefreshState.None));
         } finally {
