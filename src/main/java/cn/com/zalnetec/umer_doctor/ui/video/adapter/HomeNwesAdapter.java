@@ -257,7 +257,7 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
 
             } else if (itemView == mFooterView) {
 
-            } else if (centreView2 == itemView) {
+            } else if (centreView == itemView || centreView2 == itemView) {
 
             } else {
                 // Normal rows hold the views of every style. The size changes below depend on the
