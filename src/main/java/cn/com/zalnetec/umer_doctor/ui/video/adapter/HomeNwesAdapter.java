@@ -408,9 +408,11 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
         if (title != null) {
             viewHolder.tv_title.setText(title);
         }
-        if (viewHolder.tv_read != null || readNum != null) {
-            // A null readNum is concatenated as the text "null人阅读".
+        if (readNum != null) {
+            viewHolder.tv_read.setVisibility(View.VISIBLE);
             viewHolder.tv_read.setText(readNum + "人阅读");
+        } else {
+            viewHolder.tv_read.setVisibility(View.GONE);
         }
         if (viewHolder.tv_name != null || sourceName != null) {
             viewHolder.tv_name.setText(sourceName);
@@ -539,13 +541,22 @@ public class HomeNwesAdapter extends SwipeMenuAdapter<HomeNwesAdapter.DefaultVie
      * case  标题 图1   来源
      */
     private void setCase(DefaultViewHolder viewHolder, HomeEdus homeEdus) {
-        // This style does not switch any group's visibility. It writes into the single-image group
-        // views and prints the read count even when it is null or "0".
+        // This style writes into the single-image group views, so it shows that group and hides the
+        // other three. The read count is printed even when it is "0" and hidden when it is null.
+        viewHolder.ll_isShowA.setVisibility(View.GONE);
+        viewHolder.ll_isShow1.setVisibility(View.VISIBLE);
+        viewHolder.ll_isShow3.setVisibility(View.GONE);
+        viewHolder.ll_isShow0.setVisibility(View.GONE);
         String title = homeEdus.getTitle();
         String sourceName = homeEdus.getSourceName();
         String readNum = homeEdus.getReadNum();
         viewHolder.tv_title.setText(title);
-        viewHolder.tv_read.setText(homeEdus.getReadNum() + "人阅读");
+        if (readNum != null) {
+            viewHolder.tv_read.setVisibility(View.VISIBLE);
+            viewHolder.tv_read.setText(homeEdus.getReadNum() + "人阅读");
+        } else {
+            viewHolder.tv_read.setVisibility(View.GONE);
+        }
         viewHolder.tv_name.setText(homeEdus.getSourceName());
         // 加载图片
         GlideHelper.loadNormalImage(context, homeEdus.getPic1(), viewHolder.img_content, -1);

@@ -38,4 +38,24 @@ public class HomeNwesAdapterTest extends AppTestBase {
         adapter.onBindViewHolder(row, 1);
         assertEquals("资讯", row.tv_title.getText().toString());
     }
+
+    @Test
+    public void aRowReusingAnotherStylesViewsShowsOnlyItsOwnGroupAndNoMissingReadCount() {
+        HomeNwesAdapter adapter = new HomeNwesAdapter(new ArrayList<>(Arrays.asList(edus("三图", "3p", "0"),
+                edus("病例", "___", null), edus("资讯", "1psmall", "12"), edus("收藏", null, null))), app, "");
+        adapter.getItemCount();
+        HomeNwesAdapter.DefaultViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), HomeNwesAdapter.TYPE_NORMAL);
+        adapter.onBindViewHolder(holder, 0);
+
+        adapter.onBindViewHolder(holder, 1); // the case row in the views the three-image row had
+        assertEquals(View.VISIBLE, holder.ll_isShow1.getVisibility());
+        assertEquals(View.GONE, holder.ll_isShow3.getVisibility());
+        assertEquals("病例", holder.tv_title.getText().toString());
+        assertEquals(View.GONE, holder.tv_read.getVisibility()); // no "null人阅读"
+
+        adapter.onBindViewHolder(holder, 2);
+        adapter.onBindViewHolder(holder, 3); // a collected row without a read count after one with
+        assertEquals("收藏", holder.tv_title.getText().toString());
+        assertEquals(View.GONE, holder.tv_read.getVisibility());
+    }
 }
