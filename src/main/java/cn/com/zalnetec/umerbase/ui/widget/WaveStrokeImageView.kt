@@ -34,7 +34,7 @@ class WaveStrokeImageView : View {
     private var imgScale: ValueAnimator? = null
     private var waveScale: ValueAnimator? = null
     private var animator: ValueAnimator? = null
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     /**
      * 是否运行标志
@@ -259,6 +259,10 @@ class WaveStrokeImageView : View {
 
             }
 
+            // The set of an earlier play is cancelled and replaced, so its animators neither run on
+            // nor are kept beside these.
+            animatorSet.cancel()
+            animatorSet = AnimatorSet()
             animatorSet.run {
                 playTogether(imgScale, waveScale, animator)
                 start()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import cn.com.zalnetec.umer_doctor.ui.main.activity.UmerMainActivity;
 import cn.com.zalnetec.umer_lib.umerbusiness.model.galaxy.cosmetology.CosmetologyCardBean;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Home › 医美: on first showing, the hot cosmetology lessons and the beauty tutorials are listed.
@@ -91,5 +93,21 @@ public class HomeCosmetologyFragmentTest extends AppTestBase {
         cosmetology.viewModel.getLiveCard().setValue(over);
         assertFalse(cosmetology.binding.ivHead.isPlay());
         assertTrue(shadowOf(cosmetology.binding.ivHead).wasInvalidated());
+    }
+
+    @Test
+    public void aRefreshOfThePlayingLiveKeepsOneSetOfRingsOnTheLecturerHead() throws Exception {
+        answer("GET/community-search-aggregator/v2/user/cosmetic-medicine/lesson/live/items.json",
+                "{\"content\":[{\"id\":71,\"title\":\"医美直播课\",\"liveStatus\":\"STREAMING\",\"startTime\":\"2024-05-01 19:00:00\"}]}");
+        signIn();
+        MainFragment home = (MainFragment) launch(UmerMainActivity.class, null).getFragments().get(0);
+        home.autoTabVpFHelper.getTabLayout().getTabAt(3).select();
+        HomeCosmetologyFragment cosmetology = (HomeCosmetologyFragment) home.getFragments().get(3);
+        assertTrue(runUntil(() -> cosmetology.binding.ivHead.isPlay()));
+        // a refresh brings the same live back still playing: the head's rings play on, run by one picture, ring and wave animator
+        cosmetology.viewModel.getLiveCard().setValue(cosmetology.viewModel.getLiveCard().getValue());
+        AnimatorSet rings = ReflectionHelpers.getField(cosmetology.binding.ivHead, "animatorSet");
+        assertTrue(rings.isRunning());
+        assertEquals(3, rings.getChildAnimations().size());
     }
 }
