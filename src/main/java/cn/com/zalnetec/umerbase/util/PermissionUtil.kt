@@ -65,11 +65,9 @@ object PermissionUtil {
                 permission
             )
             .request { allGranted, _, _ ->
-                if (allGranted) {
-                    // Dismissal runs before the null-callback return, so a full grant closes the
-                    // dialog even when no callback was passed.
-                    dismiss()
-                }
+                // Dismissal runs before the null-callback return, so the answer closes the
+                // dialog, granted or refused, even when no callback was passed.
+                dismiss()
 
                 // With a null callback the request still runs; only the result is dropped.
                 callback?:return@request
@@ -90,9 +88,7 @@ object PermissionUtil {
                 CALENDAR
             )
             .request { allGranted, _, _ ->
-                if (allGranted) {
-                    dismiss()
-                }
+                dismiss()
 
                 callback?:return@request
                 if (allGranted) {
@@ -113,17 +109,12 @@ object PermissionUtil {
                 permission
             )
             .request { allGranted, _, _ ->
-                if (allGranted) {
-                    dismiss()
-                }
+                dismiss()
 
                 callback?:return@request
                 if (allGranted) {
                     callback.onSuccess()
                 } else {
-                    // In this request the dialog also closes on denial, but only when a callback
-                    // was given.
-                    dismiss()
                     callback.onError()
                 }
             }
@@ -180,9 +171,7 @@ object PermissionUtil {
                 permission
             )
             .request { allGranted, _, _ ->
-                if (allGranted) {
-                    dismiss()
-                }
+                dismiss()
 
                 callback?:return@request
                 if (allGranted) {
@@ -204,9 +193,7 @@ object PermissionUtil {
                 permission
             )
             .request { allGranted, _, _ ->
-                if (allGranted) {
-                    dismiss()
-                }
+                dismiss()
 
                 callback?:return@request
                 if (allGranted) {

@@ -142,6 +142,8 @@ public class GuidePdfActivityTest extends AppTestBase {
         reader.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         assertTrue(runUntil(() -> "请打开存储/相册权限".equals(latestToast())));
         assertEquals(fetched, calls("/docs/psoriasis.pdf").size());
+        // the refusal closes the why-dialog with the system's prompt
+        assertFalse(why.isShowing());
     }
 
     @Test
