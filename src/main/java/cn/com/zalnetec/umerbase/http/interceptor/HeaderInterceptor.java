@@ -80,14 +80,11 @@ public class HeaderInterceptor implements Interceptor {
     }
 
     /**
-     * The in-memory token is always replaced, but preferences are written only when no token is
-     * stored there yet.
+     * Replaces both the in-memory token and the stored one, so a later start loads this token.
      */
     public static void setAuthorization(String token) {
         authorization = token;
-        if (StringUtil.isEmpty(PreferencesUtils.getInstance().readToken())) {
-            PreferencesUtils.getInstance().saveToken(authorization);
-        }
+        PreferencesUtils.getInstance().saveToken(authorization);
     }
 
     @NonNull
