@@ -98,6 +98,7 @@ public final class WXCastLog {
     public static void clear() {
         printer.clear();
         printer = null;
+        fileLogger = null;
     }
 
     public static LogPrinter t(String tag) {
