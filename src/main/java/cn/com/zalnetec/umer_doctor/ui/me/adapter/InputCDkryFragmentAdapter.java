@@ -86,34 +86,35 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
     public int getItemCount() {
         // Besides the count, each branch records how many leading views come before the list. For
         // example, with header and centreView set, mPosition is 2 and list item 0 sits at adapter
-        // position 2. The footer is never counted.
+        // position 2. A set footer adds one row after the list.
+        int footer = mFooterView != null ? 1 : 0;
         if (mHeaderView == null && centreView == null && centreView2 == null) {
             mPosition = 0;
-            return list.size();
+            return list.size() + footer;
         } else if (mHeaderView != null && centreView == null && centreView2 == null) {
             mPosition = 1;
-            return list.size() + 1;
+            return list.size() + 1 + footer;
         } else if (centreView != null && mHeaderView == null && centreView2 == null) {
             mPosition = 1;
-            return list.size() + 1;
+            return list.size() + 1 + footer;
         } else if (centreView == null && mHeaderView == null && centreView2 != null) {
             mPosition = 1;
-            return list.size() + 1;
+            return list.size() + 1 + footer;
         } else if (centreView != null && mHeaderView != null && centreView2 == null) {
             mPosition = 2;
-            return list.size() + 2;
+            return list.size() + 2 + footer;
         } else if (centreView == null && mHeaderView != null && centreView2 != null) {
             mPosition = 2;
-            return list.size() + 2;
+            return list.size() + 2 + footer;
         } else if (centreView != null && mHeaderView == null && centreView2 != null) {
             mPosition = 2;
-            return list.size() + 2;
+            return list.size() + 2 + footer;
         } else if (centreView != null && mHeaderView != null && centreView2 != null) {
             mPosition = 3;
-            return list.size() + 3;
+            return list.size() + 3 + footer;
         } else {
             mPosition = 3;
-            return list.size() + 3;
+            return list.size() + 3 + footer;
         }
     }
 
@@ -134,19 +135,25 @@ public class InputCDkryFragmentAdapter extends SwipeMenuAdapter<InputCDkryFragme
         if (centreView2 != null && position == centreSlot + (centreView != null ? 1 : 0)) {
             return TYPE_HEADER2;
         }
+        if (mFooterView != null && position == getItemCount() - 1) {
+            return TYPE_FOOTER;
+        }
         /*除此之外，中间项*/
         return TYPE_NORMAL;
     }
 
     @Override
     public View onCreateContentView(ViewGroup parent, int viewType) {
-        // The header and centre rows reuse the one stored view instead of inflating a new one.
+        // The header, centre and footer rows reuse the one stored view instead of inflating a new
+        // one.
         if (mHeaderView != null && viewType == TYPE_HEADER)
             return mHeaderView;
         if (centreView != null && viewType == TYPE_CENTRE)
             return centreView;
         if (centreView2 != null && viewType == TYPE_HEADER2)
             return centreView2;
+        if (mFooterView != null && viewType == TYPE_FOOTER)
+            return mFooterView;
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cdkey_conference, parent, false);
         return layout;
     }
