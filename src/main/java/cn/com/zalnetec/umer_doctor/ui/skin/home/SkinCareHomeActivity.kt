@@ -117,7 +117,7 @@ class SkinCareHomeActivity : AppCompatActivity() {
         }
     }
     private fun refreshAllData() {
-        viewModel.loadAllHomeData() // 重新请求首页数据
+        viewModel.loadAllHomeData(withPopup = false) // 重新请求首页数据
         setViewPagers() // 重置ViewPager适配器
         // Posted so the page switch runs after the freshly set adapter is attached; the guard
         // skips a stale index, so with 3 tabs only 0 to 2 are restored, and a missing adapter

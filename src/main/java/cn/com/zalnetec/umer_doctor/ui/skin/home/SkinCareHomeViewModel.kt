@@ -44,8 +44,10 @@ class SkinCareHomeViewModel : ViewModel() {
      * 加载所有首页数据
      *
      * 并发请求病症标签 + 热点活动 + 廣告，失败时以第一个错误作为结果
+     *
+     * @param withPopup false skips the popup advert, as a pull to refresh does, so it shows once.
      */
-    fun loadAllHomeData() {
+    fun loadAllHomeData(withPopup: Boolean = true) {
         // Null lists become empty lists, so Success always holds non-null tags, topics and ads. On
         // error the state holds only the first error.
         vmLaunchMultipleResults(
@@ -65,6 +67,7 @@ class SkinCareHomeViewModel : ViewModel() {
                 _homeDataUiState.value = UiState.Error(errors.first())
             }
         )
+        if (!withPopup) return
         // 弹窗广告独立请求
         vmLaunchWithResult(
             block = { adApi.adItems("SKIN_CARE_POPUPS") },

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +29,8 @@ import cn.com.zalnetec.kotlin.base.widget.CustomToolbar;
 import cn.com.zalnetec.umerbase.util.StringUtil;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import java.io.IOException;
@@ -134,6 +137,24 @@ public class SkinCareHomeActivityTest extends AppTestBase {
         assertEquals(HomeWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(StringUtil.unicodeToString(web.getStringExtra("url")).startsWith("https://h5.example/skin-week"));
         assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void pullToRefreshReloadsWithoutShowingThePopupAgain() throws Exception {
+        adverts();
+        SkinCareHomeActivity home = open();
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof SkinHomeAdvertDialog));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        long banners = adCalls("location=SKIN_CARE"), popups = adCalls("location=SKIN_CARE_POPUPS");
+        SmartRefreshLayout layout = home.findViewById(R.id.refreshLayout);
+        layout.autoRefresh();
+        assertTrue(runUntil(() -> adCalls("location=SKIN_CARE") == banners + 1 && layout.getState() == RefreshState.None));
+        assertEquals(popups, adCalls("location=SKIN_CARE_POPUPS"));
+        assertTrue(ShadowDialog.getLatestDialog() == popup);
+    }
+
+    private static long adCalls(String query) {
+        return calls("/promotion/v2/user/advert/items").stream().filter(c -> c.query.equals(query)).count();
     }
 
     @Test
