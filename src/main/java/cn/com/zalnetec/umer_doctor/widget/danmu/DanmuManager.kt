@@ -41,6 +41,7 @@ class DanmuManager(val laneView: LaneView) {
                             // A leftImgRes of 0 means no image, and GONE keeps the icon from
                             // taking up space.
                             visibility = if (data.leftImgRes == 0) View.GONE else View.VISIBLE
+                            setImageResource(data.leftImgRes)
                         }
                         //set content
                         findViewById<TextView>(R.id.tvContent).let {

@@ -98,6 +98,7 @@ class DanmuTextView @JvmOverloads constructor(
                 LayoutDanmuBinding.inflate(LayoutInflater.from(context)).run {
                     ivImg.run {
                         visibility = if (danmu.leftImgRes == 0) View.GONE else View.VISIBLE
+                        setImageResource(danmu.leftImgRes)
                     }
 
                     //set content

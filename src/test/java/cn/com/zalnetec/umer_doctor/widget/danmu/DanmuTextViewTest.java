@@ -1,14 +1,17 @@
 package cn.com.zalnetec.umer_doctor.widget.danmu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
+import cn.com.zalnetec.umer_doctor.R;
 import cn.com.zalnetec.umerbase.ui.barrage.BarrageText;
 
 import java.time.Duration;
@@ -34,5 +37,22 @@ public class DanmuTextViewTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, danmu.getChildCount());
         assertTrue(runUntil(() -> danmu.getChildCount() == 2));
+    }
+
+    @Test
+    public void anItemsLeftImageIsShown() {
+        DanmuTextView danmu = shown();
+        danmu.addTextBarrage(new BarrageText("第一条", 14f, Color.WHITE, R.drawable.umer_smile_head, null));
+        assertNotNull(((ImageView) danmu.getChildAt(0).findViewById(R.id.ivImg)).getDrawable());
+    }
+
+    /** A danmu row across the screen, whose frames come as the clock moves on. */
+    private static DanmuTextView shown() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        DanmuTextView danmu = new DanmuTextView(host);
+        host.setContentView(danmu);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true);
+        return danmu;
     }
 }
