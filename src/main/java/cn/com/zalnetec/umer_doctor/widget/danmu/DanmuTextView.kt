@@ -62,8 +62,9 @@ class DanmuTextView @JvmOverloads constructor(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    // Removing the view frees a slot, but the next item is not pulled here.
+                    // Removing the view frees a slot, so the next queued item is pulled in.
                     removeView(view)
+                    checkAndInsert()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.com.zalnetec.umer_doctor.AppTestBase;
 import cn.com.zalnetec.umer_doctor.R;
@@ -18,6 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** The danmu row: a queued item comes in once the one moving has left it room. */
@@ -37,6 +39,20 @@ public class DanmuTextViewTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, danmu.getChildCount());
         assertTrue(runUntil(() -> danmu.getChildCount() == 2));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp")
+    public void aThirdQueuedItemComesInOnceTheFirstHasLeft() throws InterruptedException {
+        DanmuTextView danmu = shown();
+        danmu.insertTextBarrage(new BarrageText("第三条", 14f, Color.WHITE, 0, null));
+        danmu.insertTextBarrage(new BarrageText("第二条", 14f, Color.WHITE, 0, null));
+        danmu.insertTextBarrage(new BarrageText("第一条", 14f, Color.WHITE, 0, null));
+        danmu.checkAndInsert();
+        // on a wide row the first is still moving when the second has come in far enough
+        assertTrue(runUntil(() -> danmu.getChildCount() == 2));
+        assertTrue(runUntil(() -> danmu.getChildCount() == 2
+                && "第三条".contentEquals(((TextView) danmu.getChildAt(1).findViewById(R.id.tvContent)).getText())));
     }
 
     @Test
