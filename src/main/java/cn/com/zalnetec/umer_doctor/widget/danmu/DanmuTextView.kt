@@ -34,6 +34,10 @@ class DanmuTextView @JvmOverloads constructor(
         var insert = false
         // A spec of 0 is UNSPECIFIED, which gives the content width before any layout pass.
         view.measure(0, 0)
+        // As wide as its content and giving that width back as a negative margin, the view takes
+        // no room in the row: each one sits at the left edge, placed by its translation alone.
+        view.layoutParams = LayoutParams(view.measuredWidth, LayoutParams.WRAP_CONTENT)
+            .apply { rightMargin = -view.measuredWidth }
         val total = measuredWidth + view.measuredWidth
         val start = distance + total
         val end = distance + view.measuredWidth

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,6 +54,23 @@ public class DanmuTextViewTest extends AppTestBase {
         assertTrue(runUntil(() -> danmu.getChildCount() == 2));
         assertTrue(runUntil(() -> danmu.getChildCount() == 2
                 && "第三条".contentEquals(((TextView) danmu.getChildAt(1).findViewById(R.id.tvContent)).getText())));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp")
+    public void theSecondItemKeepsItsPlaceWhenTheFirstLeaves() throws InterruptedException {
+        DanmuTextView danmu = shown();
+        danmu.insertTextBarrage(new BarrageText("第一条", 14f, Color.WHITE, R.drawable.umer_smile_head, null));
+        danmu.addTextBarrage(new BarrageText("第二条", 14f, Color.WHITE, 0, null));
+        assertTrue(runUntil(() -> danmu.getChildCount() == 2));
+        View first = danmu.getChildAt(0);
+        View second = danmu.getChildAt(1);
+        float before;
+        do {
+            before = second.getX();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        } while (first.getParent() != null);
+        assertEquals(before, second.getX(), 10f);
     }
 
     @Test
