@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -149,6 +151,12 @@ class AISearchViewModel : ViewModel() {
     private val _isChatPaused = MutableStateFlow(false)
     val isChatPaused: StateFlow<Boolean> = _isChatPaused.asStateFlow()
 
+    /**
+     * Held while the cache is replayed or a live response is sent, so responses that arrive during
+     * a resume's replay wait for it and keep the stream's order.
+     */
+    private val chatSendLock = Mutex()
+
 
 
 
@@ -166,25 +174,27 @@ class AISearchViewModel : ViewModel() {
         _isChatPaused.value = false
 
         viewModelScope.launch {
-            // 获取所有缓存的消息终态
-            val cachedResponses = ArrayList(chatResponseCache)
-            // Snapshot the cache, then clear it. Responses cached while this loop runs stay in the
-            // cache for the next flush.
-            chatResponseCache.clear()
-            if (cachedResponses.isEmpty()) return@launch
-            // 逐个发送缓存的消息终态
-            for (response in cachedResponses) {
-                // A 100 ms gap between emissions paces the output. Five cached responses take
-                // about 500 ms to replay.
-                delay(100L)
-                _chatData.send(AIChatDataUiState.ChatData(response))
+            chatSendLock.withLock {
+                // 获取所有缓存的消息终态
+                val cachedResponses = ArrayList(chatResponseCache)
+                // Snapshot the cache, then clear it. Responses cached while this loop runs stay in
+                // the cache for the next flush.
+                chatResponseCache.clear()
+                if (cachedResponses.isEmpty()) return@launch
+                // 逐个发送缓存的消息终态
+                for (response in cachedResponses) {
+                    // A 100 ms gap between emissions paces the output. Five cached responses take
+                    // about 500 ms to replay.
+                    delay(100L)
+                    _chatData.send(AIChatDataUiState.ChatData(response))
 
 
-                if (response.state == ChatState.ERROR) {
-                    // An ERROR response is sent as ChatData and then followed by a separate
-                    // AIError. trySend does not suspend, so the AIError is dropped if the buffer
-                    // is full.
-                    _chatData.trySend(AIChatDataUiState.AIError)
+                    if (response.state == ChatState.ERROR) {
+                        // An ERROR response is sent as ChatData and then followed by a separate
+                        // AIError. trySend does not suspend, so the AIError is dropped if the
+                        // buffer is full.
+                        _chatData.trySend(AIChatDataUiState.AIError)
+                    }
                 }
             }
 
@@ -248,7 +258,7 @@ class AISearchViewModel : ViewModel() {
                         // While paused, responses are held here instead of being emitted.
                         // resumeChat or the next unpaused response replays them.
                         chatResponseCache.add(response)
-                    } else {
+                    } else chatSendLock.withLock {
                         if (chatResponseCache.isNotEmpty()) {
                             // Cached responses go out before the current one, so the original
                             // order is kept when the stream resumes.
